@@ -1,0 +1,58 @@
+package com.syridex.zhaopin.activity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.viewbinding.ViewBinding;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.syridex.zhaopin.activity.R;
+
+/**
+ * Exposes only the root view of this layout; no child views are bound, so bind performs no
+ * lookups.
+ */
+public final class LayoutGuideComHomeOneBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private LayoutGuideComHomeOneBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutGuideComHomeOneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutGuideComHomeOneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_guide_com_home_one, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutGuideComHomeOneBinding bind(@NonNull View rootView) {
+    // Casting null succeeds in Java, and no lookup touches rootView first. Without this check, a
+    // binding with a null root could be created.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // This cast throws ClassCastException if the layout root is not a LinearLayout.
+    return new LayoutGuideComHomeOneBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,7 @@
+package com.syridex.zhaopin.event;
+
+/**
+ * Empty marker class; no state travels with it.
+ */
+public class AgreeExchangePhoneEvent {
+}

@@ -1,0 +1,7 @@
+package com.syridex.zhaopin.event;
+
+/**
+ * Carries no data; its type alone is the signal.
+ */
+public class CallPhoneEvent {
+}

@@ -1,0 +1,7 @@
+package com.syridex.zhaopin.event;
+
+/**
+ * Carries no data; the class type alone is the message.
+ */
+public class UpdateMessageCountMainEvent {
+}

@@ -1,0 +1,5 @@
+package com.syridex.zhaopin.event;
+
+//声音调节
+public class VoiceControlEvent {
+}

@@ -1,0 +1,5 @@
+package com.syridex.zhaopin.fragments;
+
+//更新封面
+public class UpdataThumbnailEvent {
+}

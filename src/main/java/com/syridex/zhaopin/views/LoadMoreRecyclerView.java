@@ -1,0 +1,4 @@
+package com.syridex.zhaopin.views;
+
+public class LoadMoreRecyclerView {
+}
