@@ -3,7 +3,7 @@ package com.syridex.zhaopin.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.View;
 
 import com.syridex.zhaopin.activity.databinding.ActTopicChooseBinding;

@@ -1,7 +1,7 @@
 package com.syridex.zhaopin.company;
 
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.syridex.zhaopin.activity.databinding.ActivityUserMyMessageBinding;
 import com.syridex.zhaopin.adapters.SyridexVideoGridAdapter;

@@ -1,7 +1,7 @@
 package com.syridex.zhaopin.models;
 
-import android.support.annotation.NonNull;
-import android.support.v4.app.Fragment;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.bases.SyridexBaseFragment;

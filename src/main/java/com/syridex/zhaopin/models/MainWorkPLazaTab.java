@@ -1,6 +1,6 @@
 package com.syridex.zhaopin.models;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.fragments.SsbFullTimeJobFragment;
