@@ -43,7 +43,7 @@ import com.syridex.zhaopin.bases.SyridexBaseActivity;
 import com.syridex.zhaopin.constants.SyridexConstants;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.event.FinishEvent;
-import com.syridex.zhaopin.event.LoginEvent;
+import com.hyphenate.easeui.event.LoginEvent;
 import com.syridex.zhaopin.event.MessageCountEvent;
 import com.syridex.zhaopin.models.SayHelloModelList;
 import com.syridex.zhaopin.models.SyridexLoginModel;
@@ -398,14 +398,14 @@ public class LoginActivity extends SyridexBaseActivity implements ShanYanCustomI
         this.identities = identities;
         if (identities == 0) {
             MobclickAgent.onEvent(this, "new_reg");
-            SyridexUtil.saveUserRole(this, "");
+            SyridexUtil.saveUserRole(this, 0);
         } else if (identities == 1) {
-            SyridexUtil.saveUserRole(this, "来找活");
+            SyridexUtil.saveUserRole(this, 1);
             loginCount = uIMName;
             loginPass = uIMPassword;
             SyridexUtil.sendBroadcast(this, "action_expected_job_position_updated");
         } else if (identities == 2) {
-            SyridexUtil.saveUserRole(this, "来招人");
+            SyridexUtil.saveUserRole(this, 2);
             SyridexUtil.sendBroadcast(this, "action_enterprise_job_updated");
             loginCount = cIMName;
             loginPass = cIMPassword;
@@ -674,14 +674,14 @@ public class LoginActivity extends SyridexBaseActivity implements ShanYanCustomI
 
                                     if (identities == 0) {
                                         MobclickAgent.onEvent(LoginActivity.this, "new_reg");
-                                        SyridexUtil.saveUserRole(LoginActivity.this, "");
+                                        SyridexUtil.saveUserRole(LoginActivity.this, 0);
                                     } else if (identities == 1) {
-                                        SyridexUtil.saveUserRole(LoginActivity.this, "来找活");
+                                        SyridexUtil.saveUserRole(LoginActivity.this, 1);
                                         loginCount = uIMName;
                                         loginPass = uIMPassword;
                                         SyridexUtil.sendBroadcast(LoginActivity.this, "action_expected_job_position_updated");
                                     } else if (identities == 2) {
-                                        SyridexUtil.saveUserRole(LoginActivity.this, "来招人");
+                                        SyridexUtil.saveUserRole(LoginActivity.this, 2);
                                         SyridexUtil.sendBroadcast(LoginActivity.this, "action_enterprise_job_updated");
                                         loginCount = cIMName;
                                         loginPass = cIMPassword;
@@ -1085,7 +1085,7 @@ public class LoginActivity extends SyridexBaseActivity implements ShanYanCustomI
 
         getSharedPreferences("UseProp", MODE_PRIVATE).edit().clear().apply();
         EventBus.getDefault().post(new FinishEvent());
-        SyridexUtil.saveUserRole(this, "");
+        SyridexUtil.saveUserRole(this, 0);
 
         UserData userData = new UserData();
         userData.id = 1;

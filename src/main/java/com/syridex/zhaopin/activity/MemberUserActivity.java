@@ -357,7 +357,7 @@ public class MemberUserActivity extends SyridexSwipeCloseActivity {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
             }
         } else {
-            SyridexUtil.callNowOld(this, "您确定给对方打电话吗？",
+            SyridexUtil.callNow(this, "您确定给对方打电话吗？",
                     "取消", "确定", phone);
         }
     }
@@ -427,7 +427,7 @@ public class MemberUserActivity extends SyridexSwipeCloseActivity {
         if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE
                 && PermissionChecker.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PermissionChecker.PERMISSION_GRANTED) {
             toast("授权成功");
-            SyridexUtil.callNowOld(this, "您确定给对方打电话吗？",
+            SyridexUtil.callNow(this, "您确定给对方打电话吗？",
                     "取消", "确定", phone);
         } else {
             if (grantResults != null && grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {

@@ -392,7 +392,7 @@ public class SyridexChangeCompanyPositionActivity2 extends Activity implements V
             } else {
                 // 检查企业信息是否填写完成
                 if (!SyridexUtil.getEnterpriseInfoIsCompleted(this)) {
-                    SyridexUtil.companyInformation(this, SyridexCompanyNameMonitorActivity.class, "老大，招人总需要信息的", "马上填写");
+                    SyridexUtil.showReleasePosition(this, SyridexCompanyNameMonitorActivity.class, "老大，招人总需要信息的", "马上填写");
                     return;
                 }
                 postData();

@@ -265,7 +265,7 @@ public class SyridexChangePhoneActivity extends SyridexSwipeCloseActivity {
             JSONObject jsonObject = new JSONObject();
             try {
                 /* 设置验证码 请求接口 获取验证码 */
-                String phoneSeed = SyridexUtil.getSeedAll1();
+                int phoneSeed = SyridexUtil.getSeedAll1();
                 phoneSeed = SyridexUtil.getSeedAll(phoneSeed);
                 phoneSeed = SyridexUtil.getSeedAll(phoneSeed);
                 String encryptedPhone = SyridexUtil.encryptToStringNew(phoneSeed, phonenumber);

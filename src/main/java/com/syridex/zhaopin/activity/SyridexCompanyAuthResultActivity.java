@@ -19,7 +19,7 @@ import com.syridex.dbflow.UserData_Table;
 import com.syridex.zhaopin.activity.databinding.ActivitySyridexCompanyAuthResultBinding;
 import com.syridex.zhaopin.bases.SyridexBaseActivity;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
-import com.syridex.zhaopin.event.LoginEvent;
+import com.hyphenate.easeui.event.LoginEvent;
 import com.syridex.zhaopin.map.ToastUtil;
 import com.syridex.zhaopin.photoselected.SsbPhotosPickerActivity;
 import com.syridex.zhaopin.service.RetrofitHelper;

@@ -39,7 +39,7 @@ import com.syridex.zhaopin.bases.SyridexSwipeCloseActivity;
 import com.syridex.zhaopin.constants.SyridexConstants;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.datas.SyridexCompanyIndustryData;
-import com.syridex.zhaopin.event.LoginEvent;
+import com.hyphenate.easeui.event.LoginEvent;
 import com.syridex.zhaopin.event.UpdataPhotoEvent;
 import com.syridex.zhaopin.map.ToastUtil;
 import com.syridex.zhaopin.models.SyridexCompanyHomeInfoModel;

@@ -71,7 +71,7 @@ public class SyridexCompanyPhotoViewPagerActivity2 extends SyridexBaseActivity {
         }
 
         // For the role value "来找活" the delete button is hidden but keeps its layout space.
-        if (SyridexUtil.getRole(SyridexCompanyPhotoViewPagerActivity2.this).equals("来找活")) {
+        if (SyridexUtil.checkUserRole(SyridexCompanyPhotoViewPagerActivity2.this).equals("来找活")) {
             img_delete.setVisibility(View.INVISIBLE);
         }
 

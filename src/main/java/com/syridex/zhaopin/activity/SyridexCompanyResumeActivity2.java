@@ -39,7 +39,7 @@ import com.syridex.zhaopin.bases.SyridexBaseActivity;
 import com.syridex.zhaopin.constants.SyridexConstants;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.event.GetCompanyInfoEvent;
-import com.syridex.zhaopin.huanxin3.utils.PreferenceManager;
+import com.syridex.zhaopin.utils.PreferenceManager;
 import com.syridex.zhaopin.models.SyridexCompanyReleaseModel;
 import com.syridex.zhaopin.models.SyridexCompanyResumeModel;
 import com.syridex.zhaopin.utils.SyridexDensityUtil;
@@ -1088,7 +1088,7 @@ public class SyridexCompanyResumeActivity2 extends SyridexBaseActivity implement
                             if (enterpriseCompleted == 1) {
                                 switch (auth) {
                                     case 1://认证成功
-                                        if (SyridexUtil.getJobCount(this) > 0) {
+                                        if (SyridexUtil.getJobCount() > 0) {
                                             // The current chat user name, with every 'u' and 'c'
                                             // removed, is compared with the candidate's name to
                                             // stop chatting with oneself.
@@ -1101,7 +1101,7 @@ public class SyridexCompanyResumeActivity2 extends SyridexBaseActivity implement
                                                 // getPositionData.
                                                 if (allJobs) {
                                                     if (companyReleaseModel != null) {
-                                                        SyridexUtil.choosePositionDialog(SyridexCompanyResumeActivity2.this, companyReleaseModel, userId, nickname, easeMobName,
+                                                        SyridexUtil.choosePositionDialog(SyridexCompanyResumeActivity2.this, companyReleaseModel, userId, nickname,
                                                                 uid);
                                                     } else {
                                                         toast("请选择职位");
@@ -1111,7 +1111,7 @@ public class SyridexCompanyResumeActivity2 extends SyridexBaseActivity implement
                                                 }
                                             }
                                         } else {
-                                            SyridexUtil.showPulishPostionDialog(this, SyridexChangeCompanyPositionActivity.class, eid, "请发布招聘信息", "发布招聘信息后TA才能看到你哦", "再逛逛", "立即发布");
+                                            SyridexUtil.showPublishDialog(this, "请发布招聘信息", "再逛逛", "立即发布", SyridexChangeCompanyPositionActivity.class);
                                         }
                                         break;
                                     case 2:
@@ -1132,7 +1132,7 @@ public class SyridexCompanyResumeActivity2 extends SyridexBaseActivity implement
                                 SyridexUtil.showReleasePosition(this, SyridexChangeCompanyPositionActivity.class, "您离成功招聘，就差一个职位啦!", "立刻发布");
                             }
                         } else {
-                            SyridexUtil.showLoginDialog(this, SyridexLoginActivity.class);
+                            SyridexUtil.showLoginDialog(this);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1174,7 +1174,7 @@ public class SyridexCompanyResumeActivity2 extends SyridexBaseActivity implement
                     if (SyridexUtil.checkLogin(this)) {
                         report();
                     } else {
-                        SyridexUtil.showLoginDialog(this, SyridexLoginActivity.class);
+                        SyridexUtil.showLoginDialog(this);
                     }
 
                 }

@@ -727,7 +727,7 @@ public class SyridexCompanyViewResumePreviewActivity extends SyridexBaseActivity
 
             if (int_state == 1 || int_state == 3) {
                 if (SyridexUtil.getAllJobCount() > 0) {
-                    if (SyridexUtil.getJobCount(this)>0) {
+                    if (SyridexUtil.getJobCount()>0) {
                         //没有拨打过，显示拨打框
                         if (!isCallPhone){
                             if (displayUserPhone) {
@@ -742,14 +742,14 @@ public class SyridexCompanyViewResumePreviewActivity extends SyridexBaseActivity
                                     // again, dataCall becomes today in yyyy-MM-dd form, and
                                     // todayUseCall is reset.
                                     if (!todayUseCall) {//从未使用
-                                        SyridexUtil.showCompanyMemberPropChatInfo(this,7,usePropResultStr,memberShipLevel);
+                                        SyridexUtil.showCompanyMemberPropChatInfo(this,7,usePropResultStr,memberShipLevel,0);
                                     }else {//使用过
                                         String dataCall = preferences1.getString("dataCall", "");
                                         boolean today = SyridexUtil.isToday(dataCall);
                                         if (today){//今天用过
                                             callPhone(1);
                                         }else{//今天没用过
-                                            SyridexUtil.showCompanyMemberPropChatInfo(this,7,usePropResultStr,memberShipLevel);
+                                            SyridexUtil.showCompanyMemberPropChatInfo(this,7,usePropResultStr,memberShipLevel,0);
                                             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                                             Calendar calendar = Calendar.getInstance();
                                             Date date = calendar.getTime();
@@ -818,7 +818,7 @@ public class SyridexCompanyViewResumePreviewActivity extends SyridexBaseActivity
             // and is reported without asking for the permission again.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.CALL_PHONE)) {
-                SyridexUtil.callPhoneHttp(SyridexUtil.getEid(this), String.valueOf(resumeModel.getUser().getId()),i);
+                SyridexUtil.callPhoneHttp(this, SyridexUtil.getEid(this), String.valueOf(resumeModel.getUser().getId()),i);
                 SyridexUtil.callPhone(this,resumeModel.getUser().getPhone());
                 Toast.makeText(this,"请授权！",Toast.LENGTH_LONG).show();
             }else{
@@ -868,7 +868,7 @@ public class SyridexCompanyViewResumePreviewActivity extends SyridexBaseActivity
                 phoneIntent = new Intent("android.intent.action.CALL",
                         Uri.parse("tel:" + phone));
                 startActivity(phoneIntent);
-                SyridexUtil.callPhoneHttp(SyridexUtil.getEid(SyridexCompanyViewResumePreviewActivity.this), String.valueOf(resumeModel.getUser().getId()),useProp);
+                SyridexUtil.callPhoneHttp(SyridexCompanyViewResumePreviewActivity.this, SyridexUtil.getEid(SyridexCompanyViewResumePreviewActivity.this), String.valueOf(resumeModel.getUser().getId()),useProp);
                 dialog.cancel();
             }
         });
@@ -928,7 +928,7 @@ public class SyridexCompanyViewResumePreviewActivity extends SyridexBaseActivity
                         //通过认证可以沟通
                         if (authmsgState == 1 || authmsgState == 3) {//通过
                             if (SyridexUtil.getAllJobCount() > 0) {//查看全部职位大于0
-                                if (SyridexUtil.getJobCount(this) > 0) {//查看一个职位大于0
+                                if (SyridexUtil.getJobCount() > 0) {//查看一个职位大于0
                                     String yunxinAccount = SyridexUtil.getUserYunxinCount();
                                     if (TextUtils.equals(to, yunxinAccount)) {
                                         toast("请不要和自己聊天");
@@ -1836,13 +1836,13 @@ public class SyridexCompanyViewResumePreviewActivity extends SyridexBaseActivity
             // dereference it.
             Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + resumeModel.getUser().getPhone()));
             startActivity(intent);
-            SyridexUtil.callPhoneHttp(SyridexUtil.getEid(this), String.valueOf(resumeModel.getUser().getId()),0);
+            SyridexUtil.callPhoneHttp(this, SyridexUtil.getEid(this), String.valueOf(resumeModel.getUser().getId()),0);
         }else if(grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED){
             SyridexUtil.callPhone(SyridexCompanyViewResumePreviewActivity.this, resumeModel.getUser().getPhone());
-            SyridexUtil.callPhoneHttp(SyridexUtil.getEid(this), String.valueOf(resumeModel.getUser().getId()),useProp);
+            SyridexUtil.callPhoneHttp(this, SyridexUtil.getEid(this), String.valueOf(resumeModel.getUser().getId()),useProp);
         }else{
             SyridexUtil.callPhone(SyridexCompanyViewResumePreviewActivity.this, resumeModel.getUser().getPhone());
-            SyridexUtil.callPhoneHttp(SyridexUtil.getEid(this), String.valueOf(resumeModel.getUser().getId()),useProp);
+            SyridexUtil.callPhoneHttp(this, SyridexUtil.getEid(this), String.valueOf(resumeModel.getUser().getId()),useProp);
         }
     }
 

@@ -25,7 +25,7 @@ import com.syridex.zhaopin.bases.DemoApplication;
 import com.syridex.zhaopin.bases.SyridexSwipeCloseActivity;
 import com.syridex.zhaopin.constants.SyridexConstants;
 import com.syridex.zhaopin.event.ExpectedJobPositionUpdatedEvent;
-import com.syridex.zhaopin.event.LoginEvent;
+import com.hyphenate.easeui.event.LoginEvent;
 import com.syridex.zhaopin.models.SayHelloModelList;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
@@ -422,7 +422,7 @@ public class SyridexForgotPasswordActivity extends SyridexSwipeCloseActivity imp
                                     try {
                                         new Thread(() -> {
                                             int character = SyridexUtil.getUserRole(getApplicationContext());
-                                            int eid = SyridexUtil.getEid(getApplicationContext());
+                                            String eid = SyridexUtil.getEid(getApplicationContext());
                                             SyridexUtil.uploadLoginTime(character, eid);
                                         }).start();
                                     } catch (Exception e) {

@@ -52,7 +52,7 @@ import com.syridex.zhaopin.bases.DemoApplication;
 import com.syridex.zhaopin.constants.SyridexConstants;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.event.FinishEvent;
-import com.syridex.zhaopin.event.LoginEvent;
+import com.hyphenate.easeui.event.LoginEvent;
 import com.syridex.zhaopin.event.LoginGoEvent;
 import com.syridex.zhaopin.event.MessageCountEvent;
 import com.syridex.zhaopin.event.WelcomGoToEvent;
@@ -420,9 +420,9 @@ public class SyridexLoginActivity extends AppCompatActivity implements View.OnLa
         try {
             JSONObject json = new JSONObject();
             String seed = "";
-            String seed1 = SyridexUtil.getSeedAll1();
-            String seed2 = SyridexUtil.getSeedAll(seed1);
-            String seed3 = SyridexUtil.getSeedAll(seed2);
+            int seed1 = SyridexUtil.getSeedAll1();
+            int seed2 = SyridexUtil.getSeedAll(seed1);
+            int seed3 = SyridexUtil.getSeedAll(seed2);
             seed = SyridexUtil.encryptToStringNew(seed3, phoneNum);
             if (!TextUtils.isEmpty(seed)) {
                 json.putOpt("phone", seed);

@@ -38,7 +38,7 @@ import com.syridex.zhaopin.constants.SyridexConstants;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.event.ExpectedJobPositionUpdatedEvent;
 import com.syridex.zhaopin.event.FinishEvent;
-import com.syridex.zhaopin.event.LoginEvent;
+import com.hyphenate.easeui.event.LoginEvent;
 import com.syridex.zhaopin.event.LoginGoEvent;
 import com.syridex.zhaopin.event.MessageCountEvent;
 import com.syridex.zhaopin.map.ToastUtil;

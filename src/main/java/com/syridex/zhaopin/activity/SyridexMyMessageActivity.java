@@ -184,7 +184,7 @@ public class SyridexMyMessageActivity extends SyridexBaseActivity implements Vie
             SyridexJumpUtils.doJumpToActivityForResult(SyridexMyMessageActivity.this, SyridexMyPhotoActivity.class, 10);
 
                 }else{
-                    SyridexUtil.showLoginDialog(SyridexMyMessageActivity.this, SyridexLoginActivity.class);
+                    SyridexUtil.showLoginDialog(SyridexMyMessageActivity.this);
                 }
             } else {
                 Toast.makeText(SyridexMyMessageActivity.this,
@@ -228,7 +228,7 @@ public class SyridexMyMessageActivity extends SyridexBaseActivity implements Vie
 				intent.putExtra("encripedUrl", encripedUrl);
 				startActivity(intent);
 			}else{
-				SyridexUtil.showLoginDialog(SyridexMyMessageActivity.this, SyridexLoginActivity.class);
+				SyridexUtil.showLoginDialog(SyridexMyMessageActivity.this);
 			}
 			 break;
 		 case R.id.lin_mine_jianli://我的简历
@@ -255,7 +255,7 @@ public class SyridexMyMessageActivity extends SyridexBaseActivity implements Vie
                     startActivity(intent);
 				}
 			}else{
-				SyridexUtil.showLoginDialog(SyridexMyMessageActivity.this, SyridexLoginActivity.class);
+				SyridexUtil.showLoginDialog(SyridexMyMessageActivity.this);
 			}
 			break;
 		 case R.id.lin_mine_mianshi://面试邀请
@@ -271,7 +271,7 @@ public class SyridexMyMessageActivity extends SyridexBaseActivity implements Vie
 						getResources().getString(R.string.toast_resume_create));
 			}
 			}else{//召回登录窗口
-				SyridexUtil.showLoginDialog(SyridexMyMessageActivity.this, SyridexLoginActivity.class);
+				SyridexUtil.showLoginDialog(SyridexMyMessageActivity.this);
 
 			}
 			break;
@@ -305,21 +305,21 @@ public class SyridexMyMessageActivity extends SyridexBaseActivity implements Vie
 							getResources().getString(R.string.toast_resume_create));
 				}
 			}else{
-				SyridexUtil.showLoginDialog(SyridexMyMessageActivity.this, SyridexLoginActivity.class);
+				SyridexUtil.showLoginDialog(SyridexMyMessageActivity.this);
 			}
 			break;
          case R.id.rel_photo:
              if(SyridexUtil.checkLogin(SyridexMyMessageActivity.this)){
                  SyridexJumpUtils.doJumpToActivity(SyridexMyMessageActivity.this, SyridexCompanyAddPhotoActivity.class);
             }else{
-             SyridexUtil.showLoginDialog(SyridexMyMessageActivity.this, SyridexLoginActivity.class);
+             SyridexUtil.showLoginDialog(SyridexMyMessageActivity.this);
             }
              break;
             case R.id.btn_share_resume:
                 if (SyridexUtil.checkLogin(this)) {
                     showPicChoseDialog();
                 } else {
-                    SyridexUtil.showLoginDialog(this, SyridexLoginActivity.class);
+                    SyridexUtil.showLoginDialog(this);
                 }
                 break;
 		}
@@ -603,7 +603,7 @@ public class SyridexMyMessageActivity extends SyridexBaseActivity implements Vie
                                             if (!TextUtils.isEmpty(userName)) {
                                                 txt_username.setText(userName);
                                             } else {
-                                                txt_username.setText(SyridexUtil.getMyMobile(getApplicationContext()));
+                                                txt_username.setText(SyridexUtil.getPhone(getApplicationContext()));
                                             }
 
                                             if(!photoUrl.equals(SyridexMyMessageActivity.userName_bei)){

@@ -36,7 +36,7 @@ import com.syridex.zhaopin.R;
 import com.syridex.zhaopin.bases.SyridexBaseActivity;
 import com.syridex.zhaopin.constants.SyridexConstants;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
-import com.syridex.zhaopin.huanxin3.utils.PreferenceManager;
+import com.syridex.zhaopin.utils.PreferenceManager;
 import com.syridex.zhaopin.models.SyridexCompanyCommentModel;
 import com.syridex.zhaopin.models.SyridexOtherSimilarPositionModel;
 import com.syridex.zhaopin.models.SyridexOtherWorkModel;
@@ -1211,7 +1211,7 @@ public class SyridexPositionDetailsActivity2 extends SyridexBaseActivity impleme
 									SyridexUtil.showCheckDialog(this, SyridexCreateResumeActivity2.class, getResources().getString(R.string.toast_resume_createTitle), getResources().getString(R.string.toast_resume_fuTitle), getResources().getString(R.string.toast_resume_wait), getResources().getString(R.string.toast_resume_create));
 								}
 							} else {
-								SyridexUtil.showLoginDialog(this, SyridexLoginActivity.class);
+								SyridexUtil.showLoginDialog(this);
 							}
 						}
 					} catch (Exception e) {
@@ -1257,7 +1257,7 @@ public class SyridexPositionDetailsActivity2 extends SyridexBaseActivity impleme
 						if (!SyridexUtil.isFastDoubleClick())
 							report();
 					} else{
-						SyridexUtil.showLoginDialog(this, SyridexLoginActivity.class);
+						SyridexUtil.showLoginDialog(this);
 				}}
 				break;
 			default:

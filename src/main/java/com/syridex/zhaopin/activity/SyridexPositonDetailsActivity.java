@@ -29,7 +29,7 @@ import com.syridex.zhaopin.R;
 import com.syridex.zhaopin.bases.SyridexBaseActivity;
 import com.syridex.zhaopin.constants.SyridexConstants;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
-import com.syridex.zhaopin.huanxin3.utils.PreferenceManager;
+import com.syridex.zhaopin.utils.PreferenceManager;
 import com.syridex.zhaopin.models.SyridexCompanyCommentModel;
 import com.syridex.zhaopin.models.SyridexOtherSimilarPositionModel;
 import com.syridex.zhaopin.models.SyridexPositionModel;
@@ -343,7 +343,7 @@ public class SyridexPositonDetailsActivity extends SyridexBaseActivity {
                                     }
                                 }
                             } else {
-                                SyridexUtil.showLoginDialog(SyridexPositonDetailsActivity.this, SyridexLoginActivity.class);
+                                SyridexUtil.showLoginDialog(SyridexPositonDetailsActivity.this);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -369,7 +369,7 @@ public class SyridexPositonDetailsActivity extends SyridexBaseActivity {
                                 // lives. This overlay uses the shared utility dialog. The second
                                 // overlay uses the local showDialog.
                                 if (!SyridexConstants.isAgreePlayWithoutWIFI) {
-                                    SyridexUtil.showIsPlayVideoWithoutWIFI(SyridexPositonDetailsActivity.this, videoView, start_video, bg_videoview);
+                                    showDialog();
                                 } else {
                                     videoView.start();
                                     start_video.setVisibility(View.GONE);
@@ -506,7 +506,7 @@ public class SyridexPositonDetailsActivity extends SyridexBaseActivity {
                                 report();
                             }
                         } else {
-                            SyridexUtil.showLoginDialog(SyridexPositonDetailsActivity.this, SyridexLoginActivity.class);
+                            SyridexUtil.showLoginDialog(SyridexPositonDetailsActivity.this);
                         }
 
                     }

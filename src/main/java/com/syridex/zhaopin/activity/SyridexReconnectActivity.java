@@ -16,7 +16,7 @@ public class SyridexReconnectActivity extends Activity {
         setContentView(R.layout.activity_reconnect);
         // This screen only hosts the reconnect dialog, which is shown as soon as the layout is
         // set.
-        SyridexUtil.showReconnectDialog(SyridexReconnectActivity.this, "重新连接", "您的账号在别处登录，您是否重新连接上线？", "不再连接", "重新连接");
+        SyridexUtil.showUnPassed(SyridexReconnectActivity.this, SyridexLoginActivity.class, "您的账号在别处登录，您是否重新连接上线？", "不再连接", "重新连接");
     }
 
 }

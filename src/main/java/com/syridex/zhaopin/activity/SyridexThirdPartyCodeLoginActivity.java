@@ -32,7 +32,7 @@ import com.syridex.zhaopin.bases.DemoApplication;
 import com.syridex.zhaopin.bases.SyridexSwipeCloseActivity;
 import com.syridex.zhaopin.constants.SyridexConstants;
 import com.syridex.zhaopin.event.ExpectedJobPositionUpdatedEvent;
-import com.syridex.zhaopin.event.LoginEvent;
+import com.hyphenate.easeui.event.LoginEvent;
 import com.syridex.zhaopin.models.SayHelloModelList;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
@@ -667,7 +667,7 @@ public class SyridexThirdPartyCodeLoginActivity extends SyridexSwipeCloseActivit
             JSONObject jsonObject = new JSONObject();
             // The phone number is encrypted with a derived seed. If the result is empty, the phone
             // key is left out but the request is still sent.
-            String seedAll = SyridexUtil.getSeedAll(SyridexUtil.getSeedAll(SyridexUtil.getSeedAll1()));
+            int seedAll = SyridexUtil.getSeedAll(SyridexUtil.getSeedAll(SyridexUtil.getSeedAll1()));
             String s = SyridexUtil.encryptToStringNew(seedAll, phone);
             if (!TextUtils.isEmpty(s)) {
                 jsonObject.putOpt("phone", s);
@@ -734,7 +734,7 @@ public class SyridexThirdPartyCodeLoginActivity extends SyridexSwipeCloseActivit
             OkRequestParams params = new OkRequestParams();
             // The phone is encrypted the same way as in postCode, so the server receives the same
             // value for both requests.
-            String seedAll = SyridexUtil.getSeedAll(SyridexUtil.getSeedAll(SyridexUtil.getSeedAll1()));
+            int seedAll = SyridexUtil.getSeedAll(SyridexUtil.getSeedAll(SyridexUtil.getSeedAll1()));
             String s = SyridexUtil.encryptToStringNew(seedAll, phone);
             if (!TextUtils.isEmpty(s)) {
                 params.put("phone", s);

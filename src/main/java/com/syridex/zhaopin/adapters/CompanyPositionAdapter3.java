@@ -1096,7 +1096,7 @@ public class CompanyPositionAdapter3 extends RecyclerView.Adapter<CompanyPositio
                             // The position is stored as the view tag so that the prop dialog can
                             // find which row to act on.
                             v.setTag(mPosition);
-                            SyridexUtil.showCompanyMemberPropInfo3(context, 12, usePropResults, memberShipLevel, v);
+                            SyridexUtil.showCompanyMemberPropInfo(context, 12, usePropResults, memberShipLevel, v);
                         } else {
                             // Non-members are offered membership and members are offered prop
                             // cards. Both dialogs are built once and reused.
@@ -1153,7 +1153,7 @@ public class CompanyPositionAdapter3 extends RecyclerView.Adapter<CompanyPositio
             int jid = positionRoot.getResults().get(mPosition).getId();
             if (onJobCount <= 0 && onJobCount != -1 && (jobIds == null || !jobIds.contains(jid))) {
                 if (onJobCount == 0 && releasePropCount > 0) {
-                    SyridexUtil.showCompanyMemberPropInfo3(context, 12, usePropResults, memberShipLevel, v);
+                    SyridexUtil.showCompanyMemberPropInfo(context, 12, usePropResults, memberShipLevel, v);
                     return;
                 } else {
                     if (SyridexPreferenceManager.getInstance().getMemberShipLevel() == 0) {
@@ -1192,14 +1192,14 @@ public class CompanyPositionAdapter3 extends RecyclerView.Adapter<CompanyPositio
                     SharedPreferences preferences = context.getSharedPreferences("UseProp", Activity.MODE_PRIVATE);
                     boolean todayUse = preferences.getBoolean("todayUse", false);
                     if (!todayUse) {
-                        SyridexUtil.showCompanyMemberPropInfo3(context, 1, usePropResults, memberShipLevel, v);
+                        SyridexUtil.showCompanyMemberPropInfo(context, 1, usePropResults, memberShipLevel, v);
                     } else {
                         String time = preferences.getString("data", "");
                         boolean today = SyridexUtil.isToday(time);
                         if (today) {
                             refreshPosition(v, mPosition, 1);
                         } else {
-                            SyridexUtil.showCompanyMemberPropInfo3(context, 1, usePropResults, memberShipLevel, v);
+                            SyridexUtil.showCompanyMemberPropInfo(context, 1, usePropResults, memberShipLevel, v);
                             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                             String date = format.format(Calendar.getInstance().getTime());
                             preferences.edit().putString("data", date).putBoolean("todayUse", false).apply();

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.hyphenate.easeui.utils.ACache;
+import com.syridex.zhaopin.utils.ACache;
 import com.hyphenate.easeui.widget.EaseImageView;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.models.SyridexUserAnnouncement;

@@ -233,7 +233,7 @@ public class SyridexWorkNewAdapter2 extends BaseAdapter{
 				}
 
 				if (!TextUtils.isEmpty(timeCome)) {
-					SyridexUtil.setTimePastFormatWorkList(timeCome, viewHolder.text_time_see);
+					SyridexUtil.setTimePastFormat(timeCome, viewHolder.text_time_see);
 				}
 				if (!TextUtils.isEmpty(companyName)) {
 					viewHolder.text_company_name.setText(companyName);

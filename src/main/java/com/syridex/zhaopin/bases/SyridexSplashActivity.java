@@ -16,7 +16,7 @@ import android.widget.RadioGroup;
 import anet.channel.util.Utils;
 
 import com.syridex.zhaopin.activity.R;
-import com.syridex.zhaopin.activity.SyridexMainActivity2;
+import com.syridex.zhaopin.activity.SyridexMainActivity;
 import com.syridex.zhaopin.adapters.ViewPagerAdapter;
 import com.syridex.zhaopin.event.FinishSplashEvent;
 import com.syridex.zhaopin.models.SyridexCompanyReleaseModel;
@@ -153,7 +153,7 @@ public class SyridexSplashActivity extends Activity implements View.OnClickListe
                         if (!editor.commit()) {
                             editor.apply();
                         }
-                        SyridexJumpUtils.doJumpToActivity(SyridexSplashActivity.this, SyridexMainActivity2.class);
+                        SyridexJumpUtils.doJumpToActivity(SyridexSplashActivity.this, SyridexMainActivity.class);
                         finish();
                         overridePendingTransition(0, R.anim.base_slide_right_out);
                     }

@@ -184,7 +184,7 @@ public class CompanyMyMessageActivity extends SyridexBaseFragmentActivity implem
     protected void onResume() {
         super.onResume();
         getCompanyData();
-        SyridexUtil.getAutoLoginUrl(CompanyMyMessageActivity.this, "");
+        SyridexUtil.getAutoLoginUrl(CompanyMyMessageActivity.this);
 
     }
 

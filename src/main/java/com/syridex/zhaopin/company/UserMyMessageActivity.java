@@ -143,7 +143,7 @@ public class UserMyMessageActivity extends SyridexBaseFragmentActivity implement
         // The profile is reloaded on every resume, so edits made on screens opened from here show
         // up on return.
         getResume();
-        SyridexUtil.getAutoLoginUrl(this, "");
+        SyridexUtil.getAutoLoginUrl(this);
         // The member badge bobs 20px up and back. A repeat count of 2 means it plays three times,
         // 2 seconds each.
         ValueAnimator valueAnimator = ObjectAnimator.ofFloat(binding.relMember, "translationY", 0, -20, 0);

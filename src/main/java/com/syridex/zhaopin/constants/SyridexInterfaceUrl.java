@@ -6,13 +6,21 @@ package com.syridex.zhaopin.constants;
  * only if something reassigns that field.
  */
 public class SyridexInterfaceUrl {
-    public static String ROOTURL = "https://portals.recruit-app.example/";      //请求地址
+    /**
+     * 系统属性 syridex.host（如 http://127.0.0.1:8080）设了就换掉下面各地址的协议和主机，不设时用原地址
+     */
+    private static String host(String url) {
+        String host = System.getProperty("syridex.host");
+        return host == null || host.isEmpty() ? url : url.replaceFirst("^https?://[^/]+", host.replaceFirst("/+$", ""));
+    }
+
+    public static String ROOTURL = host("https://portals.recruit-app.example/");      //请求地址
     /**
      * Has no trailing "/", so every suffix joined to it starts with "/". Reassigning this alone
      * changes no derived field. Call initShare() afterwards, and even then only the fields it
      * lists are rebuilt.
      */
-    public static String SHARE_ROOTURL ="https://social.recruit-app.example";         //分享地址
+    public static String SHARE_ROOTURL =host("https://social.recruit-app.example");         //分享地址
 
     public static String UPLOADIMAGE = "http://ssb-img.recruit-app.example/";      //图片地址
     /**
@@ -157,7 +165,7 @@ public class SyridexInterfaceUrl {
      * Host is written out in full rather than taken from SHARE_ROOTURL, so changing that root or
      * calling initShare() leaves this address as it is.
      */
-    public static String TURNTABLE = "https://social.recruit-app.example/turntable/turntable.html"; //转盘
+    public static String TURNTABLE = host("https://social.recruit-app.example/turntable/turntable.html"); //转盘
     public static String SIGNPRAMS = ROOTURL + "api/pay/alipay/signprams.do"; //支付宝支付签名
 
     public static String GETPROPPRODUCTINFO = "api/pay/getPropProductInfo.do"; //获取道具名称
@@ -177,9 +185,9 @@ public class SyridexInterfaceUrl {
 
     public static String GOSHARE = SHARE_ROOTURL + "/go/share";
     public static String VIDEOEXAMPLE = SHARE_ROOTURL + "/video/videoExample";
-    public static String SHAREURL = "https://ssb-img.recruit-app.example/icon_share_launcher.png";
-    public static String CJWN_USER = "http://social.recruit-app.example/operationalactivities/newInfo?id=44"; //个人icon
-    public static String CJWN_COMPANY = "http://social.recruit-app.example/operationalactivities/newInfo?id=45"; //企业icon
+    public static String SHAREURL = host("https://ssb-img.recruit-app.example/icon_share_launcher.png");
+    public static String CJWN_USER = host("http://social.recruit-app.example/operationalactivities/newInfo?id=44"); //个人icon
+    public static String CJWN_COMPANY = host("http://social.recruit-app.example/operationalactivities/newInfo?id=45"); //企业icon
 
     public static String GETVIDEOANDTOPICLIST = ROOTURL + "api/videoTopic/getVideoAndTopicList.do"; //获取视频和话题列表
     public static String MATCHPROFESSION = "matchProfession.do"; //专业匹配
@@ -197,10 +205,10 @@ public class SyridexInterfaceUrl {
     public static String COUPONSHTML=SHARE_ROOTURL+"/uniH5/#/pages/coupon/coupon?";  //优惠券页面
     public static String ENTERPRISEJOBALHOMEPAGE = SHARE_ROOTURL +"/uniH5/#/pages/jobHomepage/jobHomepage?euid="; //企业职位主页
     public static String PERSONALHOMEPAGE = SHARE_ROOTURL +"/uniH5/#/pages/personalHomepage/personalHomepage?userId="; //个人主页
-    public static String GET_USER_DISCOUNT = "https://portals.recruit-app.example//api/discount/getUserDiscount?uid="; //获取优惠券
-    public static String FORGET_PASSWORD = "https://social.recruit-app.example/uniH5/#/pages/login/RetrievePassword"; //忘记密码
+    public static String GET_USER_DISCOUNT = host("https://portals.recruit-app.example//api/discount/getUserDiscount?uid="); //获取优惠券
+    public static String FORGET_PASSWORD = host("https://social.recruit-app.example/uniH5/#/pages/login/RetrievePassword"); //忘记密码
     public static String OFFICIAL_ACCOUNTS_CODE = "/pages/officialAccountsCode/officialAccountsCode"; //公众号二维码
-    public static String RESUME_ANNEX_PREVIEW = "https://social.recruit-app.example/pdf/viewPdf.html"; //简历附件预览
+    public static String RESUME_ANNEX_PREVIEW = host("https://social.recruit-app.example/pdf/viewPdf.html"); //简历附件预览
     /**
      * The qualified form SyridexInterfaceUrl.SHARE_ROOTURL still compiles if this line is
      * moved above SHARE_ROOTURL. During initialization it would then read null and yield

@@ -42,7 +42,7 @@ import com.syridex.zhaopin.bases.DemoApplication;
 import com.syridex.zhaopin.bases.SyridexBaseFragment;
 import com.syridex.zhaopin.constants.SyridexConstants;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
-import com.syridex.zhaopin.event.LoginEvent;
+import com.hyphenate.easeui.event.LoginEvent;
 import com.syridex.zhaopin.event.PhoneEvent;
 import com.syridex.zhaopin.models.SayHelloModelList;
 import com.syridex.zhaopin.models.SyridexLoginModel;
@@ -526,14 +526,14 @@ public class SyridexLoginCodeFragment extends SyridexBaseFragment {
                                         // credentials. Any other value leaves the role untouched.
                                         if (identities == 0) {
                                             MobclickAgent.onEvent(getActivity(), "new_reg");
-                                            SyridexUtil.saveUserRole(getActivity(), "");
+                                            SyridexUtil.saveUserRole(getActivity(), 0);
                                         } else if (identities == 1) {
-                                            SyridexUtil.saveUserRole(getActivity(), "来找活");
+                                            SyridexUtil.saveUserRole(getActivity(), 1);
                                             loginCount = uIMName;
                                             loginPass = uIMPassword;
                                             SyridexUtil.sendBroadcast(getActivity(), "action_expected_job_position_updated");
                                         } else if (identities == 2) {
-                                            SyridexUtil.saveUserRole(getActivity(), "来招人");
+                                            SyridexUtil.saveUserRole(getActivity(), 2);
                                             SyridexUtil.sendBroadcast(getActivity(), "action_enterprise_job_updated");
                                             loginCount = cIMName;
                                             loginPass = cIMPassword;
@@ -731,12 +731,12 @@ public class SyridexLoginCodeFragment extends SyridexBaseFragment {
                                                 startActivity(intent);
                                             } else {
                                                 toast(loginModel.getMsg());
-                                                SyridexUtil.updataYouMeng2(binding.editLoginNumber.getText().toString(), "error_code_login");
+                                                SyridexUtil.updataYouMeng2(getActivity(), binding.editLoginNumber.getText().toString(), "error_code_login");
                                             }
 
                                         } else {
                                             toast(loginModel.getMsg());
-                                            SyridexUtil.updataYouMeng2(binding.editLoginNumber.getText().toString(), "error_code_login");
+                                            SyridexUtil.updataYouMeng2(getActivity(), binding.editLoginNumber.getText().toString(), "error_code_login");
                                         }
                                     }
                                 }

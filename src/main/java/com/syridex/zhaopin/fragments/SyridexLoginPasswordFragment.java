@@ -41,7 +41,7 @@ import com.syridex.zhaopin.activity.SyridexStartSelectActivity;
 import com.syridex.zhaopin.activity.databinding.FragmentLoginUsePasswordBinding;
 import com.syridex.zhaopin.bases.DemoApplication;
 import com.syridex.zhaopin.constants.SyridexConstants;
-import com.syridex.zhaopin.event.LoginEvent;
+import com.hyphenate.easeui.event.LoginEvent;
 import com.syridex.zhaopin.event.PhoneEvent;
 import com.syridex.zhaopin.models.SayHelloModelList;
 import com.syridex.zhaopin.models.SyridexLoginModel;
@@ -404,15 +404,15 @@ public class SyridexLoginPasswordFragment extends Fragment {
                                             }
                                             int identities = loginModel.getUser().getIdentities();
                                             if (identities == 0) {
-                                                SyridexUtil.saveUserRole(getActivity(), "");
+                                                SyridexUtil.saveUserRole(getActivity(), 0);
                                             } else if (identities == 1) {
-                                                SyridexUtil.saveUserRole(getActivity(), "来找活");
+                                                SyridexUtil.saveUserRole(getActivity(), 1);
                                                 loginCount = ueasemobname;
                                                 loginPass = uPass;
                                                 //用户登录成功之后发送岗位信息已确定的广播，然后刷新（意向岗位未完善）
                                                 SyridexUtil.sendBroadcast(getActivity(), "action_expected_job_position_updated");
                                             } else if (identities == 2) {
-                                                SyridexUtil.saveUserRole(getActivity(), "来招人");
+                                                SyridexUtil.saveUserRole(getActivity(), 2);
                                                 SyridexUtil.sendBroadcast(getActivity(), "action_enterprise_job_updated");
                                                 loginCount = ceasemobname;
                                                 loginPass = cPass;

@@ -257,7 +257,7 @@ public class SyridexMyVideoHomePageFragment extends SyridexBaseFragment implemen
                             } else {
                                 List<MyVideoUserInfoModel2.DetailsBean.PositionListBean> positionList = videoUserInfoModel2.getDetails().getPositionList(); // 视频用户可以投递的职位
                                 List<SyridexCompanyReleaseModel.ResultsBean> results = companyReleaseModel.getResults(); // 我可以投递的职位
-                                if (positionList == null || positionList.size() <= 0 || results == null || results.size() <=0 || SyridexUtil.getJobCount(getActivity()) <= 0){
+                                if (positionList == null || positionList.size() <= 0 || results == null || results.size() <=0 || SyridexUtil.getJobCount() <= 0){
                                     binding.tvSendMessage.setVisibility(View.GONE);
                                 }else{
                                     if (isCompany) {
@@ -726,7 +726,7 @@ public class SyridexMyVideoHomePageFragment extends SyridexBaseFragment implemen
         if (companyReleaseModel != null) {
             List<MyVideoUserInfoModel2.DetailsBean.PositionListBean> positionList = videoUserInfoModel2.getDetails().getPositionList(); // 视频用户可以投递的职位
             List<SyridexCompanyReleaseModel.ResultsBean> results = companyReleaseModel.getResults(); // 我可以投递的职位
-            if (positionList == null || positionList.size() <= 0 || results == null || results.size() <=0 || SyridexUtil.getJobCount(getActivity()) <= 0){
+            if (positionList == null || positionList.size() <= 0 || results == null || results.size() <=0 || SyridexUtil.getJobCount() <= 0){
                 binding.tvSendMessage.setVisibility(View.GONE);
             }else{
                 if (isCompany) {

@@ -151,7 +151,7 @@ public class SsbFullScreenVideoPlayer extends JzvdStd implements Handler.Callbac
         this.onItemPraiseClickListener = onItemPraiseClickListener;
     }
 
-    public com.syridex.zhaopin.views.SsbFullScreenVideoPlayer.onLongClickListener getOnLongClickListener() {
+    public com.syridex.zhaopin.views.SsbFullScreenVideoPlayer.onLongClickListener getOnItemLongClickListener() {
         return onLongClickListener;
     }
 

@@ -159,8 +159,8 @@ public class MainActivityVideoPlayer extends SyridexBaseActivity {
                                 tipStr = "是否需要重新录制企业视频？";
                             else
                                 tipStr = "是否需要重新录制个人视频？";
-                            SyridexUtil.showDialog(text_top_title1.getText().toString(), this, SyridexQupaiVedioActivity.class,
-                                    tipStr, "重录", "取消");
+                            SyridexUtil.showPublishDialog(this, tipStr, "取消", "重录",
+                                    SyridexQupaiVedioActivity.class);
                             break;
                         case 0:
                             toast("视频认证中");
@@ -171,8 +171,8 @@ public class MainActivityVideoPlayer extends SyridexBaseActivity {
                                 tipStr2 = "是否需要重新录制企业视频？";
                             else
                                 tipStr2 = "是否需要重新录制个人视频？";
-                            SyridexUtil.showDialog(text_top_title1.getText().toString(), this, SyridexQupaiVedioActivity.class,
-                                    tipStr2, "重录", "取消");
+                            SyridexUtil.showPublishDialog(this, tipStr2, "取消", "重录",
+                                    SyridexQupaiVedioActivity.class);
                             break;
                     }
                 } else {

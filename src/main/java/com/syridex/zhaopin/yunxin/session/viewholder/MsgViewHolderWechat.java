@@ -10,7 +10,7 @@ import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.event.AgreeExchangeWeChatEvent;
 import com.syridex.zhaopin.event.RefuseWeChatEvent;
 import com.syridex.zhaopin.event.SaveExchangeWeChatEvent;
-import com.syridex.zhaopin.utils.SyridexPreferenceManagerForWechat;
+import com.syridex.zhaopin.utils.SyridexPreferenceManager;
 import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.yunxin.session.extension.WechatAttachment;
 import com.syridex.zhaopin.yunxin.uikit.MsgViewHolderBase;
@@ -40,7 +40,7 @@ public class MsgViewHolderWechat extends MsgViewHolderBase {
         if (isReceivedMessage()) {
             // The state is read once per bind and captured by both listeners, so a change stored
             // after binding is not seen until the next bind.
-            final String weChatByNameFromSP = SyridexPreferenceManagerForWechat.getInstance().getWeChatStateByNameFromSP(message.getFromAccount()+"");
+            final String weChatByNameFromSP = SyridexPreferenceManager.getInstance().getWeChatStateByNameFromSP(message.getFromAccount()+"");
             tv_agree_exchange_phone.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -1,0 +1,7 @@
+package com.syridex.zhaopin.event;
+
+/**
+ * WeChat bound.
+ */
+public class BindWeChatSuccessEvent {
+}

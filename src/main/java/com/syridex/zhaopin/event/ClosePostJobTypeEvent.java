@@ -1,0 +1,7 @@
+package com.syridex.zhaopin.event;
+
+/**
+ * Closes the post-job-type screen.
+ */
+public class ClosePostJobTypeEvent {
+}

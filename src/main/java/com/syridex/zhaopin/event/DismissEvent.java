@@ -1,0 +1,7 @@
+package com.syridex.zhaopin.event;
+
+/**
+ * Closes the work plaza's popup.
+ */
+public class DismissEvent {
+}

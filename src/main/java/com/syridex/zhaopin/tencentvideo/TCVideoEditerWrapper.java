@@ -1,0 +1,120 @@
+package com.syridex.zhaopin.tencentvideo;
+
+import android.graphics.Bitmap;
+
+import com.tencent.ugc.TXVideoEditConstants;
+import com.tencent.ugc.TXVideoEditer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shares one video editor between the edit screens: the editor, the video's info, its
+ * thumbnails, the cut range and the screens listening to preview progress.
+ */
+public class TCVideoEditerWrapper {
+    private static TCVideoEditerWrapper sInstance;
+
+    private TXVideoEditer mTXVideoEditer;
+    private TXVideoEditConstants.TXVideoInfo mTXVideoInfo;
+    private final List<ThumbnailBitmapInfo> mThumbnailList = new ArrayList<>();
+    private final List<TXVideoPreviewListenerWrapper> mPreviewWrapperList = new ArrayList<>();
+    private long mCutterStartTime;
+    private long mCutterEndTime;
+    private boolean mReverse;
+
+    public static TCVideoEditerWrapper getInstance() {
+        if (sInstance == null) {
+            synchronized (TCVideoEditerWrapper.class) {
+                if (sInstance == null) {
+                    sInstance = new TCVideoEditerWrapper();
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    /**
+     * 预览进度的回调
+     */
+    public interface TXVideoPreviewListenerWrapper {
+        void onPreviewProgressWrapper(int time);
+
+        void onPreviewFinishedWrapper();
+    }
+
+    private static class ThumbnailBitmapInfo {
+        long ptsMs;
+        Bitmap bitmap;
+
+        ThumbnailBitmapInfo(long ptsMs, Bitmap bitmap) {
+            this.ptsMs = ptsMs;
+            this.bitmap = bitmap;
+        }
+    }
+
+    public TXVideoEditer getEditer() {
+        return mTXVideoEditer;
+    }
+
+    public void setEditer(TXVideoEditer editer) {
+        mTXVideoEditer = editer;
+    }
+
+    public TXVideoEditConstants.TXVideoInfo getTXVideoInfo() {
+        return mTXVideoInfo;
+    }
+
+    public void setTXVideoInfo(TXVideoEditConstants.TXVideoInfo info) {
+        mTXVideoInfo = info;
+    }
+
+    public void addTXVideoPreviewListenerWrapper(TXVideoPreviewListenerWrapper listener) {
+        if (listener != null && !mPreviewWrapperList.contains(listener)) {
+            mPreviewWrapperList.add(listener);
+        }
+    }
+
+    public void removeTXVideoPreviewListenerWrapper(TXVideoPreviewListenerWrapper listener) {
+        mPreviewWrapperList.remove(listener);
+    }
+
+    public void addThumbnailBitmap(long timeMs, Bitmap bitmap) {
+        mThumbnailList.add(new ThumbnailBitmapInfo(timeMs, bitmap));
+    }
+
+    public List<Bitmap> getAllThumbnails() {
+        List<Bitmap> list = new ArrayList<>();
+        for (ThumbnailBitmapInfo info : mThumbnailList) {
+            list.add(info.bitmap);
+        }
+        return list;
+    }
+
+    public void setCutterStartTime(long startTime, long endTime) {
+        mCutterStartTime = startTime;
+        mCutterEndTime = endTime;
+    }
+
+    public long getCutterStartTime() {
+        return mCutterStartTime;
+    }
+
+    public long getCutterEndTime() {
+        return mCutterEndTime;
+    }
+
+    public boolean isReverse() {
+        return mReverse;
+    }
+
+    public void clear() {
+        mTXVideoEditer = null;
+        mTXVideoInfo = null;
+        mThumbnailList.clear();
+        mPreviewWrapperList.clear();
+        mCutterStartTime = 0;
+        mCutterEndTime = 0;
+        mReverse = false;
+    }
+}

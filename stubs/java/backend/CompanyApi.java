@@ -1,0 +1,562 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static backend.LocalBackend.fail;
+import static backend.LocalBackend.ok;
+import static backend.Store.num;
+import static backend.Store.str;
+
+/**
+ * Part of the backend stand-in: company registration and details, positions a company posts and
+ * manages, and the resume lists a company reads.
+ */
+class CompanyApi {
+    static final String[] COMPANY_FIELDS = {"fullName", "shortName", "logo", "intro", "industry", "scale", "provinceStr",
+            "cityStr", "districtStr", "street", "commodityCustom", "license", "authContent", "videoUrl", "weixin"};
+    static final String[] JOB_FIELDS = {"jobName", "position", "position1", "positionId", "positionId1", "positionOne",
+            "positionOneId", "workProvinceStr", "workCityStr", "workDistrictStr", "street", "AddID", "salaryMinimum",
+            "salaryHighest", "baseSalary", "exp", "degree", "description", "highlights", "recruitNum", "phone", "halfTime",
+            "overTimeWork", "startTime", "endTime", "actingRecruitEnterpriseId", "commission", "subsidies", "fullTime"};
+
+    static void register(LocalBackend b) {
+        Store s = b.store;
+        b.on(r -> {
+            JsonObject u = r.login();
+            for (String k : new String[]{"head", "name", "birthday"}) {
+                if (!r.s(k).isEmpty()) {
+                    u.addProperty(k, r.s(k));
+                }
+            }
+            if (!r.s("gender").isEmpty()) {
+                u.addProperty("gender", r.i("gender"));
+            }
+            JsonObject c = s.companyOf(u);
+            if (c == null) {
+                c = newCompany(s, u);
+            }
+            copy(r, c, COMPANY_FIELDS);
+            if (!r.s("enterpriseCommodities").isEmpty()) {
+                c.add("enterpriseCommodities", JsonParser.parseString(r.s("enterpriseCommodities")));
+            }
+            u.addProperty("identities", r.i("identities") == 3 ? 3 : 2);
+            u.addProperty("enterpriseCompleted", 1);
+            JsonObject o = ok();
+            o.addProperty("msg", "提交成功");
+            o.addProperty("eid", u.get("id").getAsInt());
+            o.addProperty("enterpriseId", c.get("id").getAsInt());
+            return o;
+        }, "api/enterprise/enterpriseEntryProcessV2");
+        b.on(r -> {
+            JsonObject u = r.login();
+            JsonObject owner = s.user(r.i("id", "bindId"));
+            JsonObject detail = detail(s, owner == null ? u : owner);
+            JsonObject o = ok();
+            o.addProperty("detailStr", LocalBackend.encryptField(detail.toString()));
+            return o;
+        }, "api/enterprise/getEnterprisesHomeV2");
+        b.on(r -> {
+            JsonObject u = r.login();
+            JsonObject o = ok();
+            JsonObject details = new JsonObject();
+            for (String k : new String[]{"name", "head", "gender", "birthday"}) {
+                details.add(k, u.get(k));
+            }
+            JsonObject resume = s.resumes.get(num(u, "resumeId"));
+            details.addProperty("degree", resume == null ? 0 : num(resume, "degree"));
+            o.addProperty("details", LocalBackend.encryptField(details.toString()));
+            o.addProperty("detailStr", o.get("details").getAsString());
+            return o;
+        }, "api/user/getUserIPInfoV2");
+        b.on(r -> {
+            JsonObject u = r.login();
+            JsonObject c = s.companyOf(u);
+            String photo = r.s("photo");
+            if (photo.isEmpty()) {
+                return fail("请选择图片");
+            }
+            if (c == null) {
+                c = newCompany(s, u);
+            }
+            JsonObject p = new JsonObject();
+            p.addProperty("id", s.id());
+            p.addProperty("photo", photo);
+            p.addProperty("url", photo);
+            c.getAsJsonArray("photos").add(p);
+            JsonObject o = ok();
+            o.addProperty("id", p.get("id").getAsInt());
+            return o;
+        }, "api/enterprise/insertPhoto.do");
+        b.on(r -> {
+            JsonObject u = r.login();
+            JsonObject c = s.companyOf(u);
+            if (c == null) {
+                c = newCompany(s, u);
+            }
+            for (String key : new String[]{"enterprisePhotos", "userPhotos"}) {
+                for (String photo : r.list(key)) {
+                    JsonObject p = new JsonObject();
+                    p.addProperty("id", s.id());
+                    p.addProperty("photo", photo);
+                    p.addProperty("url", photo);
+                    c.getAsJsonArray("photos").add(p);
+                }
+            }
+            return ok();
+        }, "api/enterprise/insertPhotos.do", "api/user/insertPhotos.do");
+        b.on(r -> {
+            JsonObject c = s.companyOf(r.login());
+            if (c == null) {
+                return fail("企业不存在");
+            }
+            JsonArray photos = c.getAsJsonArray("photos");
+            for (int i = 0; i < photos.size(); i++) {
+                if (str(photos.get(i).getAsJsonObject(), "id").equals(r.s("id"))) {
+                    photos.remove(i);
+                    return ok();
+                }
+            }
+            return fail("照片不存在");
+        }, "api/enterprise/deletePhoto.do", "api/user/deletePhoto.do");
+        b.on(r -> {
+            JsonObject u = r.login();
+            for (String k : new String[]{"head", "name", "birthday", "enterprisePosition", "weixin", "signature", "userProvince", "userCity", "userDistrict"}) {
+                if (r.params.containsKey(k)) {
+                    u.addProperty(k, r.s(k));
+                }
+            }
+            if (!r.s("gender").isEmpty()) {
+                u.addProperty("gender", r.i("gender"));
+            }
+            JsonObject c = s.companyOf(u);
+            if (c != null) {
+                copy(r, c, COMPANY_FIELDS);
+            }
+            return ok();
+        }, "api/enterprise/update.do", "api/enterprise/bindEnterpriseStatus.do", "api/enterprise/userBindEnterprise.do",
+                "api/enterprise/verificationBindEnterprise.do");
+        b.on(r -> {
+            JsonObject u = r.login();
+            JsonObject c = s.companyOf(u);
+            if (c == null) {
+                return fail("请先完善企业信息");
+            }
+            copy(r, c, COMPANY_FIELDS);
+            c.addProperty("enterpriseAuth", 1);
+            JsonObject o = ok();
+            o.addProperty("msg", "已提交审核");
+            return o;
+        }, "api/enterprise/submitAudit.do", "api/enterprise/submitAuditV2");
+        b.on(r -> {
+            JsonObject u = r.login();
+            String real = r.s("realname"), card = r.s("identityCard");
+            if (real.isEmpty() || !card.matches("\\d{17}[\\dXx]")) {
+                return fail("请输入正确的姓名和身份证号");
+            }
+            for (JsonObject other : s.users.values()) {
+                if (other != u && card.equalsIgnoreCase(str(other, "identityCard"))) {
+                    JsonObject o = fail(str(other, "phone").replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
+                    o.addProperty("no", 2);
+                    return o;
+                }
+            }
+            u.addProperty("realname", real);
+            u.addProperty("identityCard", card);
+            u.addProperty("auth", 1);
+            JsonObject o = ok();
+            o.addProperty("msg", "认证成功");
+            return o;
+        }, "api/user/authIdCard");
+        b.on(r -> {
+            JsonObject c = companyById(s, r.i("id", "eid", "enterpriseId"));
+            if (c == null) {
+                return fail("企业不存在");
+            }
+            JsonObject o = ok();
+            JsonObject detail = detail(s, s.user(num(c, "uid")));
+            o.add("detail", detail);
+            o.add("results", online(s, num(c, "id")));
+            return o;
+        }, "api/enterprise/getInfo.do", "api/enterprise/getEnterprisesHomeV361.do");
+        b.on(r -> {
+            JsonObject o = ok();
+            JsonArray results = new JsonArray();
+            String q = r.any("search", "fullName");
+            for (JsonObject c : s.companies.values()) {
+                if (!q.isEmpty() && str(c, "fullName").contains(q)) {
+                    results.add(brief(c));
+                }
+            }
+            o.add("results", results);
+            o.add("details", results);
+            return o;
+        }, "api/enterprise/searchEnterpriseName.do", "api/enterprise/searchEnterpriseNameV371.do");
+        b.on(r -> {
+            String name = r.s("fullName");
+            for (JsonObject c : s.companies.values()) {
+                if (str(c, "fullName").equals(name)) {
+                    JsonObject o = ok();
+                    o.add("detail", brief(c));
+                    return o;
+                }
+            }
+            return fail("未找到该企业");
+        }, "api/enterprise/getEnterpriseDetailByFullNameV2");
+
+        // ---- positions ----
+        b.on(r -> {
+            JsonObject u = r.login();
+            JsonObject c = s.companyOf(u);
+            if (c == null || num(u, "enterpriseCompleted") != 1) {
+                return fail("请先完善企业信息");
+            }
+            if (r.s("jobName").isEmpty() && r.s("position1").isEmpty()) {
+                return fail("请填写职位名称");
+            }
+            boolean first = jobsOf(s, u, 0).isEmpty();
+            JsonObject job = new JsonObject();
+            int id = s.id();
+            job.addProperty("id", id);
+            job.addProperty("userId", u.get("id").getAsInt());
+            job.addProperty("eid", u.get("id").getAsInt());
+            job.addProperty("enterpriseId", u.get("id").getAsInt());
+            job.addProperty("companyId", c.get("id").getAsInt());
+            job.addProperty("status", 1);
+            job.addProperty("createTime", Store.now());
+            job.addProperty("jobType", 1);
+            copy(r, job, JOB_FIELDS);
+            if (str(job, "jobName").isEmpty()) {
+                job.addProperty("jobName", r.s("position1"));
+            }
+            s.jobs.put(id, job);
+            JsonObject o = ok();
+            o.addProperty("msg", "发布成功");
+            o.addProperty("id", id);
+            o.addProperty("firstCreate", first ? 1 : 0);
+            o.addProperty("releaseJobCount", jobsOf(s, u, 0).size());
+            o.addProperty("onLineJobCount", jobsOf(s, u, 1).size());
+            return o;
+        }, "api/job/insert3131");
+        b.on(r -> {
+            JsonObject job = ownJob(s, r);
+            if (job == null) {
+                return fail("职位不存在");
+            }
+            copy(r, job, JOB_FIELDS);
+            JsonObject o = ok();
+            o.addProperty("id", job.get("id").getAsInt());
+            return o;
+        }, "api/job/update.do");
+        b.on(r -> {
+            JsonObject job = ownJob(s, r);
+            if (job == null) {
+                return fail("职位不存在");
+            }
+            job.addProperty("status", r.i("status"));
+            return ok();
+        }, "api/job/updateStatus520", "api/partTimeJob/updateStatusV580");
+        b.on(r -> {
+            JsonObject job = ownJob(s, r);
+            if (job == null) {
+                return fail("职位不存在");
+            }
+            s.jobs.remove(job.get("id").getAsInt());
+            return ok();
+        }, "api/job/delete.do", "api/partTimeJob/delete");
+        b.on(r -> {
+            JsonObject job = ownJob(s, r);
+            if (job == null) {
+                return fail("职位不存在");
+            }
+            job.addProperty("createTime", Store.now());
+            return ok();
+        }, "api/job/refresh.do", "api/partTimeJob/refresh.do");
+        b.on(r -> {
+            JsonObject job = s.jobs.get(r.i("id"));
+            if (job == null) {
+                return fail("职位不存在");
+            }
+            JsonObject o = ok();
+            o.add("detail", SeekerApi.jobItem(s, job));
+            o.add("result", o.get("detail"));
+            return o;
+        }, "api/job/getJob.do");
+        b.on(r -> {
+            JsonObject u = r.login();
+            JsonObject o = ok();
+            JsonArray results = new JsonArray();
+            for (JsonObject job : jobsOf(s, u, 1)) {
+                results.add(SeekerApi.jobItem(s, job));
+            }
+            o.add("results", results);
+            o.addProperty("releaseJobCount", results.size());
+            return o;
+        }, "api/enterprise/getReleasePositions.do");
+        b.on(r -> {
+            JsonObject u = r.login();
+            JsonObject o = ok();
+            JsonArray results = new JsonArray();
+            for (JsonObject job : jobsOf(s, u, 0)) {
+                results.add(SeekerApi.jobItem(s, job));
+            }
+            o.add("results", results);
+            o.add("details", results);
+            o.addProperty("count", results.size());
+            return o;
+        }, "api/enterprise/getJobsV590", "api/user/getMyOnLineJobsV590", "api/job/getAutoRefreshJobList.do");
+        b.on(r -> {
+            JsonObject c = companyById(s, r.i("eid", "id"));
+            JsonObject o = ok();
+            o.add("results", c == null ? new JsonArray() : online(s, num(c, "id")));
+            return o;
+        }, "api/enterprise/getEnterpriseOnLineJobs.do", "api/visitor/getEnterpriseOnLineJobs.do");
+
+        // ---- part-time jobs: kept with the jobs as jobType 2, every sent field as sent ----
+        b.on(r -> {
+            JsonObject u = r.login();
+            JsonObject c = s.companyOf(u);
+            if (c == null || num(u, "enterpriseCompleted") != 1) {
+                return fail("请先完善企业信息");
+            }
+            JsonObject job = s.jobs.get(r.i("id"));
+            if (r.path.contains("update")) {
+                if (job == null || num(job, "userId") != num(u, "id")) {
+                    return fail("职位不存在");
+                }
+            } else {
+                job = new JsonObject();
+                job.addProperty("id", s.id());
+                job.addProperty("status", 1);
+                job.addProperty("createTime", Store.now());
+                s.jobs.put(num(job, "id"), job);
+            }
+            for (String k : r.params.keySet()) {
+                if (!k.equals("id") && !k.equals("data") && !k.contains("[")) {
+                    Store.put(job, k, r.s(k));
+                }
+            }
+            job.addProperty("jobType", 2);
+            job.addProperty("userId", num(u, "id"));
+            job.addProperty("enterpriseId", num(u, "id"));
+            job.addProperty("companyId", num(c, "id"));
+            JsonObject o = ok();
+            o.addProperty("id", num(job, "id"));
+            return o;
+        }, "api/partTimeJob/insertV580", "api/partTimeJob/updateV580");
+        b.on(r -> {
+            JsonObject u = r.login();
+            JsonObject o = ok();
+            JsonArray results = new JsonArray();
+            for (JsonObject job : s.jobs.values()) {
+                if (num(job, "jobType") == 2 && num(job, "userId") == num(u, "id")
+                        && (r.path.contains("getPartTimeJobs") || num(job, "status") == 1)) {
+                    results.add(SeekerApi.jobItem(s, job));
+                }
+            }
+            o.add("results", results);
+            o.addProperty("releaseJobCount", results.size());
+            return o;
+        }, "api/enterprise/getReleasePartTimePositions", "api/partTimeJob/getPartTimeJobs");
+        b.on(r -> {
+            JsonObject job = s.jobs.get(r.i("id"));
+            if (job == null || num(job, "jobType") != 2) {
+                return fail("职位不存在或已下线");
+            }
+            JsonObject o = ok();
+            o.add("detail", SeekerApi.jobItem(s, job));
+            return o;
+        }, "api/partTimeJob/getJobInfoV580", "api/partTimeJob/getPartTimeJobInfo", "api/visitor/getJobInfo");
+
+        // ---- resumes a company reads ----
+        b.on(r -> {
+            JsonObject u = r.login();
+            List<String> wanted = new ArrayList<>(r.list("positionIds"));
+            wanted.addAll(r.list("positionIds1"));
+            for (JsonObject job : jobsOf(s, u, 1)) {
+                wanted.add(str(job, "positionId"));
+                wanted.add(str(job, "positionId1"));
+            }
+            List<JsonObject> matched = new ArrayList<>(), rest = new ArrayList<>();
+            for (JsonObject resume : s.resumes.values()) {
+                if (num(resume, "completed") != 1 || !resume.get("resumeIsOpen").getAsBoolean()
+                        || num(resume, "uid") == u.get("id").getAsInt()) {
+                    continue;
+                }
+                if (!Store.where(s.uninterested, "userId", u.get("id").getAsInt(), "resumeId", num(resume, "id")).isEmpty()) {
+                    continue;
+                }
+                boolean match = false;
+                for (JsonElement p : resume.getAsJsonArray("resumeExpectPositions")) {
+                    match |= wanted.contains(str(p.getAsJsonObject(), "positionId1")) || wanted.contains(str(p.getAsJsonObject(), "positionId"));
+                }
+                (match ? matched : rest).add(resume);
+            }
+            matched.addAll(rest);
+            return page(r, matched, x -> SeekerApi.resumeItem(s, x));
+        }, "api/user/getResumesV532", "api/user/getResumesV373.do", "api/search/searchResume");
+        b.on(r -> {
+            JsonObject u = r.login();
+            JsonObject resume = SeekerApi.resumeById(s, r.i("uid"), r.i("resumeId"));
+            if (resume == null) {
+                return fail("简历不存在");
+            }
+            JsonObject seen = new JsonObject();
+            seen.addProperty("type", "resume");
+            seen.addProperty("fromUserId", u.get("id").getAsInt());
+            seen.addProperty("toUserId", num(resume, "uid"));
+            seen.addProperty("read", false);
+            seen.addProperty("time", Store.now());
+            s.seen.add(seen);
+            JsonObject o = ok();
+            o.add("detail", SeekerApi.resumeItem(s, resume));
+            o.addProperty("isFavorite", !Store.where(s.favorites, "uid", u.get("id").getAsInt(), "collectionId", num(resume, "uid")).isEmpty());
+            return o;
+        }, "api/enterprise/getUserResumeInfoV371", "api/enterprise/seenUserResumeV481");
+    }
+
+    interface Item {
+        JsonObject of(JsonObject row);
+    }
+
+    /** A list answer paged by offset (and last), as the list callers page. */
+    static JsonObject page(LocalBackend.Req r, List<JsonObject> rows, Item item) {
+        int offset = Math.max(0, r.i("offset", "last", "lastId"));
+        int size = 20;
+        JsonArray results = new JsonArray();
+        for (int i = offset; i < Math.min(rows.size(), offset + size); i++) {
+            results.add(item.of(rows.get(i)));
+        }
+        JsonObject o = ok();
+        o.add("results", results);
+        o.addProperty("offset", offset + results.size());
+        o.addProperty("last", offset + results.size());
+        o.addProperty("count", rows.size());
+        o.addProperty("size", results.size());
+        o.addProperty("finish", offset + results.size() >= rows.size());
+        o.addProperty("matchType", r.s("matchType"));
+        o.addProperty("rbLast", 0);
+        o.addProperty("specialStatus", r.i("specialStatus"));
+        return o;
+    }
+
+    static void copy(LocalBackend.Req r, JsonObject to, String[] keys) {
+        for (String k : keys) {
+            if (r.params.containsKey(k)) {
+                Store.put(to, k, r.s(k));
+            }
+        }
+    }
+
+    static JsonObject newCompany(Store s, JsonObject u) {
+        JsonObject c = new JsonObject();
+        int id = s.id();
+        c.addProperty("id", id);
+        c.addProperty("uid", u.get("id").getAsInt());
+        c.addProperty("createTime", Store.now());
+        c.addProperty("enterpriseAuth", 0);
+        c.add("photos", new JsonArray());
+        c.add("enterpriseCommodities", new JsonArray());
+        s.companies.put(id, c);
+        u.addProperty("enterpriseId", id);
+        return c;
+    }
+
+    /** A company by its id, or by the id of its owner account. */
+    static JsonObject companyById(Store s, int id) {
+        JsonObject c = s.companies.get(id);
+        if (c == null && s.user(id) != null) {
+            c = s.companyOf(s.user(id));
+        }
+        return c;
+    }
+
+    /** Company fields plus the owner's personal fields (SyridexCompanyHomeInfoModel.Detail). */
+    static JsonObject detail(Store s, JsonObject u) {
+        JsonObject d = new JsonObject();
+        JsonObject c = s.companyOf(u);
+        if (c != null) {
+            for (Map.Entry<String, JsonElement> e : c.entrySet()) {
+                d.add(e.getKey(), e.getValue().deepCopy());
+            }
+            d.addProperty("enterpriseId", num(c, "id"));
+            d.addProperty("showAddress", str(c, "provinceStr") + str(c, "cityStr") + str(c, "districtStr") + str(c, "street"));
+            d.addProperty("industryStr", s.name("industries", num(c, "industry")));
+            d.addProperty("scaleStr", s.name("scales", num(c, "scale")));
+            d.add("photoList", new JsonArray());
+            for (JsonElement p : c.getAsJsonArray("photos")) {
+                d.getAsJsonArray("photoList").add(str(p.getAsJsonObject(), "photo"));
+            }
+        }
+        for (String k : new String[]{"name", "head", "gender", "birthday", "enterprisePosition", "signature"}) {
+            if (u.has(k)) {
+                d.add(k, u.get(k));
+            }
+        }
+        d.addProperty("uid", u.get("id").getAsInt());
+        d.addProperty("cImName", str(u, "cIMName"));
+        return d;
+    }
+
+    /** The company user as the lists' and details' "enterprise" object reads it. */
+    static JsonObject enterprise(Store s, JsonObject owner) {
+        JsonObject d = detail(s, owner);
+        JsonObject e = new JsonObject();
+        for (String k : new String[]{"name", "head", "fullName", "shortName", "logo", "industryStr", "scaleStr", "showAddress",
+                "enterprisePosition", "cImName", "photoList"}) {
+            if (d.has(k)) {
+                e.add(k, d.get(k));
+            }
+        }
+        e.addProperty("id", num(owner, "id"));
+        e.addProperty("uid", num(owner, "id"));
+        e.addProperty("enterpriseId", num(owner, "enterpriseId"));
+        e.addProperty("identities", num(owner, "identities"));
+        e.addProperty("jobCount", jobsOf(s, owner, 1).size());
+        return e;
+    }
+
+    static JsonObject brief(JsonObject c) {
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"id", "fullName", "shortName", "logo", "industry", "scale", "cityStr"}) {
+            if (c.has(k)) {
+                o.add(k, c.get(k));
+            }
+        }
+        o.addProperty("name", str(c, "fullName"));
+        return o;
+    }
+
+    static JsonArray online(Store s, int enterpriseId) {
+        JsonArray out = new JsonArray();
+        for (JsonObject job : s.jobs.values()) {
+            if (num(job, "companyId") == enterpriseId && num(job, "status") == 1) {
+                out.add(SeekerApi.jobItem(s, job));
+            }
+        }
+        return out;
+    }
+
+    /** The account's jobs; status 1 = online only, 0 = all. */
+    static List<JsonObject> jobsOf(Store s, JsonObject u, int status) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject job : s.jobs.values()) {
+            if (num(job, "userId") == u.get("id").getAsInt() && num(job, "jobType") != 2 && (status == 0 || num(job, "status") == status)) {
+                out.add(job);
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject ownJob(Store s, LocalBackend.Req r) {
+        JsonObject u = r.login();
+        JsonObject job = s.jobs.get(r.i("id", "jobId"));
+        return job != null && num(job, "userId") == u.get("id").getAsInt() ? job : null;
+    }
+}

@@ -1,0 +1,339 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static backend.LocalBackend.fail;
+import static backend.LocalBackend.ok;
+import static backend.Store.num;
+import static backend.Store.str;
+
+/**
+ * Part of the backend stand-in: videos' metadata, settings, reference lists, banners and adverts,
+ * membership and payment (always unpaid), reports, feedback and the statistics calls.
+ */
+class MiscApi {
+    static final String[] VIDEO_FIELDS = {"video", "photo", "coverVideo", "times", "title", "videoRatio", "questionId",
+            "visibility", "releaseId", "typeChannel", "topicList"};
+
+    static void register(LocalBackend b) {
+        Store s = b.store;
+        // ---- videos ----
+        b.on(r -> {
+            JsonObject u = r.login();
+            if (r.s("video").isEmpty()) {
+                return fail("请先上传视频");
+            }
+            JsonObject v = new JsonObject();
+            int id = s.id();
+            v.addProperty("id", id);
+            v.addProperty("uid", u.get("id").getAsInt());
+            v.addProperty("type", r.path.contains("enterprise") ? 2 : 1);
+            v.addProperty("status", 1);
+            v.addProperty("seeCount", 0);
+            v.addProperty("praiseCount", 0);
+            v.addProperty("commentCount", 0);
+            v.addProperty("createTime", Store.now());
+            CompanyApi.copy(r, v, VIDEO_FIELDS);
+            v.add("jobIds", new JsonArray());
+            for (String job : r.list("enterpriseVideoJobs")) {
+                v.getAsJsonArray("jobIds").add(job);
+            }
+            s.videos.put(id, v);
+            JsonObject o = ok();
+            o.addProperty("id", id);
+            o.addProperty("videoId", id);
+            return o;
+        }, "api/user/insertUserVideo.do", "api/enterprise/submitEnterpriseVideoAuth.do");
+        b.on(r -> {
+            JsonObject u = r.login();
+            JsonObject v = s.videos.get(r.i("id", "videoId", "vid"));
+            if (v == null || num(v, "uid") != u.get("id").getAsInt()) {
+                return fail("视频不存在");
+            }
+            CompanyApi.copy(r, v, VIDEO_FIELDS);
+            return ok();
+        }, "api/enterprise/updateEnterpriseVideo.do");
+        b.on(r -> {
+            JsonObject u = r.login();
+            JsonObject v = s.videos.get(r.i("vid", "videoId", "id"));
+            if (v == null || num(v, "uid") != u.get("id").getAsInt()) {
+                return fail("视频不存在");
+            }
+            s.videos.remove(num(v, "id"));
+            return ok();
+        }, "api/enterpriseVideo/deleteVideo2.do", "api/user/delResumeVideo", "api/user/delResumeVideo.do");
+        b.on(r -> {
+            JsonObject v = s.videos.get(r.i("videoId", "vid"));
+            if (v == null) {
+                return fail("视频不存在");
+            }
+            boolean cancel = r.path.contains("cancel");
+            String key = r.path.contains("raise") ? "praiseCount" : "seeCount";
+            v.addProperty(key, Math.max(0, num(v, key) + (cancel ? -1 : 1)));
+            return ok();
+        }, "api/user/praiseEnterpriseVideo.do", "api/user/cancelPraiseEnterpriseVideo.do", "api/user/cancelPraiseUserVideo.do",
+                "api/user/statVideo.do", "api/user/seeEnterpriseVideo.do");
+        b.on(r -> {
+            JsonObject u = r.user();
+            int owner = r.i("euid", "eid", "userId", "uid");
+            boolean own = r.path.contains("My") || r.path.contains("Enterprise");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject v : s.videos.values()) {
+                if (num(v, "status") == 1 && (!own || owner == 0 || num(v, "uid") == owner)) {
+                    rows.add(v);
+                }
+            }
+            Collections.reverse(rows);
+            int p = Math.max(1, r.i("p", "page", "pageIndex"));
+            JsonArray detail = new JsonArray();
+            for (int i = (p - 1) * 20; i < Math.min(rows.size(), p * 20); i++) {
+                detail.add(videoItem(s, rows.get(i), u));
+            }
+            JsonObject o = ok();
+            o.add("detail", detail);
+            o.add("details", detail);
+            o.add("results", detail);
+            o.addProperty("pageIndex", p);
+            o.addProperty("size", detail.size());
+            o.addProperty("count", rows.size());
+            o.addProperty("totalCount", rows.size());
+            return o;
+        }, "api/channel/getVideosByChannelId", "api/enterpriseVideo/getRecommendExcellentUserVideos", "api/enterpriseVideo/getRecommendMergeVideos",
+                "api/enterpriseVideo/getRecommendSameCityVideosV6", "api/enterpriseVideo/getRecommendSkillUserVideos", "api/enterpriseVideo/getRecommendVideosV5",
+                "api/enterpriseVideo/getRecommendWorkerVideos", "api/enterpriseVideo/getTopicVideo", "api/manualRecommendation/getRecommendVideoList",
+                "api/sampleVideo/getHotVideo", "api/search/getEnterpriseVideo", "api/search/getUserVideo", "api/user/getEnterpriseVideosWithJob",
+                "api/user/getEnterpriseVideosWithoutJob", "api/user/getMyEnterpriseVideos.do", "api/user/getMyEnterpriseVideos501", "api/user/getMyVideoList.do",
+                "api/user/getMyVideoListV546", "api/user/getTopicVideo.do", "api/visitor/getMyEnterpriseVideos", "api/enterprise/getEnterpriseVideoList.do",
+                "api/visitor/getEnterpriseVideoList.do", "api/user/getMyVideo.do", "api/enterprise/getMyVideo.do", "api/user/getMyLikeVideo",
+                "api/videoTopic/getVideoListByTopic");
+        b.on(r -> {
+            JsonObject v = s.videos.get(r.i("videoId", "id"));
+            if (v == null) {
+                return fail("视频不存在");
+            }
+            JsonObject o = ok();
+            o.add("detail", videoItem(s, v, r.user()));
+            return o;
+        }, "api/enterpriseVideo/getVideoInfoByIdV2", "api/visitor/getVideoInfoByIdV2", "api/enterpriseVideo/getVideoInfoByIdForMyself");
+
+        b.on(r -> {
+            JsonObject viewer = r.user();
+            JsonObject owner = s.user(r.i("euid", "toUId", "userId"));
+            if (owner == null) {
+                return fail("用户不存在");
+            }
+            int uid = num(owner, "id");
+            JsonObject d = CompanyApi.enterprise(s, owner);
+            JsonObject full = CompanyApi.detail(s, owner);
+            for (String k : new String[]{"signature", "provinceStr", "cityStr", "districtStr", "logo", "backGroundUrl"}) {
+                if (full.has(k)) {
+                    d.add(k, full.get(k));
+                }
+            }
+            d.addProperty("gender", num(owner, "gender"));
+            d.addProperty("globalCode", str(owner, "globalCode"));
+            d.addProperty("createTime", str(owner, "createTime"));
+            d.addProperty("videoCount", videosOf(s, uid).size());
+            d.addProperty("allJobCount", CompanyApi.jobsOf(s, owner, 0).size());
+            JsonArray videos = new JsonArray();
+            for (JsonObject v : videosOf(s, uid)) {
+                videos.add(videoItem(s, v, viewer));
+            }
+            d.add("videoList", videos);
+            JsonObject o = ok();
+            o.add("detail", d);
+            o.addProperty("videoCount", videos.size());
+            o.addProperty("jobCount", CompanyApi.jobsOf(s, owner, 1).size());
+            o.addProperty("fansCount", Store.where(s.attentions, "toUId", uid).size());
+            o.addProperty("attentionCount", Store.where(s.attentions, "fromUId", uid).size());
+            o.addProperty("isAttention", viewer == null || Store.where(s.attentions, "fromUId", num(viewer, "id"), "toUId", uid).isEmpty() ? 0 : 1);
+            return o;
+        }, "api/user/getEnterpriseUserInfoV2", "api/visitor/getEnterpriseUserInfo");
+        b.on(r -> {
+            int uid = r.login().get("id").getAsInt();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject n : s.notices) {
+                if (num(n, "toUserId") == uid) {
+                    rows.add(n.deepCopy());
+                    n.addProperty("read", true);
+                }
+            }
+            Collections.reverse(rows);
+            return CompanyApi.page(r, rows, x -> x);
+        }, "api/usermessage/getNoticesV391", "api/enterprisemessage/getNoticesV391");
+        b.on(r -> fail("上传服务不可用"), "common/getUploadSignature.do");
+
+        // ---- settings of the account ----
+        b.on(r -> {
+            JsonObject u = r.login();
+            JsonObject settings = u.getAsJsonObject("settings");
+            for (String k : r.params.keySet()) {
+                if (!k.equals("uid") && !k.equals("userId") && !k.equals("id")) {
+                    settings.addProperty(r.path.substring(r.path.lastIndexOf('/') + 1) + "." + k, r.s(k));
+                }
+            }
+            if (r.path.endsWith("switchSMS.do")) {
+                u.addProperty("resumeIsSMS", r.i("status"));
+            } else if (r.path.endsWith("updatePubPhone.do")) {
+                u.addProperty("pubUserPhone", r.i("pubUserPhone"));
+            } else if (r.path.endsWith("updateSignature")) {
+                u.addProperty("signature", r.s("signature"));
+            } else if (r.path.endsWith("api/user/update") && !r.s("head").isEmpty()) {
+                u.addProperty("head", r.s("head"));
+            }
+            return ok();
+        }, "api/user/switchSMS.do", "api/user/updatePubPhone.do", "api/user/updateSignature", "api/user/update",
+                "api/user/updatePersonalizedRecommendStatus", "api/user/updateSlideShow", "api/user/clickPopUp.do",
+                "api/enterprise/editPersonalShopIntro", "api/user/updateGreetingSettings.do", "api/user/saveOfflineReplyWord.do",
+                "api/user/updateNotInterested", "api/user/updateIncreasedScoreTime");
+        b.on(r -> {
+            JsonObject u = r.login();
+            JsonObject o = ok();
+            o.addProperty("phone", str(u, "phone"));
+            o.addProperty("hasPw", u.has("password"));
+            o.addProperty("wxBind", 0);
+            o.addProperty("auth", num(u, "auth"));
+            return o;
+        }, "api/user/accountAndSecurity.do");
+        b.on(r -> fail("第三方账号绑定不可用"), "api/user/thirdPartyBinding.do", "api/user/changeBinding.do", "api/user/updateBinding.do");
+
+        // ---- reference lists the app only reads ----
+        b.on(r -> {
+            JsonObject o = ok();
+            o.addProperty("version", 1);
+            o.add("results", s.ref("positions"));
+            return o;
+        }, "common/getPositionListV2");
+        b.on(r -> {
+            JsonObject o = ok();
+            o.add("results", s.ref("hotPositions"));
+            return o;
+        }, "common/getHotPositions.do", "common/getHotPositionSearch.do");
+        b.on(r -> {
+            JsonObject o = ok();
+            o.add("results", s.ref("hotCities"));
+            return o;
+        }, "common/getHotCities.do");
+        b.on(r -> {
+            JsonObject o = ok();
+            o.addProperty("version", 1);
+            JsonObject detail = new JsonObject();
+            detail.add("citylist", s.ref("citylist"));
+            o.add("detail", detail);
+            return o;
+        }, "common/getDistrictJSON.do");
+        b.on(r -> {
+            JsonObject o = ok();
+            JsonArray results = new JsonArray();
+            for (JsonObject c : s.companies.values()) {
+                if (!str(c, "fullName").isEmpty() && str(c, "cityStr").contains(r.s("cityName"))) {
+                    results.add(CompanyApi.brief(c));
+                }
+            }
+            o.add("results", results);
+            return o;
+        }, "common/getHotCityEnterprise.do");
+        b.on(r -> {
+            JsonObject o = ok();
+            o.addProperty("time", System.currentTimeMillis());
+            return o;
+        }, "common/getServerTime");
+        b.on(r -> {
+            JsonObject o = ok();
+            o.add("results", new JsonArray());
+            return o;
+        }, "banner/getCustomBannersV527");
+        b.on(r -> {
+            JsonObject o = ok();
+            o.add("details", new JsonArray());
+            return o;
+        }, "api/advertise/getAdvertise");
+        b.on(r -> {
+            r.login();
+            JsonObject o = fail("暂无红包");
+            return o;
+        }, "api/user/jobRedEnvelopeTips");
+
+        // ---- membership and payment: nothing is granted without a payment this server can't have ----
+        b.on(r -> fail("支付不可用，订单未支付"), "api/pay/alipay/signprams.do", "api/pay/wxpay/getPrepayIdSign", "api/pay/wxpay/getPrepayIdSign.do",
+                "api/pay/scoreExchang.do", "api/shop/placeOrder.do");
+        b.on(r -> {
+            JsonObject o = fail("未支付");
+            o.addProperty("orderSn", r.any("orderSn", "out_trade_no"));
+            return o;
+        }, "api/pay/getPayResult.do", "api/pay/getWXPayFindResult.do");
+        b.on(r -> {
+            r.login();
+            JsonObject o = ok();
+            o.add("results", new JsonArray());
+            o.add("details", new JsonArray());
+            return o;
+        }, "api/pay/getPayList.do", "api/user/getMyCoupon");
+        b.on(r -> fail("暂无可用权益，请先开通会员"), "api/shop/usePostingPrivileges", "api/shop/useResumeRefresh", "api/shop/useUserVideoPopularizeProp",
+                "api/shop/useVideoPopularizeProp", "api/userMember/useRefreshResume");
+
+        // ---- reports, feedback and statistics: kept as sent ----
+        b.on(r -> {
+            JsonObject row = new JsonObject();
+            JsonObject u = r.user();
+            row.addProperty("path", r.path);
+            row.addProperty("uid", u == null ? 0 : u.get("id").getAsInt());
+            for (String k : r.params.keySet()) {
+                if (!k.equals("data")) {
+                    row.addProperty(k, r.s(k));
+                }
+            }
+            row.addProperty("time", Store.now());
+            s.reports.add(row);
+            return ok();
+        }, "api/user/report.do", "api/enterprise/report.do", "api/user/insertFeedback.do", "api/buriedPoint/addBuriedPointV2",
+                "api/userBehavior/saveV2", "api/userBehavior/saveV3", "api/dataEmbeddingPoint/insertDataEmbeddingPoint",
+                "api/dataEmbeddingPoint/insertDataEmbeddingTimesPoint", "api/enterpriseVideo/pushVideoCompletionRates",
+                "api/advertise/saveAdvertiseBehavior", "api/user/saveSearchLog.do", "api/user/saveSharePageStatistics.do",
+                "api/user/newShareV2", "api/user/honorShare.do", "api/enterpriseVideo/saveSeenVideoTimeAdvertisement",
+                "api/user/saveSeenJobTimeAdvertisement", "api/enterprise/saveSeenResumeTimeAdvertisement",
+                "api/enterpriseVideo/shootVideoReminderV461.do", "api/enterpriseVideo/shootVideoReminderAfterJobV461.do",
+                "api/enterpriseVideo/shootVideoReminderForPtjV461.do", "api/enterpriseVideo/shootVideoReminderAfterJobForPtjV461.do",
+                "api/user/shareTask.do", "api/user/userAdvertTaskVerdict", "api/enterprise/enterpriseAdvertTaskVerdict",
+                "api/chat/insertChatInfo", "api/chat/updateCallPhoneNumV3101", "api/chat/pushNoticeExchangeWechat",
+                "api/user/updateCommunicateStatus.do", "api/userVideoComment/statComment", "api/enterpriseVideoComment/statComment",
+                "api/partTimeJob/insertSeenPartTimeJob", "api/userApplyToJob/saveUserApplyToJobFile", "common/updateDeviceCode.do",
+                "api/user/saveUserBrowsingHistoryClick", "api/scoreTask/seenAdvert");
+    }
+
+    static List<JsonObject> videosOf(Store s, int uid) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject v : s.videos.values()) {
+            if (num(v, "uid") == uid) {
+                out.add(v);
+            }
+        }
+        return out;
+    }
+
+    /** A video as VideoListPLayModel.DetailsBean reads it, with its owner. */
+    static JsonObject videoItem(Store s, JsonObject v, JsonObject viewer) {
+        JsonObject o = v.deepCopy();
+        JsonObject owner = s.user(num(v, "uid"));
+        JsonObject user = new JsonObject();
+        user.addProperty("id", num(owner, "id"));
+        user.addProperty("uid", num(owner, "id"));
+        user.addProperty("name", str(owner, "name"));
+        user.addProperty("head", str(owner, "head"));
+        user.addProperty("identities", num(owner, "identities"));
+        o.add("user", user);
+        if (owner != null && s.companyOf(owner) != null) {
+            o.add("enterprise", CompanyApi.detail(s, owner));
+        }
+        if (viewer != null) {
+            int me = viewer.get("id").getAsInt();
+            o.addProperty("isAttention", Store.where(s.attentions, "fromUId", me, "toUId", num(v, "uid")).isEmpty() ? 0 : 1);
+        }
+        return o;
+    }
+}

@@ -1,0 +1,594 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+
+import static backend.LocalBackend.fail;
+import static backend.LocalBackend.ok;
+import static backend.Store.num;
+import static backend.Store.str;
+
+/**
+ * Part of the backend stand-in: the job seeker's side (resume and its sections, job lists, job
+ * detail, deliveries, favourites, attention, not-interested).
+ */
+class SeekerApi {
+    static final String[] RESUME_FIELDS = {"name", "birthday", "degree", "workStatus", "expectString", "expectSalaryMin",
+            "expectSalaryHigh", "schoolName", "profession", "signature", "advantage"};
+
+    static void register(LocalBackend b) {
+        Store s = b.store;
+        b.on(r -> {
+            JsonObject o = ok();
+            o.add("content", s.ref("registrationContent"));
+            return o;
+        }, "api/user/getRegistrationProcessContent");
+        b.on(r -> {
+            JsonObject u = r.login();
+            JsonObject resume = s.resumeOf(u);
+            CompanyApi.copy(r, resume, RESUME_FIELDS);
+            for (String k : new String[]{"name", "birthday", "head"}) {
+                if (!r.s(k).isEmpty()) {
+                    u.addProperty(k, r.s(k));
+                }
+            }
+            if (!r.s("gender").isEmpty()) {
+                u.addProperty("gender", r.i("gender"));
+            }
+            if (!r.s("pubUserPhone").isEmpty()) {
+                u.addProperty("pubUserPhone", r.i("pubUserPhone"));
+            }
+            for (String list : new String[]{"resumeExpectPositions", "resumeExpectRegions", "partTimeResumeExpectPositions",
+                    "partTimeResumeExpectRegions", "resumeExpectCommodities"}) {
+                List<JsonObject> rows = r.objects(list);
+                if (!rows.isEmpty()) {
+                    JsonArray a = new JsonArray();
+                    for (JsonObject row : rows) {
+                        if (list.contains("Regions")) {
+                            row.addProperty("provinceStr", s.region(num(row, "province")));
+                            row.addProperty("cityStr", s.region(num(row, "city")));
+                            row.addProperty("districtStr", s.region(num(row, "district")));
+                        }
+                        row.addProperty("id", s.id());
+                        row.addProperty("resumeId", num(resume, "id"));
+                        a.add(row);
+                    }
+                    resume.add(list, a);
+                }
+            }
+            if (r.i("completed") == 1 || resume.getAsJsonArray("resumeExpectPositions").size() > 0 && !str(u, "name").isEmpty()) {
+                resume.addProperty("completed", 1);
+                if (num(u, "identities") == 0) {
+                    u.addProperty("identities", 1);
+                }
+            }
+            resume.addProperty("updateTime", Store.now());
+            JsonObject o = ok();
+            o.addProperty("msg", "保存成功");
+            o.addProperty("resumeId", num(resume, "id"));
+            o.addProperty("partTimeResumeId", num(resume, "id"));
+            return o;
+        }, "api/user/updateResumeInfoV580", "api/user/updateResumeInfoV482", "api/partTimeResume/editPartTimeResumeV580");
+        b.on(r -> {
+            JsonObject resume = s.resumeOf(r.login());
+            JsonObject o = ok();
+            o.add("resumeExpectPositions", expectPositions(resume.getAsJsonArray("resumeExpectPositions")));
+            o.add("partTimeResumeExpectPositions", expectPositions(resume.getAsJsonArray("partTimeResumeExpectPositions")));
+            return o;
+        }, "api/user/getMyExpectPositionsV580");
+        b.on(r -> {
+            JsonObject resume = s.resumeOf(r.login());
+            JsonObject o = ok();
+            JsonArray results = new JsonArray();
+            for (JsonElement e : resume.getAsJsonArray("resumeExpectRegions")) {
+                if (!str(e.getAsJsonObject(), "cityStr").isEmpty()) {
+                    results.add(e);
+                }
+            }
+            o.add("results", results);
+            return o;
+        }, "api/user/getExpectRegions.do");
+        b.on(r -> {
+            JsonObject u = r.login();
+            JsonObject resume = resumeById(s, r.i("uid", "userId"), r.i("id", "resumeId"));
+            if (resume == null) {
+                resume = s.resumeOf(u);
+            }
+            JsonObject o = ok();
+            JsonObject detail = resumeItem(s, resume);
+            o.add("detail", detail);
+            o.add("result", detail);
+            return o;
+        }, "api/user/getResumeInfo.do", "api/user/getBasicInfoV2");
+
+        // resume sections kept as lists of the resume: work experience, education, honours
+        section(b, "resumeWorkExperiences", "api/user/addResumeWorkExperience.do", "api/user/updateResumeWorkExperience.do",
+                "api/user/deleteResumeWorkExperience.do");
+        section(b, "resumeHonors", "api/user/addResumeHonors.do", "api/user/updateResumeHonors.do", "api/user/deleteResumeHonors.do");
+        section(b, "resumeEducations", "api/user/addResumeEducation.do", "api/user/updateResumeEducation.do", "api/user/deleteResumeEducation.do");
+        b.on(r -> {
+            JsonObject resume = s.resumeOf(r.login());
+            resume.addProperty("workStatus", r.i("jobStatus", "workStatus"));
+            return ok();
+        }, "api/user/saveUserJobStatus", "api/partTimeResume/editJobWorkStatus");
+        b.on(r -> {
+            JsonObject resume = s.resumeOf(r.login());
+            resume.addProperty("updateTime", Store.now());
+            return ok();
+        }, "api/user/refreshResume.do");
+
+        // ---- job lists ----
+        b.on(r -> {
+            JsonObject u = r.user();
+            List<String> wanted = new ArrayList<>(r.list("positionIds"));
+            wanted.addAll(r.list("positionIds1"));
+            wanted.addAll(r.list("thirdPositionIds"));
+            if (u != null && wanted.isEmpty() && s.resumes.containsKey(num(u, "resumeId"))) {
+                for (JsonElement p : s.resumeOf(u).getAsJsonArray("resumeExpectPositions")) {
+                    wanted.add(str(p.getAsJsonObject(), "positionId"));
+                    wanted.add(str(p.getAsJsonObject(), "positionId1"));
+                }
+            }
+            String city = r.any("workCity", "workCityStr", "cityName", "posCity");
+            String search = r.any("search", "keyword", "jobName");
+            List<JsonObject> ranked = new ArrayList<>();
+            for (JsonObject job : s.jobs.values()) {
+                if (num(job, "status") != 1 || num(job, "jobType") != (r.path.contains("partTime") ? 2 : 1)
+                        || u != null && num(job, "userId") == u.get("id").getAsInt()) {
+                    continue;
+                }
+                if (u != null && !Store.where(s.uninterested, "userId", u.get("id").getAsInt(), "jobId", num(job, "id")).isEmpty()) {
+                    continue;
+                }
+                if (!search.isEmpty() && !(str(job, "jobName") + str(job, "position1") + companyName(s, job)).contains(search)) {
+                    continue;
+                }
+                JsonObject row = job.deepCopy();
+                int score = (wanted.contains(str(job, "positionId1")) ? 2 : 0) + (wanted.contains(str(job, "positionId")) ? 1 : 0)
+                        + (!city.isEmpty() && str(job, "workCityStr").contains(city) ? 1 : 0);
+                row.addProperty("rank", score);
+                ranked.add(row);
+            }
+            Collections.sort(ranked, (x, y) -> num(y, "rank") != num(x, "rank") ? num(y, "rank") - num(x, "rank")
+                    : str(y, "createTime").compareTo(str(x, "createTime")));
+            return CompanyApi.page(r, ranked, x -> jobItem(s, s.jobs.get(num(x, "id"))));
+        }, "api/job/getJobRecommendListV580", "api/job/getJobRecommendListV532", "api/visitor/getVisitorPosition",
+                "api/search/jobAndPosition", "api/job/getJobsMatchPosition1V510", "api/visitor/getJobsMatchPosition1.do",
+                "api/getIndexNoMatchJobs.do", "api/partTimeJob/getPartTimeJobListV580");
+        b.on(r -> {
+            JsonObject o = ok();
+            JsonArray enterprises = new JsonArray(), positions = new JsonArray();
+            String city = r.s("cityName");
+            for (JsonObject c : s.companies.values()) {
+                if (!str(c, "fullName").isEmpty() && (city.isEmpty() || str(c, "cityStr").contains(city))) {
+                    enterprises.add(CompanyApi.brief(c));
+                }
+            }
+            for (JsonObject job : s.jobs.values()) {
+                if (num(job, "status") == 1 && (city.isEmpty() || str(job, "workCityStr").contains(city))) {
+                    positions.add(jobItem(s, job));
+                }
+            }
+            o.add("enterpriseList", enterprises);
+            o.add("positionList", positions);
+            return o;
+        }, "api/visitor/getVisitorHotInfo");
+        b.on(r -> {
+            List<String> wanted = r.list("positionIdList");
+            JsonObject o = ok();
+            JsonArray list = new JsonArray();
+            for (JsonObject job : s.jobs.values()) {
+                if (num(job, "status") == 1 && (wanted.contains(str(job, "positionId1")) || wanted.contains(str(job, "positionId")))) {
+                    list.add(jobItem(s, job));
+                }
+            }
+            o.add("list", list);
+            return o;
+        }, "api/job/getRecommendedPositionCard");
+
+        // ---- job detail, deliveries, seen ----
+        b.on(r -> {
+            JsonObject u = r.user();
+            JsonObject job = s.jobs.get(r.i("id", "jobId"));
+            if (job == null) {
+                return fail("职位不存在或已下线");
+            }
+            JsonObject detail = jobItem(s, job);
+            if (u != null) {
+                int uid = u.get("id").getAsInt();
+                detail.addProperty("iflag", Store.where(s.favorites, "uid", uid, "collectionId", num(job, "id"), "type", 1).isEmpty() ? 0 : 1);
+                detail.addProperty("isResumeMailing", Store.where(s.mailings, "fromUserId", uid, "jobId", num(job, "id")).isEmpty() ? 0 : 1);
+            }
+            JsonObject o = ok();
+            o.add("detail", detail);
+            return o;
+        }, "api/job/getInfoV371.do", "api/visitor/getInfoV371.do", "api/job/getInfoV1");
+        b.on(r -> {
+            JsonObject o = ok();
+            JsonArray results = new JsonArray();
+            for (JsonObject job : s.jobs.values()) {
+                if (num(job, "status") == 1 && num(job, "jobType") != 2 && num(job, "id") != r.i("jid")
+                        && (str(job, "positionId1").equals(r.s("positionId1")) || str(job, "position1").equals(r.s("position")))) {
+                    results.add(jobItem(s, job));
+                }
+            }
+            o.add("results", results);
+            return o;
+        }, "api/job/getOtherSimilarPosition");
+        b.on(r -> {
+            JsonObject u = r.login();
+            JsonObject job = s.jobs.get(r.i("id", "jobId"));
+            if (job != null) {
+                JsonObject seen = new JsonObject();
+                seen.addProperty("type", "job");
+                seen.addProperty("fromUserId", u.get("id").getAsInt());
+                seen.addProperty("toUserId", num(job, "userId"));
+                seen.addProperty("jobId", num(job, "id"));
+                seen.addProperty("read", false);
+                seen.addProperty("time", Store.now());
+                s.seen.add(seen);
+            }
+            return ok();
+        }, "api/job/insertSeenJobV481");
+        b.on(r -> {
+            JsonObject u = r.login();
+            JsonObject job = s.jobs.get(r.i("jobId"));
+            if (job == null) {
+                return fail("职位不存在或已下线");
+            }
+            JsonObject resume = s.resumes.get(num(u, "resumeId"));
+            if (resume == null || num(resume, "completed") != 1) {
+                return fail("请先完善简历");
+            }
+            int uid = u.get("id").getAsInt();
+            if (!Store.where(s.mailings, "fromUserId", uid, "jobId", num(job, "id")).isEmpty()) {
+                return fail("已投递过该职位");
+            }
+            JsonObject m = new JsonObject();
+            m.addProperty("id", s.id());
+            m.addProperty("fromUserId", uid);
+            m.addProperty("toUserId", num(job, "userId"));
+            m.addProperty("jobId", num(job, "id"));
+            m.addProperty("resumeId", num(resume, "id"));
+            m.addProperty("read", false);
+            m.addProperty("status", 0);
+            m.addProperty("createTime", Store.now());
+            s.mailings.add(m);
+            notice(s, num(job, "userId"), uid, str(u, "name") + "投递了您的职位" + str(job, "jobName"));
+            JsonObject o = ok();
+            o.addProperty("msg", "投递成功");
+            return o;
+        }, "api/user/insertResumeMailing.do");
+        b.on(r -> {
+            JsonObject u = r.login();
+            int uid = u.get("id").getAsInt();
+            JsonObject job = r.params.containsKey("jid") ? s.jobs.get(r.i("jid")) : null;
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject m : s.mailings) {
+                if (num(m, "fromUserId") == uid || num(m, "toUserId") == uid && (job == null || num(m, "jobId") == num(job, "id"))) {
+                    JsonObject row = m.deepCopy();
+                    JsonObject j = s.jobs.get(num(m, "jobId"));
+                    if (j != null) {
+                        row.add("job", jobItem(s, j));
+                    }
+                    JsonObject resume = s.resumes.get(num(m, "resumeId"));
+                    if (resume != null) {
+                        row.add("resume", resumeItem(s, resume));
+                    }
+                    rows.add(row);
+                    if (num(m, "toUserId") == uid) {
+                        m.addProperty("read", true);
+                    }
+                }
+            }
+            Collections.reverse(rows);
+            return CompanyApi.page(r, rows, x -> x);
+        }, "api/user/getResumeMailingListV311", "api/user/getResumeMailingResultsV527");
+
+        // ---- interview invitations: a company invites, the job seeker answers and arrives ----
+        b.on(r -> {
+            JsonObject u = r.login();
+            JsonObject seeker = s.user(r.i("uid"));
+            if (seeker == null) {
+                return fail("用户不存在");
+            }
+            JsonObject i = new JsonObject();
+            i.addProperty("id", s.id());
+            i.addProperty("type", "interview");
+            i.addProperty("fromUserId", u.get("id").getAsInt());
+            i.addProperty("toUserId", num(seeker, "id"));
+            i.addProperty("jobId", r.i("jobId"));
+            i.addProperty("interviewTime", r.s("interviewTime"));
+            i.addProperty("interviewStatus", r.i("interviewStatus"));
+            i.addProperty("userStatus", 0);
+            i.addProperty("createTime", Store.now());
+            s.interviews.add(i);
+            notice(s, num(seeker, "id"), u.get("id").getAsInt(), "您收到一个面试邀请");
+            JsonObject o = ok();
+            o.addProperty("id", num(i, "id"));
+            return o;
+        }, "api/userApplyToJob/invitedToTheInterview.do");
+        b.on(r -> {
+            JsonObject u = r.login();
+            for (JsonObject i : s.interviews) {
+                if (str(i, "id").equals(r.any("id", "userApplyToJobId")) && num(i, "toUserId") == u.get("id").getAsInt()) {
+                    if (r.path.endsWith("arriveInterview")) {
+                        i.addProperty("arrived", 1);
+                    } else {
+                        i.addProperty("userStatus", r.i("userStatus"));
+                    }
+                    notice(s, num(i, "fromUserId"), num(u, "id"), str(u, "name") + "回复了面试邀请");
+                    return ok();
+                }
+            }
+            return fail("面试邀请不存在");
+        }, "api/userApplyToJob/updateInviteStatus.do", "api/userApplyToJob/arriveInterview");
+
+        // ---- favourites (type 1 job, 2 resume/talent, 3 company) and attention ----
+        b.on(r -> {
+            int uid = r.login().get("id").getAsInt();
+            if (!Store.where(s.favorites, "uid", uid, "collectionId", r.s("collectionId"), "type", r.s("type")).isEmpty()) {
+                return fail("已收藏");
+            }
+            JsonObject f = new JsonObject();
+            f.addProperty("id", s.id());
+            f.addProperty("uid", uid);
+            f.addProperty("collectionId", r.s("collectionId"));
+            f.addProperty("type", r.s("type"));
+            f.addProperty("createTime", Store.now());
+            s.favorites.add(f);
+            JsonObject o = ok();
+            o.addProperty("msg", "收藏成功");
+            o.addProperty("id", num(f, "id"));
+            return o;
+        }, "api/user/addFavorite.do");
+        b.on(r -> {
+            int uid = r.login().get("id").getAsInt();
+            List<String> ids = r.list("favoriteIds");
+            if (ids.isEmpty()) {
+                ids.add(r.any("collectionId", "favoriteId", "id"));
+            }
+            boolean removed = s.favorites.removeIf(f -> num(f, "uid") == uid
+                    && (ids.contains(str(f, "id")) || ids.contains(str(f, "collectionId")) && (r.s("type").isEmpty() || str(f, "type").equals(r.s("type")))));
+            return removed ? ok() : fail("未收藏");
+        }, "api/user/cancelFavorite.do");
+        b.on(r -> {
+            int uid = r.login().get("id").getAsInt();
+            List<JsonObject> f = Store.where(s.favorites, "uid", uid, "collectionId", r.s("collectionId"), "type", r.s("type"));
+            JsonObject o = ok();
+            o.addProperty("iflag", f.isEmpty() ? 0 : 1);
+            o.addProperty("favoriteId", f.isEmpty() ? 0 : num(f.get(0), "id"));
+            return o;
+        }, "api/user/getFavorite.do");
+        b.on(r -> {
+            int uid = r.login().get("id").getAsInt();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject f : s.favorites) {
+                if (num(f, "uid") != uid || !r.s("type").isEmpty() && !str(f, "type").equals(r.s("type"))) {
+                    continue;
+                }
+                JsonObject row;
+                JsonObject job = s.jobs.get(num(f, "collectionId"));
+                JsonObject person = s.user(num(f, "collectionId"));
+                if ("1".equals(str(f, "type")) && job != null) {
+                    row = jobItem(s, job);
+                } else if (person != null && s.resumes.containsKey(num(person, "resumeId"))) {
+                    row = resumeItem(s, s.resumes.get(num(person, "resumeId")));
+                } else {
+                    row = new JsonObject();
+                }
+                row.addProperty("favoriteId", num(f, "id"));
+                row.addProperty("ufid", num(f, "id"));
+                rows.add(row);
+            }
+            Collections.reverse(rows);
+            return CompanyApi.page(r, rows, x -> x);
+        }, "api/user/getUserFavoritesV311.do", "api/user/getEnterpriseFavorites.do");
+        b.on(r -> {
+            int uid = r.login().get("id").getAsInt();
+            if (!Store.where(s.attentions, "fromUId", uid, "toUId", r.s("toUId")).isEmpty()) {
+                return fail("已关注");
+            }
+            JsonObject a = new JsonObject();
+            a.addProperty("fromUId", uid);
+            a.addProperty("fromType", r.s("fromType"));
+            a.addProperty("toUId", r.s("toUId"));
+            a.addProperty("toType", r.s("toType"));
+            a.addProperty("createTime", Store.now());
+            s.attentions.add(a);
+            JsonObject o = ok();
+            o.addProperty("msg", "关注成功");
+            return o;
+        }, "api/user/userAttentionV381.do");
+        b.on(r -> {
+            int uid = r.login().get("id").getAsInt();
+            boolean removed = s.attentions.removeIf(a -> num(a, "fromUId") == uid && str(a, "toUId").equals(r.s("toUId")));
+            return removed ? ok() : fail("未关注");
+        }, "api/user/cancelUserAttention.do");
+        b.on(r -> {
+            int uid = r.login().get("id").getAsInt();
+            boolean fans = r.path.contains("Fans");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject a : s.attentions) {
+                if (num(a, fans ? "toUId" : "fromUId") == uid) {
+                    JsonObject other = s.user(num(a, fans ? "fromUId" : "toUId"));
+                    JsonObject row = new JsonObject();
+                    row.addProperty("uid", num(a, fans ? "fromUId" : "toUId"));
+                    row.addProperty("name", str(other, "name"));
+                    row.addProperty("head", str(other, "head"));
+                    row.addProperty("identities", num(other, "identities"));
+                    row.addProperty("createTime", str(a, "createTime"));
+                    rows.add(row);
+                }
+            }
+            r.params.put("offset", String.valueOf(Math.max(0, r.i("p") - 1) * 20));
+            return CompanyApi.page(r, rows, x -> x);
+        }, "api/user/getMyFans.do", "api/user/getMyUserAttentionV381.do", "api/user/getMySingleUserAttentionV381.do",
+                "api/user/getUserAttentionList.do");
+        b.on(r -> {
+            JsonObject row = new JsonObject();
+            row.addProperty("userId", r.login().get("id").getAsInt());
+            row.addProperty("jobId", r.i("jobId"));
+            row.addProperty("resumeId", r.i("resumeId"));
+            row.addProperty("type", r.s("type"));
+            s.uninterested.add(row);
+            return ok();
+        }, "api/user/saveUninterestedJob", "api/user/saveUninterestedResume");
+    }
+
+    /** Keeps a notice for an account (read by the message counts and the notice lists). */
+    static void notice(Store s, int to, int from, String content) {
+        JsonObject n = new JsonObject();
+        n.addProperty("id", s.id());
+        n.addProperty("toUserId", to);
+        n.addProperty("fromUserId", from);
+        n.addProperty("content", content);
+        n.addProperty("read", false);
+        n.addProperty("createTime", Store.now());
+        s.notices.add(n);
+    }
+
+    /** Add/update/delete of one list section of the caller's resume, keyed by id. */
+    static void section(LocalBackend b, String list, String add, String update, String delete) {
+        Store s = b.store;
+        b.on(r -> {
+            JsonObject resume = s.resumeOf(r.login());
+            JsonArray a = resume.getAsJsonArray(list);
+            JsonObject row = null;
+            for (JsonElement e : a) {
+                if (str(e.getAsJsonObject(), "id").equals(r.s("id"))) {
+                    row = e.getAsJsonObject();
+                }
+            }
+            if (r.path.equals(delete)) {
+                if (row == null) {
+                    return fail("记录不存在");
+                }
+                a.remove(row);
+                return ok();
+            }
+            if (row == null) {
+                if (r.path.equals(update)) {
+                    return fail("记录不存在");
+                }
+                row = new JsonObject();
+                row.addProperty("id", s.id());
+                a.add(row);
+            }
+            for (String k : r.params.keySet()) {
+                if (!k.equals("id") && !k.equals("data")) {
+                    Store.put(row, k, r.s(k));
+                }
+            }
+            row.addProperty("resumeId", num(resume, "id"));
+            JsonObject o = ok();
+            o.addProperty("id", num(row, "id"));
+            return o;
+        }, add, update, delete);
+    }
+
+    static JsonArray expectPositions(JsonArray stored) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : stored) {
+            JsonObject p = e.getAsJsonObject().deepCopy();
+            if (!p.has("positionSecond")) {
+                p.addProperty("positionSecond", num(p, "positionId"));
+                p.addProperty("positionSecondName", str(p, "position"));
+                p.addProperty("positionThird", num(p, "positionId1"));
+                p.addProperty("positionThirdName", str(p, "position1"));
+            }
+            out.add(p);
+        }
+        return out;
+    }
+
+    static JsonObject resumeById(Store s, int uid, int resumeId) {
+        JsonObject r = s.resumes.get(resumeId);
+        if (r == null && s.user(uid) != null) {
+            r = s.resumes.get(num(s.user(uid), "resumeId"));
+        }
+        return r;
+    }
+
+    static String cityOf(JsonObject resume) {
+        JsonArray regions = resume.getAsJsonArray("resumeExpectRegions");
+        return regions.size() == 0 ? "" : str(regions.get(0).getAsJsonObject(), "cityStr");
+    }
+
+    static int integrity(JsonObject resume) {
+        if (resume == null) {
+            return 0;
+        }
+        int filled = 0;
+        for (String k : new String[]{"name", "degree", "resumeExpectPositions", "resumeWorkExperiences", "resumeEducations", "advantage"}) {
+            JsonElement e = resume.get(k);
+            filled += e != null && !(e.isJsonArray() && e.getAsJsonArray().size() == 0) && !str(resume, k).isEmpty() ? 1 : 0;
+        }
+        return filled * 100 / 6;
+    }
+
+    static String label(Store s, String list, int code) {
+        JsonArray a = s.reference.has(list) ? s.reference.getAsJsonArray(list) : new JsonArray();
+        return code >= 0 && code < a.size() ? a.get(code).getAsString() : "";
+    }
+
+    static String companyName(Store s, JsonObject job) {
+        return str(s.companies.get(num(job, "companyId")), "fullName");
+    }
+
+    /** A job as the lists and the detail read it (SyridexWorkListRootModel.ResultsBean, JobDetailModel.DetailBean). */
+    static JsonObject jobItem(Store s, JsonObject job) {
+        JsonObject o = job.deepCopy();
+        o.addProperty("experienceStr", label(s, "experiences", num(job, "exp")));
+        o.addProperty("educationStr", label(s, "degrees", num(job, "degree")));
+        o.addProperty("newprovinceStr", str(job, "workProvinceStr"));
+        o.addProperty("newcityStr", str(job, "workCityStr"));
+        o.addProperty("newCityStr", str(job, "workCityStr"));
+        o.addProperty("newdistrictStr", str(job, "workDistrictStr"));
+        o.addProperty("showJobAddress", str(job, "workCityStr") + str(job, "workDistrictStr") + str(job, "street"));
+        o.addProperty("salary", num(job, "salaryHighest"));
+        o.addProperty("resumeMailingCount", Store.where(s.mailings, "jobId", num(job, "id")).size());
+        JsonObject owner = s.user(num(job, "userId"));
+        if (owner != null) {
+            o.add("enterprise", CompanyApi.enterprise(s, owner));
+        }
+        return o;
+    }
+
+    /** A resume as the company lists and the resume screens read it (SyridexTalentInofModel.Results). */
+    static JsonObject resumeItem(Store s, JsonObject resume) {
+        JsonObject o = resume.deepCopy();
+        o.remove("resumeIsOpen");
+        JsonObject u = s.user(num(resume, "uid"));
+        for (String k : new String[]{"name", "head", "gender", "birthday", "phone", "signature"}) {
+            if (u != null && u.has(k) && !(k.equals("name") && str(u, k).isEmpty())) {
+                o.add(k, u.get(k));
+            }
+        }
+        o.addProperty("resumeId", num(resume, "id"));
+        o.addProperty("uImName", str(u, "uIMName"));
+        o.addProperty("pubUserPhone", num(u, "pubUserPhone"));
+        o.addProperty("degreeStr", label(s, "degrees", num(resume, "degree")));
+        o.addProperty("expStr", label(s, "experiences", num(resume, "exp")));
+        o.addProperty("applyJobLastLoginTime", str(u, "lastLoginTime"));
+        o.addProperty("age", age(str(u, "birthday")));
+        o.addProperty("videoCount", u == null ? 0 : MiscApi.videosOf(s, num(u, "id")).size());
+        o.add("photoList", new JsonArray());
+        o.add("resumeExpectPositions", expectPositions(resume.getAsJsonArray("resumeExpectPositions")));
+        o.addProperty("integrity", integrity(resume));
+        return o;
+    }
+
+    static int age(String birthday) {
+        if (birthday.length() < 4 || !birthday.substring(0, 4).matches("\\d{4}")) {
+            return 0;
+        }
+        return Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(birthday.substring(0, 4));
+    }
+}

@@ -1,0 +1,404 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.Random;
+import java.util.UUID;
+
+import static backend.LocalBackend.fail;
+import static backend.LocalBackend.ok;
+import static backend.Store.num;
+import static backend.Store.str;
+
+/**
+ * Part of the backend stand-in: the start path (common/*: version, controls, key index, startup,
+ * configuration), phone-code login and the "me" answers of both roles.
+ */
+class StartApi {
+    /** The version the server offers; an app that sends a lower one is told an update exists. */
+    static final String LATEST_VERSION = "5.9.1";
+
+    static void register(LocalBackend b) {
+        Store s = b.store;
+        b.on(r -> {
+            JsonObject o = ok();
+            o.add("userChannel", s.ref("userChannel"));
+            o.add("enterpriseChannel", s.ref("enterpriseChannel"));
+            return o;
+        }, "api/channel/getChannelOnHomePage");
+        b.on(r -> {
+            JsonObject o;
+            if (compareVersion(r.s("v"), LATEST_VERSION) < 0) {
+                o = ok();
+                o.addProperty("buttonType", 2);
+                o.addProperty("hint", 1);
+                o.addProperty("versionStr", LATEST_VERSION);
+            } else {
+                o = fail("已是最新版本");
+                o.addProperty("buttonType", 0);
+            }
+            o.add("planImages", new JsonArray());
+            return o;
+        }, "common/checkAPPVersion.do");
+        b.on(r -> {
+            JsonObject o = ok();
+            o.addProperty("version", 1);
+            JsonObject config = new JsonObject();
+            config.addProperty("shareDomainName", b.base.substring(0, b.base.length() - 1));
+            String inner = LocalBackend.encryptField(config.toString());
+            o.addProperty("detail", java.util.Base64.getEncoder().encodeToString(inner.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+            o.addProperty("videoSeek", "");
+            return o;
+        }, "common/getInfoEncryptionV1.do");
+        b.on(r -> {
+            JsonObject o = ok();
+            o.addProperty("version", 1);
+            o.addProperty("info", str(s.reference, "regular"));
+            return o;
+        }, "common/getAppRegular.do");
+        b.on(r -> {
+            JsonObject o = ok();
+            o.addProperty("version", 1);
+            o.add("detail", s.reference.getAsJsonObject("serverControls"));
+            return o;
+        }, "common/getServerControls.do");
+        b.on(r -> {
+            JsonObject row = new JsonObject();
+            row.addProperty("type", "launch");
+            row.addProperty("first", r.s("first"));
+            row.addProperty("version", r.s("version"));
+            row.addProperty("device", r.s("device"));
+            row.addProperty("time", Store.now());
+            s.seen.add(row);
+            return ok();
+        }, "common/launch.do");
+        b.on(r -> {
+            JsonObject o = ok();
+            o.addProperty("currentStartup", s.ref("startups").toString());
+            return o;
+        }, "common/getStartupV527");
+        b.on(r -> {
+            JsonObject o = ok();
+            o.addProperty("index", b.secretIndex);
+            return o;
+        }, "common/getSecretIndex.do");
+        b.on(r -> {
+            JsonObject o = ok();
+            o.add("detail", new JsonArray());
+            return o;
+        }, "common/getNativeToUniConfigurations");
+        b.on(r -> {
+            JsonObject o = ok();
+            o.add("results", s.ref("commodities"));
+            return o;
+        }, "common/getCommodities.do");
+        b.on(r -> {
+            JsonObject o = ok();
+            o.add("results", s.ref("industries"));
+            return o;
+        }, "common/getIndustries.do");
+        b.on(r -> ok(), "common/updateDeviceCodeV2", "api/user/updateDeviceCode.do");
+
+        // ---- phone-code login ----
+        b.on(r -> {
+            String phone = LocalBackend.decodePhone(r.s("phone"));
+            if (phone == null || !phone.matches("1\\d{10}")) {
+                return fail("请输入正确的手机号");
+            }
+            String code = String.format("%06d", new Random().nextInt(1000000));
+            s.codes.put(phone, code);
+            b.log("SMS code for " + phone + ": " + code);
+            return ok();
+        }, "verifycode/sendCodeV2", "verifycode/sendCode.do");
+        b.on(r -> {
+            String phone = r.s("phone");
+            String code = s.codes.get(phone);
+            if (code == null || !code.equals(r.s("code"))) {
+                return fail("验证码错误");
+            }
+            return ok();
+        }, "verifycode/checkCode.do");
+        b.on(r -> {
+            String phone = LocalBackend.decodePhone(r.s("phone"));
+            String code = s.codes.get(phone);
+            if (code == null || !code.equals(r.s("code"))) {
+                return fail("验证码错误");
+            }
+            s.codes.remove(phone);
+            return login(s, s.account(phone));
+        }, "api/user/verifyCodeLoginV482");
+        b.on(r -> {
+            JsonObject u = s.byPhone.get(r.s("phone"));
+            if (u == null || !u.has("password") || !str(u, "password").equals(r.s("password"))) {
+                return fail("手机号或密码错误");
+            }
+            return login(s, u);
+        }, "api/user/loginV2");
+        b.on(r -> fail("一键登录不可用，请使用验证码登录"), "common/aliLogin");
+        b.on(r -> {
+            JsonObject u = s.byPhone.get(r.s("phone"));
+            JsonObject o = u == null ? ok() : fail("该手机号已注册");
+            o.addProperty("registered", u != null);
+            return o;
+        }, "api/user/checkPhoneAvailable.do");
+        b.on(r -> {
+            JsonObject u = r.login();
+            u.addProperty("password", r.s("password"));
+            return ok();
+        }, "api/user/setPassword.do");
+        b.on(r -> {
+            JsonObject u = r.login();
+            if (u.has("password") && !str(u, "password").equals(r.s("oldPassword"))) {
+                return fail("原密码错误");
+            }
+            u.addProperty("password", r.s("newPassword"));
+            return ok();
+        }, "api/user/updatePassword.do");
+        b.on(r -> {
+            String phone = r.s("phone");
+            String code = s.codes.get(phone);
+            JsonObject u = s.byPhone.get(phone);
+            if (code == null || !code.equals(r.s("code"))) {
+                return fail("验证码错误");
+            }
+            if (u == null) {
+                return fail("该手机号未注册");
+            }
+            u.addProperty("password", r.s("password"));
+            return login(s, u);
+        }, "api/user/forgotPassword.do");
+        b.on(r -> {
+            JsonObject u = r.login();
+            String phone = r.s("phone");
+            String code = s.codes.get(phone);
+            if (code == null || !code.equals(r.s("code"))) {
+                return fail("验证码错误");
+            }
+            if (s.byPhone.containsKey(phone)) {
+                return fail("该手机号已注册");
+            }
+            s.byPhone.remove(str(u, "phone"));
+            u.addProperty("phone", phone);
+            s.byPhone.put(phone, u);
+            return ok();
+        }, "api/user/updatePhone.do");
+        b.on(r -> {
+            JsonObject u = r.login();
+            u.addProperty("lastLoginTime", Store.now());
+            return ok();
+        }, "api/user/updateLastLoginTimeV2");
+        b.on(r -> {
+            JsonObject u = r.user();
+            if (u != null) {
+                s.byToken.remove(r.token);
+            }
+            return ok();
+        }, "api/user/logout.do");
+        b.on(r -> {
+            JsonObject u = r.login();
+            s.byToken.remove(r.token);
+            s.byPhone.remove(str(u, "phone"));
+            u.addProperty("cancelled", true);
+            return ok();
+        }, "api/user/cancellationAccount");
+        b.on(r -> {
+            JsonObject u = r.login();
+            u.addProperty("identities", r.i("identities"));
+            return ok();
+        }, "api/user/updateIdentities.do");
+
+        // ---- "me" of both roles and the main screen's counts ----
+        b.on(r -> meUser(s, r.login()), "api/user/getMeV491", "api/user/getMeV381.do");
+        b.on(r -> meCompany(s, r.login()), "api/enterprise/getMeV3.do", "api/enterprise/getMeV2.do");
+        b.on(r -> {
+            JsonObject u = r.login();
+            JsonObject o = ok();
+            o.add("results", s.resumeOf(u).getAsJsonArray("resumeExpectCommodities").deepCopy());
+            return o;
+        }, "api/user/getMyExpectCommodities.do");
+        b.on(r -> {
+            JsonObject c = s.companyOf(r.login());
+            JsonObject o = ok();
+            o.add("results", c == null ? new JsonArray() : c.getAsJsonArray("enterpriseCommodities").deepCopy());
+            return o;
+        }, "api/enterprise/getMyCommodities.do");
+        b.on(r -> messageCount(s, r.login()), "api/usermessage/getMessageCountV1.do", "api/enterprisemessage/getMessageCountV3.do");
+        b.on(r -> {
+            JsonObject u = r.login();
+            JsonObject o = ok();
+            o.addProperty("url", b.base + "pointsmall/autoLogin?uid=" + u.get("id").getAsInt());
+            return o;
+        }, "api/pointsmall/getAutoLoginUrlV2");
+        b.on(r -> {
+            r.login();
+            JsonObject o = fail("暂无弹窗");
+            o.addProperty("userType", 0);
+            return o;
+        }, "api/user/getUserPop", "api/user/whetherUserUpgradePopsUp");
+        b.on(r -> {
+            r.login();
+            JsonObject o = ok();
+            o.addProperty("popup", 0);
+            return o;
+        }, "api/userMember/jobRecommendPopup");
+        b.on(r -> {
+            JsonObject u = r.login();
+            JsonObject seen = new JsonObject();
+            seen.addProperty("type", "everydayLogin");
+            seen.addProperty("uid", u.get("id").getAsInt());
+            seen.addProperty("time", Store.now());
+            s.seen.add(seen);
+            return ok();
+        }, "api/user/everydayLogin4.do");
+        b.on(r -> {
+            r.login();
+            JsonObject o = ok();
+            o.add("list", new JsonArray());
+            return o;
+        }, "api/jobRedEnvelope/getUnclaimedRedEnvelopeList");
+        b.on(r -> {
+            JsonObject u = r.login();
+            JsonObject o = ok();
+            o.addProperty("memberLevel", 0);
+            o.addProperty("downloadResumeNum", 0);
+            o.addProperty("chatNum", 0);
+            o.addProperty("jobCount", CompanyApi.jobsOf(s, u, 1).size());
+            return o;
+        }, "api/user/getEnterpriseMemberPermissionNumV541");
+    }
+
+    /** -1, 0 or 1 as dotted version a is lower, equal or higher than b. */
+    static int compareVersion(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length && x[i].matches("\\d+") ? Integer.parseInt(x[i]) : 0;
+            int q = i < y.length && y[i].matches("\\d+") ? Integer.parseInt(y[i]) : 0;
+            if (p != q) {
+                return p < q ? -1 : 1;
+            }
+        }
+        return 0;
+    }
+
+    /** The login answer (SyridexLoginModel) with a new token for the account. */
+    static JsonObject login(Store s, JsonObject u) {
+        s.byToken.values().removeIf(x -> x == u);
+        String token = UUID.randomUUID().toString().replace("-", "");
+        s.byToken.put(token, u);
+        JsonObject o = ok();
+        o.addProperty("token", token);
+        o.addProperty("auth", num(u, "auth"));
+        JsonObject user = new JsonObject();
+        for (String k : new String[]{"id", "phone", "name", "head", "identities"}) {
+            user.add(k, u.get(k));
+        }
+        o.add("user", user);
+        for (String k : new String[]{"enterpriseId", "resumeId", "enterpriseCompleted", "uIMName", "uIMPassword", "cIMName", "cIMPassword"}) {
+            o.add(k, u.get(k));
+        }
+        o.addProperty("ptrId", num(u, "resumeId"));
+        o.addProperty("frozenReason", "");
+        JsonObject c = s.companyOf(u);
+        o.addProperty("jobCount", c == null ? 0 : CompanyApi.jobsOf(s, u, 1).size());
+        o.addProperty("allJobsCount", c == null ? 0 : CompanyApi.jobsOf(s, u, 0).size());
+        o.addProperty("partTimeJobCount", 0);
+        o.addProperty("allPartTimeJobCount", 0);
+        JsonObject resume = s.resumes.get(num(u, "resumeId"));
+        o.addProperty("resumeIsCreated", resume != null && num(resume, "completed") == 1 ? "1" : "0");
+        if (c != null) {
+            JsonObject address = new JsonObject();
+            address.addProperty("cityStr", str(c, "cityStr"));
+            o.add("enterpriseAddress", address);
+        }
+        o.addProperty("userGlobalCode", str(u, "globalCode"));
+        o.addProperty("personalizedJob", 1);
+        o.addProperty("personalizedResume", 1);
+        return o;
+    }
+
+    /** getMeV491 (SyridexGetMeModel) from the account and its resume. */
+    static JsonObject meUser(Store s, JsonObject u) {
+        JsonObject o = ok();
+        JsonObject resume = s.resumes.get(num(u, "resumeId"));
+        int uid = u.get("id").getAsInt();
+        for (String k : new String[]{"name", "head", "gender", "birthday", "signature", "globalCode", "createTime"}) {
+            o.add(k, u.get(k));
+        }
+        o.addProperty("weixin", str(u, "weixin"));
+        o.addProperty("workStatus", resume == null ? 1 : num(resume, "workStatus"));
+        o.addProperty("resumeIsCreated", resume != null && num(resume, "completed") == 1 ? 1 : 0);
+        o.addProperty("resumeIsCompleted", resume != null && num(resume, "completed") == 1 ? 1 : 0);
+        o.addProperty("resumeVideoIsCreated", 0);
+        o.addProperty("integrity", SeekerApi.integrity(resume));
+        o.addProperty("resumeIsOpen", resume == null || resume.get("resumeIsOpen").getAsBoolean());
+        o.addProperty("partTimeResumeIsOpen", true);
+        o.addProperty("phoneIsOpen", num(u, "pubUserPhone") == 1);
+        o.addProperty("resumeIsSMS", num(u, "resumeIsSMS"));
+        o.addProperty("degree", resume == null ? 0 : num(resume, "degree"));
+        o.addProperty("resumeCityStr", resume == null ? "" : SeekerApi.cityOf(resume));
+        o.addProperty("resumeMailingCount", Store.where(s.mailings, "fromUserId", uid).size());
+        o.addProperty("collectCount", Store.where(s.favorites, "uid", uid).size());
+        o.addProperty("attentionCount", Store.where(s.attentions, "fromUId", uid).size());
+        o.addProperty("fansCount", Store.where(s.attentions, "toUId", uid).size());
+        o.addProperty("interviewCount", 0);
+        o.addProperty("userMemberLevel", 0);
+        o.addProperty("isAuth", num(u, "auth") == 1);
+        o.addProperty("subscribe", 0);
+        o.addProperty("wxBind", 0);
+        o.addProperty("hasPw", u.has("password"));
+        o.addProperty("medalCount", 0);
+        o.addProperty("scoreCount", 0);
+        o.addProperty("videoTotalCount", MiscApi.videosOf(s, uid).size());
+        o.addProperty("frozenReason", "");
+        return o;
+    }
+
+    /** getMeV3.do (CompanyMyMessageModel) from the account and its company. */
+    static JsonObject meCompany(Store s, JsonObject u) {
+        JsonObject o = ok();
+        JsonObject c = s.companyOf(u);
+        int uid = u.get("id").getAsInt();
+        for (String k : new String[]{"name", "head", "gender", "birthday", "signature", "globalCode", "createTime", "enterpriseId", "enterpriseCompleted", "identities"}) {
+            o.add(k, u.get(k));
+        }
+        o.addProperty("weixin", str(u, "weixin"));
+        o.addProperty("enterprisePosition", str(u, "enterprisePosition"));
+        o.addProperty("auth", String.valueOf(num(u, "auth")));
+        o.addProperty("isAuth", num(u, "auth") == 1);
+        if (c != null) {
+            o.addProperty("fullName", str(c, "fullName"));
+            o.addProperty("shortName", str(c, "shortName"));
+            o.addProperty("eProvinceStr", str(c, "provinceStr"));
+            o.addProperty("eCityStr", str(c, "cityStr"));
+            o.addProperty("license", str(c, "license"));
+            o.addProperty("enterpriseAuth", num(c, "enterpriseAuth"));
+            o.addProperty("photosCount", c.getAsJsonArray("photos").size());
+        }
+        o.addProperty("jobCount", CompanyApi.jobsOf(s, u, 1).size());
+        o.addProperty("allJobsCount", CompanyApi.jobsOf(s, u, 0).size());
+        o.addProperty("partTimeJobCount", 0);
+        o.addProperty("allPartTimeJobCount", 0);
+        o.addProperty("collectCount", Store.where(s.favorites, "uid", uid).size());
+        o.addProperty("attentionCount", Store.where(s.attentions, "fromUId", uid).size());
+        o.addProperty("fansCount", Store.where(s.attentions, "toUId", uid).size());
+        o.addProperty("resumeMailingCount", Store.where(s.mailings, "toUserId", uid).size());
+        o.addProperty("videosCount", MiscApi.videosOf(s, uid).size());
+        o.addProperty("membershipLevel", 0);
+        o.addProperty("hasPw", u.has("password"));
+        o.addProperty("frozenReason", "");
+        o.add("refuses", new JsonArray());
+        return o;
+    }
+
+    /** Unread counts (SyridexMessageCount) from the notices kept for the account. */
+    static JsonObject messageCount(Store s, JsonObject u) {
+        int uid = u.get("id").getAsInt();
+        JsonObject o = ok();
+        o.addProperty("systemMessage", Store.where(s.notices, "toUserId", uid, "read", false).size());
+        o.addProperty("seen", Store.where(s.seen, "toUserId", uid, "read", false).size());
+        o.addProperty("bind", 0);
+        o.addProperty("subscribe", 0);
+        return o;
+    }
+}

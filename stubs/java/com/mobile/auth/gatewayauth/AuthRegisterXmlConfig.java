@@ -1,0 +1,17 @@
+// Stand-in for the carrier one-tap login SDK (AuthRegisterXmlConfig): a custom layout for the
+// one-tap page, which never opens here.
+package com.mobile.auth.gatewayauth;
+
+import com.mobile.auth.gatewayauth.ui.AbstractPnsViewDelegate;
+
+public class AuthRegisterXmlConfig {
+    public static class Builder {
+        public Builder setLayout(int layoutId, AbstractPnsViewDelegate delegate) {
+            return this;
+        }
+
+        public AuthRegisterXmlConfig build() {
+            return new AuthRegisterXmlConfig();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Umeng share (UMShareListener): the outcome of a ShareAction.
+package com.umeng.socialize;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+public interface UMShareListener {
+    default void onStart(SHARE_MEDIA platform) {
+    }
+
+    void onResult(SHARE_MEDIA platform);
+
+    void onError(SHARE_MEDIA platform, Throwable t);
+
+    void onCancel(SHARE_MEDIA platform);
+}

@@ -1,0 +1,5 @@
+// Stand-in for DanmakuFlameMaster (DanmakuTimer): the danmaku clock; never reported here.
+package master.flame.danmaku.danmaku.model;
+
+public class DanmakuTimer {
+}
