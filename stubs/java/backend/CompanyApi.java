@@ -129,7 +129,7 @@ class CompanyApi {
             JsonObject u = r.login();
             for (String k : new String[]{"head", "name", "birthday", "enterprisePosition", "weixin", "signature", "userProvince", "userCity", "userDistrict"}) {
                 if (r.params.containsKey(k)) {
-                    u.addProperty(k, r.s(k));
+                    Store.put(u, k, r.s(k));
                 }
             }
             if (!r.s("gender").isEmpty()) {
@@ -184,7 +184,7 @@ class CompanyApi {
             o.add("detail", detail);
             o.add("results", online(s, num(c, "id")));
             return o;
-        }, "api/enterprise/getInfo.do", "api/enterprise/getEnterprisesHomeV361.do");
+        }, "api/enterprise/getInfo.do", "api/enterprise/getEnterprisesHomeV361.do", "api/visitor/getInfo");
         b.on(r -> {
             JsonObject o = ok();
             JsonArray results = new JsonArray();
@@ -201,14 +201,105 @@ class CompanyApi {
         b.on(r -> {
             String name = r.s("fullName");
             for (JsonObject c : s.companies.values()) {
-                if (str(c, "fullName").equals(name)) {
+                if (!name.isEmpty() && str(c, "fullName").equals(name)) {
                     JsonObject o = ok();
-                    o.add("detail", brief(c));
+                    for (String k : new String[]{"id", "fullName", "shortName", "logo", "intro", "industry", "scale"}) {
+                        if (c.has(k)) {
+                            o.add(k, c.get(k));
+                        }
+                    }
+                    JsonObject address = new JsonObject();
+                    for (String k : new String[]{"provinceStr", "cityStr", "districtStr", "street"}) {
+                        address.addProperty(k, str(c, k));
+                    }
+                    o.addProperty("addressLibraryDetails", LocalBackend.encryptField(address.toString()));
+                    o.addProperty("commodityListDetails", LocalBackend.encryptField(c.getAsJsonArray("enterpriseCommodities").toString()));
                     return o;
                 }
             }
             return fail("未找到该企业");
         }, "api/enterprise/getEnterpriseDetailByFullNameV2");
+
+        // ---- work addresses: the company's own address first, then the ones added for positions ----
+        b.on(r -> {
+            JsonObject u = r.login();
+            JsonObject c = s.companyOf(u);
+            JsonArray results = new JsonArray();
+            if (c != null) {
+                for (JsonElement e : addresses(s, c)) {
+                    JsonObject a = e.getAsJsonObject();
+                    JsonObject row = new JsonObject();
+                    int addID = num(a, "addID");
+                    row.addProperty("addID", addID);
+                    row.addProperty("isDefault", num(a, "isDefault"));
+                    row.addProperty("enterpriseAddr", num(a, "isDefault"));
+                    row.addProperty("enterpriseID", num(c, "id"));
+                    row.addProperty("lat", str(a, "lat"));
+                    row.addProperty("lng", str(a, "lng"));
+                    int qty = 0;
+                    for (JsonObject job : s.jobs.values()) {
+                        qty += num(job, "AddID") == addID ? 1 : 0;
+                    }
+                    row.addProperty("qty", qty);
+                    JsonObject lib = new JsonObject();
+                    for (String k : new String[]{"provinceStr", "cityStr", "districtStr", "street"}) {
+                        lib.addProperty(k, str(a, k));
+                    }
+                    row.add("addressLibrary", lib);
+                    results.add(row);
+                }
+            }
+            JsonObject o = ok();
+            o.add("results", results);
+            return o;
+        }, "api/job/getAddressList.do");
+        b.on(r -> {
+            JsonObject u = r.login();
+            JsonObject c = s.companyOf(u);
+            if (c == null) {
+                return fail("请先完善企业信息");
+            }
+            if (r.s("CityStr").isEmpty()) {
+                return fail("请选择地址");
+            }
+            JsonArray list = addresses(s, c);
+            JsonObject a = null;
+            for (JsonElement e : list) {
+                if (num(e.getAsJsonObject(), "addID") == r.i("AddID")) {
+                    a = e.getAsJsonObject();
+                }
+            }
+            if (a == null) {
+                a = new JsonObject();
+                a.addProperty("addID", s.id());
+                a.addProperty("isDefault", 0);
+                c.getAsJsonArray("addresses").add(a);
+            }
+            a.addProperty("provinceStr", r.s("ProvinceStr"));
+            a.addProperty("cityStr", r.s("CityStr"));
+            a.addProperty("districtStr", r.s("DistrictStr"));
+            a.addProperty("street", r.s("Street"));
+            a.addProperty("doorplate", r.s("Doorplate"));
+            a.addProperty("lat", r.s("Lat"));
+            a.addProperty("lng", r.s("Lng"));
+            if (num(a, "isDefault") == 1) {
+                for (String k : new String[]{"provinceStr", "cityStr", "districtStr", "street"}) {
+                    c.add(k, a.get(k));
+                }
+            }
+            JsonObject job = s.jobs.get(r.i("JobID"));
+            if (job != null && num(job, "userId") == num(u, "id")) {
+                job.addProperty("AddID", num(a, "addID"));
+                job.addProperty("workProvinceStr", str(a, "provinceStr"));
+                job.addProperty("workCityStr", str(a, "cityStr"));
+                job.addProperty("workDistrictStr", str(a, "districtStr"));
+                job.addProperty("street", str(a, "street"));
+            }
+            JsonObject o = ok();
+            o.addProperty("msg", "保存成功");
+            o.addProperty("addID", num(a, "addID"));
+            return o;
+        }, "api/job/updateAddress.do");
 
         // ---- positions ----
         b.on(r -> {
@@ -310,7 +401,20 @@ class CompanyApi {
             o.add("details", results);
             o.addProperty("count", results.size());
             return o;
-        }, "api/enterprise/getJobsV590", "api/user/getMyOnLineJobsV590", "api/job/getAutoRefreshJobList.do");
+        }, "api/enterprise/getJobsV590", "api/job/getAutoRefreshJobList.do");
+        b.on(r -> {
+            JsonObject owner = s.user(r.i("uid", "euid"));
+            JsonObject o = ok();
+            JsonArray results = new JsonArray();
+            if (owner != null) {
+                for (JsonObject job : jobsOf(s, owner, 1)) {
+                    results.add(SeekerApi.jobItem(s, job));
+                }
+            }
+            o.add("results", results);
+            o.add("details", results);
+            return o;
+        }, "api/user/getMyOnLineJobsV590", "api/visitor/getMyOnLineJobsV391.do");
         b.on(r -> {
             JsonObject c = companyById(s, r.i("eid", "id"));
             JsonObject o = ok();
@@ -452,6 +556,32 @@ class CompanyApi {
                 Store.put(to, k, r.s(k));
             }
         }
+    }
+
+    /** The company's addresses; its own (registration) address is kept in sync as the default one. */
+    static JsonArray addresses(Store s, JsonObject c) {
+        if (!c.has("addresses")) {
+            c.add("addresses", new JsonArray());
+        }
+        JsonArray list = c.getAsJsonArray("addresses");
+        if (!str(c, "cityStr").isEmpty()) {
+            JsonObject own = null;
+            for (JsonElement e : list) {
+                if (num(e.getAsJsonObject(), "isDefault") == 1) {
+                    own = e.getAsJsonObject();
+                }
+            }
+            if (own == null) {
+                own = new JsonObject();
+                own.addProperty("addID", s.id());
+                own.addProperty("isDefault", 1);
+                list.add(own);
+            }
+            for (String k : new String[]{"provinceStr", "cityStr", "districtStr", "street"}) {
+                own.addProperty(k, str(c, k));
+            }
+        }
+        return list;
     }
 
     static JsonObject newCompany(Store s, JsonObject u) {

@@ -153,7 +153,7 @@ class MiscApi {
             o.addProperty("attentionCount", Store.where(s.attentions, "fromUId", uid).size());
             o.addProperty("isAttention", viewer == null || Store.where(s.attentions, "fromUId", num(viewer, "id"), "toUId", uid).isEmpty() ? 0 : 1);
             return o;
-        }, "api/user/getEnterpriseUserInfoV2", "api/visitor/getEnterpriseUserInfo");
+        }, "api/user/getEnterpriseUserInfoV2", "api/visitor/getEnterpriseUserInfo.do");
         b.on(r -> {
             int uid = r.login().get("id").getAsInt();
             List<JsonObject> rows = new ArrayList<>();
@@ -165,7 +165,22 @@ class MiscApi {
             }
             Collections.reverse(rows);
             return CompanyApi.page(r, rows, x -> x);
-        }, "api/usermessage/getNoticesV391", "api/enterprisemessage/getNoticesV391");
+        }, "api/usermessage/getNoticesV391", "api/enterprisemessage/getNoticesV391", "api/usermessage/getMessagesV1.do",
+                "api/enterprisemessage/getMessagesV1.do");
+        b.on(r -> {
+            int uid = r.login().get("id").getAsInt();
+            for (JsonObject n : Store.where(s.notices, "toUserId", uid)) {
+                n.addProperty("read", true);
+            }
+            return ok();
+        }, "api/usermessage/updateSystemMessageLastTime.do", "api/enterprisemessage/updateSystemMessageLastTime.do",
+                "api/usermessage/updateNoticeLastTime.do", "api/enterprisemessage/updateNoticeLastTime.do");
+        b.on(r -> {
+            int uid = r.login().get("id").getAsInt();
+            s.notices.removeIf(n -> num(n, "toUserId") == uid && n.has("jobId")
+                    && (!s.jobs.containsKey(num(n, "jobId")) || num(s.jobs.get(num(n, "jobId")), "status") != 1));
+            return ok();
+        }, "api/usermessage/invalidMessages.do", "api/enterprisemessage/invalidMessages.do");
         b.on(r -> fail("上传服务不可用"), "common/getUploadSignature.do");
 
         // ---- settings of the account ----
@@ -181,6 +196,8 @@ class MiscApi {
                 u.addProperty("resumeIsSMS", r.i("status"));
             } else if (r.path.endsWith("updatePubPhone.do")) {
                 u.addProperty("pubUserPhone", r.i("pubUserPhone"));
+            } else if (r.path.endsWith("updateWeixin.do")) {
+                u.addProperty("weixin", r.s("weixin"));
             } else if (r.path.endsWith("updateSignature")) {
                 u.addProperty("signature", r.s("signature"));
             } else if (r.path.endsWith("api/user/update") && !r.s("head").isEmpty()) {
@@ -190,7 +207,7 @@ class MiscApi {
         }, "api/user/switchSMS.do", "api/user/updatePubPhone.do", "api/user/updateSignature", "api/user/update",
                 "api/user/updatePersonalizedRecommendStatus", "api/user/updateSlideShow", "api/user/clickPopUp.do",
                 "api/enterprise/editPersonalShopIntro", "api/user/updateGreetingSettings.do", "api/user/saveOfflineReplyWord.do",
-                "api/user/updateNotInterested", "api/user/updateIncreasedScoreTime");
+                "api/user/updateNotInterested", "api/user/updateIncreasedScoreTime", "api/user/updateWeixin.do");
         b.on(r -> {
             JsonObject u = r.login();
             JsonObject o = ok();
@@ -200,7 +217,8 @@ class MiscApi {
             o.addProperty("auth", num(u, "auth"));
             return o;
         }, "api/user/accountAndSecurity.do");
-        b.on(r -> fail("第三方账号绑定不可用"), "api/user/thirdPartyBinding.do", "api/user/changeBinding.do", "api/user/updateBinding.do");
+        b.on(r -> fail("第三方账号绑定不可用"), "api/user/thirdPartyBinding.do", "api/user/changeBinding.do", "api/user/updateBinding.do",
+                "api/user/thirdPartyUnBinding.do", "api/user/thirdPartyLogin.do", "api/user/getDensityFreePhone");
 
         // ---- reference lists the app only reads ----
         b.on(r -> {
@@ -303,7 +321,7 @@ class MiscApi {
                 "api/chat/insertChatInfo", "api/chat/updateCallPhoneNumV3101", "api/chat/pushNoticeExchangeWechat",
                 "api/user/updateCommunicateStatus.do", "api/userVideoComment/statComment", "api/enterpriseVideoComment/statComment",
                 "api/partTimeJob/insertSeenPartTimeJob", "api/userApplyToJob/saveUserApplyToJobFile", "common/updateDeviceCode.do",
-                "api/user/saveUserBrowsingHistoryClick", "api/scoreTask/seenAdvert");
+                "api/user/saveUserBrowsingHistoryClick", "api/scoreTask/seenAdvert", "api/user/addCallPhoneRecord.do");
     }
 
     static List<JsonObject> videosOf(Store s, int uid) {
@@ -328,7 +346,7 @@ class MiscApi {
         user.addProperty("identities", num(owner, "identities"));
         o.add("user", user);
         if (owner != null && s.companyOf(owner) != null) {
-            o.add("enterprise", CompanyApi.detail(s, owner));
+            o.add("enterprise", CompanyApi.enterprise(s, owner));
         }
         if (viewer != null) {
             int me = viewer.get("id").getAsInt();

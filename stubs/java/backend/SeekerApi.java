@@ -74,7 +74,18 @@ class SeekerApi {
             o.addProperty("resumeId", num(resume, "id"));
             o.addProperty("partTimeResumeId", num(resume, "id"));
             return o;
-        }, "api/user/updateResumeInfoV580", "api/user/updateResumeInfoV482", "api/partTimeResume/editPartTimeResumeV580");
+        }, "api/user/updateResumeInfoV580", "api/user/updateResumeInfoV482", "api/partTimeResume/editPartTimeResumeV580",
+                "api/partTimeResume/savePartTimeResume");
+        b.on(r -> {
+            JsonObject resume = s.resumeOf(r.login());
+            JsonArray a = resume.getAsJsonArray("resumeExpectPositions");
+            for (JsonObject row : r.objects("resumeExpectPositions")) {
+                row.addProperty("id", s.id());
+                row.addProperty("resumeId", num(resume, "id"));
+                a.add(row);
+            }
+            return ok();
+        }, "api/user/addResumeExpectPositions.do");
         b.on(r -> {
             JsonObject resume = s.resumeOf(r.login());
             JsonObject o = ok();
@@ -105,7 +116,32 @@ class SeekerApi {
             o.add("detail", detail);
             o.add("result", detail);
             return o;
-        }, "api/user/getResumeInfo.do", "api/user/getBasicInfoV2");
+        }, "api/user/getResumeInfo.do");
+        b.on(r -> {
+            JsonObject me = r.login();
+            JsonObject u = s.user(r.i("id"));
+            if (u == null) {
+                u = me;
+            }
+            JsonObject d = new JsonObject();
+            for (String k : new String[]{"id", "name", "head", "gender", "birthday", "createTime", "identities", "enterpriseId", "globalCode",
+                    "signature", "weixin", "enterprisePosition", "userProvince", "userCity", "userDistrict"}) {
+                if (u.has(k)) {
+                    d.add(k, u.get(k));
+                }
+            }
+            d.addProperty("newHead", str(u, "head"));
+            d.addProperty("age", age(str(u, "birthday")));
+            d.addProperty("headStatus", 1);
+            d.addProperty("uImName", str(u, "uIMName"));
+            d.addProperty("cImName", str(u, "cIMName"));
+            d.addProperty("userProvinceStr", s.region(num(u, "userProvince")));
+            d.addProperty("userCityStr", s.region(num(u, "userCity")));
+            d.addProperty("userDistrictStr", s.region(num(u, "userDistrict")));
+            JsonObject o = ok();
+            o.add("detail", d);
+            return o;
+        }, "api/user/getBasicInfoV2");
 
         // resume sections kept as lists of the resume: work experience, education, honours
         section(b, "resumeWorkExperiences", "api/user/addResumeWorkExperience.do", "api/user/updateResumeWorkExperience.do",
@@ -136,6 +172,9 @@ class SeekerApi {
                 }
             }
             String city = r.any("workCity", "workCityStr", "cityName", "posCity");
+            if (r.params.containsKey("page") && !r.params.containsKey("offset")) {
+                r.params.put("offset", String.valueOf(Math.max(0, r.i("page") - 1) * 20));
+            }
             String search = r.any("search", "keyword", "jobName");
             List<JsonObject> ranked = new ArrayList<>();
             for (JsonObject job : s.jobs.values()) {
@@ -166,13 +205,38 @@ class SeekerApi {
             JsonArray enterprises = new JsonArray(), positions = new JsonArray();
             String city = r.s("cityName");
             for (JsonObject c : s.companies.values()) {
+                JsonObject owner = s.user(num(c, "uid"));
                 if (!str(c, "fullName").isEmpty() && (city.isEmpty() || str(c, "cityStr").contains(city))) {
-                    enterprises.add(CompanyApi.brief(c));
+                    JsonObject e = new JsonObject();
+                    e.addProperty("euid", num(c, "uid"));
+                    e.addProperty("enterpriseId", num(c, "id"));
+                    e.addProperty("head", str(c, "logo").isEmpty() ? str(owner, "head") : str(c, "logo"));
+                    e.addProperty("fullName", str(c, "fullName"));
+                    e.addProperty("name", str(owner, "name"));
+                    e.addProperty("scale", num(c, "scale"));
+                    e.addProperty("scaleStr", s.name("scales", num(c, "scale")));
+                    e.addProperty("industry", s.name("industries", num(c, "industry")));
+                    enterprises.add(e);
                 }
             }
+            List<String> seen = new ArrayList<>();
             for (JsonObject job : s.jobs.values()) {
-                if (num(job, "status") == 1 && (city.isEmpty() || str(job, "workCityStr").contains(city))) {
-                    positions.add(jobItem(s, job));
+                String name = str(job, "position1").isEmpty() ? str(job, "jobName") : str(job, "position1");
+                if (num(job, "status") == 1 && (city.isEmpty() || str(job, "workCityStr").contains(city)) && !seen.contains(name)) {
+                    seen.add(name);
+                    JsonObject p = new JsonObject();
+                    p.addProperty("id", num(job, "positionId1"));
+                    p.addProperty("positionId", num(job, "positionId1"));
+                    p.addProperty("name", name);
+                    p.addProperty("parentName", str(job, "position"));
+                    positions.add(p);
+                }
+            }
+            if (positions.size() == 0) {
+                for (JsonElement e : s.ref("hotPositions")) {
+                    JsonObject p = e.getAsJsonObject();
+                    p.addProperty("positionId", num(p, "id"));
+                    positions.add(p);
                 }
             }
             o.add("enterpriseList", enterprises);
@@ -260,7 +324,8 @@ class SeekerApi {
             m.addProperty("status", 0);
             m.addProperty("createTime", Store.now());
             s.mailings.add(m);
-            notice(s, num(job, "userId"), uid, str(u, "name") + "投递了您的职位" + str(job, "jobName"));
+            notice(s, num(job, "userId"), uid, str(u, "name") + "投递了您的职位" + str(job, "jobName"))
+                    .addProperty("jobId", num(job, "id"));
             JsonObject o = ok();
             o.addProperty("msg", "投递成功");
             return o;
@@ -329,6 +394,29 @@ class SeekerApi {
             }
             return fail("面试邀请不存在");
         }, "api/userApplyToJob/updateInviteStatus.do", "api/userApplyToJob/arriveInterview");
+        b.on(r -> {
+            int uid = r.login().get("id").getAsInt();
+            boolean company = r.path.endsWith("getInterviewCommunicate");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject i : s.interviews) {
+                if (num(i, company ? "fromUserId" : "toUserId") == uid
+                        && (r.s("status").isEmpty() || r.i("status") == num(i, "userStatus"))) {
+                    JsonObject row = i.deepCopy();
+                    JsonObject job = s.jobs.get(num(i, "jobId"));
+                    if (job != null) {
+                        row.add("job", jobItem(s, job));
+                    }
+                    JsonObject seeker = s.user(num(i, "toUserId"));
+                    if (seeker != null && s.resumes.containsKey(num(seeker, "resumeId"))) {
+                        row.add("resume", resumeItem(s, s.resumes.get(num(seeker, "resumeId"))));
+                    }
+                    rows.add(row);
+                }
+            }
+            Collections.reverse(rows);
+            r.params.put("offset", String.valueOf(Math.max(0, r.i("p") - 1) * 20));
+            return CompanyApi.page(r, rows, x -> x);
+        }, "api/userApplyToJob/getMyInterviewsV1", "api/userApplyToJob/getInterviewCommunicate");
 
         // ---- favourites (type 1 job, 2 resume/talent, 3 company) and attention ----
         b.on(r -> {
@@ -443,7 +531,7 @@ class SeekerApi {
     }
 
     /** Keeps a notice for an account (read by the message counts and the notice lists). */
-    static void notice(Store s, int to, int from, String content) {
+    static JsonObject notice(Store s, int to, int from, String content) {
         JsonObject n = new JsonObject();
         n.addProperty("id", s.id());
         n.addProperty("toUserId", to);
@@ -452,6 +540,7 @@ class SeekerApi {
         n.addProperty("read", false);
         n.addProperty("createTime", Store.now());
         s.notices.add(n);
+        return n;
     }
 
     /** Add/update/delete of one list section of the caller's resume, keyed by id. */
@@ -566,7 +655,7 @@ class SeekerApi {
         JsonObject o = resume.deepCopy();
         o.remove("resumeIsOpen");
         JsonObject u = s.user(num(resume, "uid"));
-        for (String k : new String[]{"name", "head", "gender", "birthday", "phone", "signature"}) {
+        for (String k : new String[]{"name", "head", "gender", "birthday", "signature"}) {
             if (u != null && u.has(k) && !(k.equals("name") && str(u, k).isEmpty())) {
                 o.add(k, u.get(k));
             }

@@ -100,7 +100,16 @@ class StartApi {
         }, "common/getIndustries.do");
         b.on(r -> ok(), "common/updateDeviceCodeV2", "api/user/updateDeviceCode.do");
 
-        // ---- phone-code login ----
+        // ---- phone-code login; the captcha ticket can't be checked with its issuer here, so a
+        // ticket is taken once when it comes with its random string ----
+        b.on(r -> {
+            String ticket = r.s("ticket");
+            if (ticket.isEmpty() || r.s("randStr").isEmpty() || s.codes.containsKey("ticket:" + ticket)) {
+                return fail("请完成安全验证");
+            }
+            s.codes.put("ticket:" + ticket, r.s("randStr"));
+            return ok();
+        }, "verifycode/checkIdentifyingCodeResults");
         b.on(r -> {
             String phone = LocalBackend.decodePhone(r.s("phone"));
             if (phone == null || !phone.matches("1\\d{10}")) {

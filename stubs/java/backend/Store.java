@@ -76,7 +76,7 @@ class Store {
             u.addProperty("name", "");
             u.addProperty("head", "");
             u.addProperty("identities", 0);
-            u.addProperty("gender", 0);
+            u.addProperty("gender", 2);
             u.addProperty("birthday", "");
             u.addProperty("enterpriseId", 0);
             u.addProperty("resumeId", 0);

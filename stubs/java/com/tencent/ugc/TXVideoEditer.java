@@ -82,6 +82,9 @@ public class TXVideoEditer {
     public void setBGMVolume(float volume) {
     }
 
+    public void setFilter(Bitmap filter) {
+    }
+
     public void setWaterMark(Bitmap waterMark, TXVideoEditConstants.TXRect rect) {
     }
 

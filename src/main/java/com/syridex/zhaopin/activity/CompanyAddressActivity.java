@@ -91,7 +91,7 @@ public class CompanyAddressActivity extends SyridexSwipeCloseActivity implements
         if (SyridexUtil.isFastDoubleClick()) {
             return;
         }
-        Intent intent = new Intent(this, SyridexChangeAddressActivity.class);
+        Intent intent = new Intent(this, AddressManagerAddActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("type", 0);
         bundle.putString("name", "企业地址");

@@ -38,6 +38,8 @@ import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.syridex.dbflow.UserData;
 import com.syridex.dbflow.UserData_Table;
 import com.syridex.zhaopin.activity.databinding.ActLoginBinding;
+import com.syridex.zhaopin.activity.login.EnterpriseRegister1Activity;
+import com.syridex.zhaopin.activity.login.StaffRegister1Activity;
 import com.syridex.zhaopin.bases.DemoApplication;
 import com.syridex.zhaopin.bases.SyridexBaseActivity;
 import com.syridex.zhaopin.constants.SyridexConstants;
@@ -50,6 +52,7 @@ import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.shanyan.ConfigUtils;
 import com.syridex.zhaopin.utils.ACache;
+import com.syridex.zhaopin.utils.AESEncryptUtils;
 import com.syridex.zhaopin.utils.ActivityControl;
 import com.syridex.zhaopin.utils.Eyes;
 import com.syridex.zhaopin.utils.OkRequestParams;
@@ -857,7 +860,7 @@ public class LoginActivity extends SyridexBaseActivity implements ShanYanCustomI
             String channel = String.valueOf(SyridexUtil.getUmengChannel(this));//渠道
             params.put("market", channel);
 
-            RetrofitHelper.getServer().updateDeviceCode(params)
+            RetrofitHelper.getServer().updateDeviceCode(AESEncryptUtils.encryptAES(new JSONObject(params).toString()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<ResponseBody>() {
@@ -959,11 +962,11 @@ public class LoginActivity extends SyridexBaseActivity implements ShanYanCustomI
             String[] resumeStateArray = resumeState.split("-");
             String resume = resumeStateArray[2];
             if (TextUtils.equals(resume, "1")) {
-                SyridexJumpUtils.doJumpToActivity(LoginActivity.this, SyridexMainActivity2.class);
+                SyridexJumpUtils.doJumpToActivity(LoginActivity.this, SyridexMainActivity.class);
                 finish();
                 overridePendingTransition(0, R.anim.base_slide_right_out);
             } else {
-                Intent intent = new Intent(this, CorporatePersonalInfoActivity.class);
+                Intent intent = new Intent(this, StaffRegister1Activity.class);
                 intent.putExtra("type", "1");
                 startActivity(intent);
                 finish();
@@ -975,7 +978,7 @@ public class LoginActivity extends SyridexBaseActivity implements ShanYanCustomI
                 String isPublishVideo = aCache.getAsString("is_publish_video");
                 if (!TextUtils.isEmpty(isPublishVideo) && TextUtils.equals("true", isPublishVideo)) {
                     if (enterpriseCompleted == 0) {
-                        Intent intent = new Intent(this, CorporatePersonalInfoActivity.class);
+                        Intent intent = new Intent(this, EnterpriseRegister1Activity.class);
                         intent.putExtra("origin", "login");
                         startActivity(intent);
                         finish();
@@ -985,7 +988,7 @@ public class LoginActivity extends SyridexBaseActivity implements ShanYanCustomI
                         finish();
                         overridePendingTransition(0, R.anim.base_slide_right_out);
                     } else {
-                        SyridexJumpUtils.doJumpToActivity(this, SyridexMainActivity2.class);
+                        SyridexJumpUtils.doJumpToActivity(this, SyridexMainActivity.class);
                         finish();
                         overridePendingTransition(0, R.anim.base_slide_right_out);
                     }
@@ -996,7 +999,7 @@ public class LoginActivity extends SyridexBaseActivity implements ShanYanCustomI
                 }
             } else {
                 if (enterpriseCompleted == 0) {
-                    Intent intent = new Intent(this, CorporatePersonalInfoActivity.class);
+                    Intent intent = new Intent(this, EnterpriseRegister1Activity.class);
                     intent.putExtra("origin", "login");
                     startActivity(intent);
                     finish();
@@ -1006,7 +1009,7 @@ public class LoginActivity extends SyridexBaseActivity implements ShanYanCustomI
                     finish();
                     overridePendingTransition(0, R.anim.base_slide_right_out);
                 } else {
-                    SyridexJumpUtils.doJumpToActivity(this, SyridexMainActivity2.class);
+                    SyridexJumpUtils.doJumpToActivity(this, SyridexMainActivity.class);
                     finish();
                     overridePendingTransition(0, R.anim.base_slide_right_out);
                 }

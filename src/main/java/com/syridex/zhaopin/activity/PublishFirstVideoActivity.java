@@ -258,7 +258,7 @@ public class PublishFirstVideoActivity extends SyridexSwipeCloseActivity {
             // Companies coming from profile editing return to the main screen; first-time
             // companies go on to TryItNowActivity. Non-companies always go to the main screen.
             if (!TextUtils.isEmpty(origin) && TextUtils.equals("update", origin)) {//从修改资料进入  返回主页面
-                SyridexJumpUtils.doJumpToActivity(PublishFirstVideoActivity.this, SyridexMainActivity2.class);
+                SyridexJumpUtils.doJumpToActivity(PublishFirstVideoActivity.this, SyridexMainActivity.class);
             } else
                 SyridexJumpUtils.doJumpToActivity(this, TryItNowActivity.class);
 
@@ -269,7 +269,7 @@ public class PublishFirstVideoActivity extends SyridexSwipeCloseActivity {
             log.put("operation", "4");
             log.put("userId", SyridexUtil.getEid(null));//	用户id
             SyridexUtil.statistics(log);//埋点
-            SyridexJumpUtils.doJumpToActivity(this, SyridexMainActivity2.class);
+            SyridexJumpUtils.doJumpToActivity(this, SyridexMainActivity.class);
         }
     }
 
@@ -286,7 +286,7 @@ public class PublishFirstVideoActivity extends SyridexSwipeCloseActivity {
             // the dialog's give-up button sets it back. Changing either string breaks this check.
             if (TextUtils.equals(binding.tvNext.getText().toString(), "完成")) {
                 if (!TextUtils.isEmpty(origin) && TextUtils.equals("update", origin)) {//从修改资料进入  返回主页面
-                    SyridexJumpUtils.doJumpToActivity(this,SyridexMainActivity2.class);
+                    SyridexJumpUtils.doJumpToActivity(this,SyridexMainActivity.class);
                 } else
                     SyridexJumpUtils.doJumpToActivity(this, TryItNowActivity.class);
             } else
@@ -299,7 +299,7 @@ public class PublishFirstVideoActivity extends SyridexSwipeCloseActivity {
             log.put("userId", SyridexUtil.getEid(null));//	用户id
             SyridexUtil.statistics(log);//埋点
             if (TextUtils.equals(binding.tvNext.getText().toString(), "完成")) {
-                SyridexJumpUtils.doJumpToActivity(this, SyridexMainActivity2.class);
+                SyridexJumpUtils.doJumpToActivity(this, SyridexMainActivity.class);
 
             } else
                 startVideoRecordActivity("");

@@ -978,7 +978,7 @@ public class RecruiterPositionHomeActivity extends SyridexBaseFragmentActivity i
                                         ToastUtil.showCenter(this, "请不要和自己聊天");
                                         return;
                                     } else if (!TextUtils.isEmpty(accid)) {
-                                        SessionHelper.startP2PSession(this, accid, (String) null, 1, Integer.parseInt(SyridexUtil.getEid(this)), 0, companyPositionResults.getId(), companyPositionResults.getEnterprise().getName());
+                                        SessionHelper.startP2PSession(this, accid, null, 1, Integer.parseInt(SyridexUtil.getEid(this)), 0, companyPositionResults.getId(), companyPositionResults.getEnterprise().getName());
                                     }
                                 }
                             } else {
@@ -1004,7 +1004,7 @@ public class RecruiterPositionHomeActivity extends SyridexBaseFragmentActivity i
                                     ToastUtil.showCenter(this, "请不要和自己聊天");
                                     return;
                                 } else if (!TextUtils.isEmpty(accid)) {
-                                    SessionHelper.startP2PSession(this, accid, (String) null, 1, Integer.parseInt(SyridexUtil.getEid(this)), 0, companyPositionResults.getEnterprise().getId(), companyPositionResults.getEnterprise().getName(), 1);
+                                    SessionHelper.startP2PSession(this, accid, null, 1, Integer.parseInt(SyridexUtil.getEid(this)), 0, companyPositionResults.getEnterprise().getId(), companyPositionResults.getEnterprise().getName(), 1);
                                 }
                             }
                         } else {

@@ -247,7 +247,7 @@ public class SsbIntelligenceRecommendInfoActivity extends SyridexBaseActivity im
                             // Any status other than -3 is handled as saved. Listeners are
                             // notified, then the app jumps to the main screen.
                             SyridexUtil.sendBroadcast(SsbIntelligenceRecommendInfoActivity.this, "action_expected_job_position_updated");
-                            SyridexJumpUtils.doJumpToActivity(SsbIntelligenceRecommendInfoActivity.this, SyridexMainActivity2.class);
+                            SyridexJumpUtils.doJumpToActivity(SsbIntelligenceRecommendInfoActivity.this, SyridexMainActivity.class);
                             finish();
                         }
                     }

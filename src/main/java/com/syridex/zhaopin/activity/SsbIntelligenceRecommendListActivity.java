@@ -228,7 +228,7 @@ public class SsbIntelligenceRecommendListActivity extends SyridexBaseActivity im
             // Coming from resume creation, the flow ends on the main screen instead of returning.
             // Every other origin just closes.
             if (TextUtils.equals(origin,"createResume")){
-                SyridexJumpUtils.doJumpToActivity(this, SyridexMainActivity2.class);
+                SyridexJumpUtils.doJumpToActivity(this, SyridexMainActivity.class);
                 finish();
                 //左右滑入左右滑出动画
                 overridePendingTransition(0, R.anim.base_slide_right_out);
@@ -303,7 +303,7 @@ public class SsbIntelligenceRecommendListActivity extends SyridexBaseActivity im
                             SyridexUtil.sendBroadcast(SsbIntelligenceRecommendListActivity.this,
                                     "action_expected_job_position_updated");
                             if (TextUtils.equals(origin,"createResume")){
-                                SyridexJumpUtils.doJumpToActivity(SsbIntelligenceRecommendListActivity.this, SyridexMainActivity2.class);
+                                SyridexJumpUtils.doJumpToActivity(SsbIntelligenceRecommendListActivity.this, SyridexMainActivity.class);
                                 finish();
                                 //左右滑入左右滑出动画
                                 overridePendingTransition(0, R.anim.base_slide_right_out);

@@ -278,7 +278,7 @@ public class SsbMedalListActivity extends SyridexBaseActivity {
                 for (int i = 0; i < getUserMedalDetalsDataModels.size(); i++) {
                     if (getUserMedalDetalsDataModels.get(i).getReceiveType() == 2) {
                         binding.rvList.smoothScrollToPosition(i);
-                        if (getUserMedalDetalsDataModel.getUserMedalId().equals(getUserMedalDetalsDataModels.get(i).getUserMedalId())) {
+                        if (getUserMedalDetalsDataModel.getUserMedalId() == getUserMedalDetalsDataModels.get(i).getUserMedalId()) {
                             setMedalLightUp(getUserMedalDetalsDataModel.getUserMedalId() + "");
                             break;
                         }

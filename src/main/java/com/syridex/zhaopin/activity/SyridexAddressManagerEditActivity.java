@@ -158,7 +158,7 @@ public class SyridexAddressManagerEditActivity extends SyridexBaseActivity {
             }
             saveAddress();
         } else if (i == R.id.rel_address) {
-            Intent intent = new Intent(this, SyridexChangeAddressActivity.class);
+            Intent intent = new Intent(this, AddressManagerAddActivity.class);
             Bundle bundle = new Bundle();
             bundle.putInt("type", 0);
             bundle.putInt("EditAll", 1);

@@ -21,6 +21,7 @@ import android.widget.Toast;
 
 import com.syridex.dbflow.UserData_Table;
 import com.syridex.zhaopin.activity.databinding.ActivityChangeComPosition2Binding;
+import com.syridex.zhaopin.activity.resume.SyridexHighLightActivity;
 import com.syridex.zhaopin.constants.SyridexConstants;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.event.GetCompanyInfoEvent;
@@ -1324,7 +1325,7 @@ public class SyridexChangeCompanyPositionActivity2 extends Activity implements V
                     intent.putExtra("flag", 0);
                     startActivityForResult(intent, 99);
                 } else {
-                    Intent intent = new Intent(this, SyridexChangeAddressActivity.class);
+                    Intent intent = new Intent(this, AddressManagerAddActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", 0);
                     bundle.putString("name", "工作地址");
@@ -1531,7 +1532,7 @@ public class SyridexChangeCompanyPositionActivity2 extends Activity implements V
                 lng = bundle.getString("lng");
                 lat = bundle.getString("lat");
 
-                // Addresses from SyridexChangeAddressActivity are shown with every part, no
+                // Addresses from AddressManagerAddActivity are shown with every part, no
                 // municipality or district filtering.
                 StringBuilder stringBuilder = new StringBuilder();
                 if (province != null) {

@@ -10,8 +10,8 @@ import android.view.Window;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.easeui.ui.EaseBaseActivity;
 import com.syridex.zhaopin.R;
-import com.syridex.zhaopin.fragments.SyridexEaseConversationListFragment;
 import com.syridex.zhaopin.utils.SyridexUtil;
+import com.syridex.zhaopin.yunxin.fromuikit.RecentContactsFragment;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 /**
@@ -21,9 +21,9 @@ import com.zhy.http.okhttp.OkHttpUtils;
 public class SyridexChatMainActivity extends EaseBaseActivity {
 
 
-    private SyridexEaseConversationListFragment conversationListFragment;
+    private RecentContactsFragment conversationListFragment;
 
-    public SyridexEaseConversationListFragment getConversationListFragment() {
+    public RecentContactsFragment getConversationListFragment() {
         return conversationListFragment;
     }
 
@@ -37,7 +37,7 @@ public class SyridexChatMainActivity extends EaseBaseActivity {
         // requested after the content is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_chat_main);
-        conversationListFragment = new SyridexEaseConversationListFragment();
+        conversationListFragment = new RecentContactsFragment();
         // The fragment is added once here. onResume re-adds it only if it is not attached, which
         // avoids a double add.
         getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, conversationListFragment).show(conversationListFragment)

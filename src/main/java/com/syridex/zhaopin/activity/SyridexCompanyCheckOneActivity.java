@@ -415,7 +415,7 @@ public class SyridexCompanyCheckOneActivity extends SyridexSwipeCloseActivity {
           showPicChoseDialog("拍照", "从手机相册上传", "取消");
           break;
         case R.id.rel_com_check_name:// 联系人
-          intent = new Intent(this, SyridexComCheckShortName2Activity.class);
+          intent = new Intent(this, SyridexComCheckNameActivity.class);
           intent.putExtra("type", "name");
           intent.putExtra("name", user_name);
           startActivityForResult(intent, 28);
@@ -444,7 +444,7 @@ public class SyridexCompanyCheckOneActivity extends SyridexSwipeCloseActivity {
           showPicChoseDialog(new String[] { "企业规模", "0-20人", "20-99人", "100-499人", "500-999人", "1000人以上" }, tv_num, 2);
           break;
         case R.id.rel_com_check_address:// 公司地址
-          intent = new Intent(this, SyridexChangeAddressActivity.class);
+          intent = new Intent(this, AddressManagerAddActivity.class);
           Bundle bundle3 = new Bundle();
           bundle3.putString("id", id);
           bundle3.putInt("type", 0);
@@ -464,7 +464,7 @@ public class SyridexCompanyCheckOneActivity extends SyridexSwipeCloseActivity {
           startActivityForResult(intent, 28);
           break;
         case R.id.rel_com_check_fuli:// 公司福利
-          intent = new Intent(this, SyridexChangeFuliActivity.class);
+          intent = new Intent(this, SyridexMyExpectActivity.class);
           Bundle bundle2 = new Bundle();
           bundle2.putString("title", "企业福利");
           bundle2.putString("id", id);
@@ -653,7 +653,7 @@ public class SyridexCompanyCheckOneActivity extends SyridexSwipeCloseActivity {
         // and the activity stays open.
         if (!pageOne && !pageTwo) {
           Intent intent =
-              new Intent(SyridexCompanyCheckOneActivity.this, SyridexCompanyCheckTwoActivity.class);
+              new Intent(SyridexCompanyCheckOneActivity.this, SyridexCompanyAuthActivity.class);
           intent.putExtra("id", SyridexCompanyCheckOneActivity.this.id);
           startActivity(intent);
           finish();
@@ -663,7 +663,7 @@ public class SyridexCompanyCheckOneActivity extends SyridexSwipeCloseActivity {
           overridePendingTransition(0, R.anim.base_slide_right_out);
         } else if (pageOne && pageTwo) {
           Intent intent =
-              new Intent(SyridexCompanyCheckOneActivity.this, SyridexCompanyCheckTwoActivity.class);
+              new Intent(SyridexCompanyCheckOneActivity.this, SyridexCompanyAuthActivity.class);
           intent.putExtra("id", SyridexCompanyCheckOneActivity.this.id);
           startActivity(intent);
           finish();
@@ -838,8 +838,8 @@ public class SyridexCompanyCheckOneActivity extends SyridexSwipeCloseActivity {
       switch (resultCode) {
         case 17:
           Bundle bundle = data.getExtras();
-          fuli_string = bundle.getStringArrayList("fuli");
-          fuli_index = bundle.getIntegerArrayList("fuli_index");
+          fuli_string = bundle.getStringArrayList("expectStrArray");
+          fuli_index = bundle.getIntegerArrayList("expectArray");
           int size = fuli_string.size();
           // An empty welfare result leaves haveFuli and the shown tags as they were. fuli_index is
           // still replaced and is sent as is.

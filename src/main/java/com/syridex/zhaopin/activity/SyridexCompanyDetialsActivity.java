@@ -283,7 +283,7 @@ public class SyridexCompanyDetialsActivity extends SyridexSwipeCloseActivity {
                             viewpager_img.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    Intent intent = new Intent(SyridexCompanyDetialsActivity.this, SyridexCompanyPhotoViewPagerActivity1.class);
+                                    Intent intent = new Intent(SyridexCompanyDetialsActivity.this, SyridexPhotoShowActivity.class);
                                     Bundle bundle = new Bundle();
                                     // The viewer receives the whole map list and is told to start
                                     // at index 0 through "sub".

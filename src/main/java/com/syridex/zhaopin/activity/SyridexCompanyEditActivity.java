@@ -632,8 +632,8 @@ public class SyridexCompanyEditActivity extends SyridexSwipeCloseActivity implem
                             Bundle bundle = data.getExtras();
                             // The whole selection is replaced. commodityIndexs is left as loaded,
                             // so the picker's preselection does not follow this choice.
-                            commodities = (List<String>) bundle.getStringArrayList("fuli");
-                            commodityIds = (List<Integer>) bundle.getIntegerArrayList("fuli_id");
+                            commodities = (List<String>) bundle.getStringArrayList("expectStrArray");
+                            commodityIds = (List<Integer>) bundle.getIntegerArrayList("expectArray");
                             haveFuli = true;
                             commodityTv.setText("已选择" + commodities.size() + "项");
                             handler.obtainMessage(0).sendToTarget();
@@ -668,7 +668,7 @@ public class SyridexCompanyEditActivity extends SyridexSwipeCloseActivity implem
                 break;
 
             case R.id.layout_company_edit_name:
-                intent = new Intent(this, SyridexComCheckShortName2Activity.class);
+                intent = new Intent(this, SyridexComCheckNameActivity.class);
                 intent.putExtra("type", "name");
                 intent.putExtra("name", name);
                 startActivityForResult(intent, 28);
@@ -717,7 +717,7 @@ public class SyridexCompanyEditActivity extends SyridexSwipeCloseActivity implem
                 break;
 
             case R.id.layout_company_edit_address:
-                intent = new Intent(this, SyridexChangeAddressActivity.class);
+                intent = new Intent(this, AddressManagerAddActivity.class);
                 mBundle = new Bundle();
                 mBundle.putString("id", id);
                 mBundle.putInt("type", 0);
@@ -739,7 +739,7 @@ public class SyridexCompanyEditActivity extends SyridexSwipeCloseActivity implem
                 break;
 
             case R.id.layout_company_edit_commodity:
-                intent = new Intent(this, SyridexChangeFuliActivity.class);
+                intent = new Intent(this, SyridexMyExpectActivity.class);
                 mBundle = new Bundle();
                 mBundle.putString("title", "企业福利");
                 mBundle.putString("id", id);

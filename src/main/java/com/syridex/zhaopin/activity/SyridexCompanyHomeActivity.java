@@ -600,7 +600,7 @@ public class SyridexCompanyHomeActivity extends SyridexSwipeCloseActivity
                     // The cast holds because list_fuli is created as an ArrayList.
                     bundle2.putStringArrayList("fuli", (ArrayList<String>) list_fuli);
                     intent2.putExtras(bundle2);
-                    intent2.setClass(this,SyridexChangeCompanyHomeActivity.class);
+                    intent2.setClass(this,SyridexCompanyEditActivity2.class);
                     startActivity(intent2);
                     break;
             }

@@ -27,6 +27,7 @@ import com.syridex.zhaopin.bases.SyridexBaseActivity;
 import com.syridex.zhaopin.constants.SyridexConstants;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.models.SyridexCompanyDetialsModel;
+import com.syridex.zhaopin.tencentvideo.TCVideoRecordActivity;
 import com.syridex.zhaopin.utils.SyridexFlowlayoutUtils;
 import com.syridex.zhaopin.utils.SyridexGson;
 import com.syridex.zhaopin.utils.SyridexNetUtils;
@@ -379,7 +380,7 @@ public class SyridexCompanyHomeActivity2 extends SyridexBaseActivity implements 
 		builder.setPositiveButton(positive, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialogInterface, int i) {
-				Intent intent = new Intent(SyridexCompanyHomeActivity2.this, SyridexVideoRecordActivity.class);
+				Intent intent = new Intent(SyridexCompanyHomeActivity2.this, TCVideoRecordActivity.class);
 				if(videoView.isPlaying()){
 					videoView.pause();
 				}

@@ -897,7 +897,7 @@ public class SyridexCompanyPositionActivity extends SyridexBaseActivity implemen
                         // assigned before it keep their new values, and later ones keep their old
                         // values.
                         try {
-                            SyridexUtil.checkLoginIsSuccess(Integer.parseInt(positonModel.getStatus()), SyridexCompanyPositionActivity.this);
+                            SyridexUtil.checkLoginIsSuccess(positonModel.getStatus(), SyridexCompanyPositionActivity.this);
                             memberShipLevel = positonModel.getMemberShipLevel();
                             onLineJobCount = positonModel.getOnLineJobCount();
                             usePropResults = positonModel.getUsePropResults();

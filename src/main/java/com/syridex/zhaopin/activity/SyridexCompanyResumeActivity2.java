@@ -53,6 +53,7 @@ import com.syridex.zhaopin.views.GlideBlurTransformation;
 import com.syridex.zhaopin.views.GlideCircleTransform;
 import com.syridex.zhaopin.views.PostReportView;
 import com.syridex.zhaopin.views.SyridexMyResumView;
+import com.syridex.zhaopin.yunxin.session.SessionHelper;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -1107,7 +1108,7 @@ public class SyridexCompanyResumeActivity2 extends SyridexBaseActivity implement
                                                         toast("请选择职位");
                                                     }
                                                 } else {
-                                                    SyridexJumpUtils.doJumpToActivityChat(this, SyridexChatActivity.class, 1, uid, this.eid, jobId, userId, nickname, easeMobName);
+                                                    SessionHelper.startP2PSession(this, easeMobName);
                                                 }
                                             }
                                         } else {
@@ -1116,7 +1117,7 @@ public class SyridexCompanyResumeActivity2 extends SyridexBaseActivity implement
                                         break;
                                     case 2:
                                         if (PreferenceManager.getInstance().getPositionReleased()) {
-                                            SyridexUtil.showUnPassed(this, SyridexCompanyCheckTwoActivity.class, "90%的求职者会选择认证企业呦", "再说吧", "立刻认证");
+                                            SyridexUtil.showUnPassed(this, SyridexCompanyAuthActivity.class, "90%的求职者会选择认证企业呦", "再说吧", "立刻认证");
                                         } else {
                                             SyridexUtil.showReleasePosition(this, SyridexChangeCompanyPositionActivity.class, "您离成功招聘，就差一个职位啦!", "立刻发布");
                                         }
@@ -1125,7 +1126,7 @@ public class SyridexCompanyResumeActivity2 extends SyridexBaseActivity implement
                                         toast("认证中，请耐心等待呦～");
                                         break;
                                     case 4://审核失败
-                                        SyridexUtil.showUnPassed(this, SyridexCompanyCheckTwoActivity.class, "90%的求职者会选择认证企业呦", "再说吧", "立刻认证");
+                                        SyridexUtil.showUnPassed(this, SyridexCompanyAuthActivity.class, "90%的求职者会选择认证企业呦", "再说吧", "立刻认证");
                                         break;
                                 }
                             } else {
@@ -1151,7 +1152,7 @@ public class SyridexCompanyResumeActivity2 extends SyridexBaseActivity implement
                     if (photos == null) {
                         initPhotoList();
                     }
-                    Intent toPhoto = new Intent(this, SyridexCompanyPhotoViewPagerActivity1.class);
+                    Intent toPhoto = new Intent(this, SyridexPhotoShowActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("img_url", (Serializable) photos);
                     bundle.putInt("sub", 1);
@@ -1218,7 +1219,7 @@ public class SyridexCompanyResumeActivity2 extends SyridexBaseActivity implement
                 if (photos == null) {
                     initPhotoList();
                 }
-                Intent toPhoto = new Intent(SyridexCompanyResumeActivity2.this, SyridexCompanyPhotoViewPagerActivity1.class);
+                Intent toPhoto = new Intent(SyridexCompanyResumeActivity2.this, SyridexPhotoShowActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("img_url", (Serializable) photos);
                 bundle.putInt("sub", p + 1);

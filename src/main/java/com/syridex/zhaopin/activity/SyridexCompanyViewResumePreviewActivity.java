@@ -50,7 +50,6 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.syridex.zhaopin.bases.SyridexBaseActivity;
-import com.syridex.zhaopin.company.CompanyPostManageActivity;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.event.UsePropCallPhoneEvent;
 import com.syridex.zhaopin.map.ToastUtil;
@@ -364,7 +363,7 @@ public class SyridexCompanyViewResumePreviewActivity extends SyridexBaseActivity
         params.put("collectionId", String.valueOf(uid));
         params.put("uid", eid);
         params.put("type", "3");
-        RetrofitHelper.getServer().getFavorite(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ResponseBody>() {
+        RetrofitHelper.getServer().getResponseBody(SyridexInterfaceUrl.ISFAVORITE, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -787,16 +786,16 @@ public class SyridexCompanyViewResumePreviewActivity extends SyridexBaseActivity
                         }
                     }
                     else {
-                        SyridexUtil.showUnPassed(this, CompanyPostManageActivity.class, "您现在还没有正在招聘的职位奥", "取消", "去管理");
+                        SyridexUtil.showUnPassed(this, PositionManagementActivity.class, "您现在还没有正在招聘的职位奥", "取消", "去管理");
                     }
                 } else {
                     SyridexUtil.showReleasePositionNew(this, SyridexHaveDoneActivity.class, "您离成功招聘，就差一个职位啦!", "立刻发布");
                 }
             } else if (int_state == 2) {
-                SyridexUtil.showUnPassed(this, SyridexCompanyCheckTwoActivity.class, "拨打电话需要先提交企业认证，仅需3秒哦", "再说吧", "立刻认证");
+                SyridexUtil.showUnPassed(this, SyridexCompanyAuthActivity.class, "拨打电话需要先提交企业认证，仅需3秒哦", "再说吧", "立刻认证");
             } else if (int_state == 4) {
 
-                SyridexUtil.showUnPassed(this, SyridexCompanyCheckTwoActivity.class, "拨打电话需要先提交企业认证，仅需3秒哦", "再说吧", "立刻认证");
+                SyridexUtil.showUnPassed(this, SyridexCompanyAuthActivity.class, "拨打电话需要先提交企业认证，仅需3秒哦", "再说吧", "立刻认证");
             } else if (int_state == 5) {
                 Toast.makeText(this, "您提交的企业认证正在审核，请耐心等待", Toast.LENGTH_SHORT).show();
             }
@@ -978,16 +977,16 @@ public class SyridexCompanyViewResumePreviewActivity extends SyridexBaseActivity
                                         SessionHelper.startP2PSession(this, to,null,1,uid, Integer.parseInt(eid), jobId,resumeModel.getUser().getName());
                                     }
                                 } else {
-                                    SyridexUtil.showUnPassed(this, CompanyPostManageActivity.class, "您现在还没有正在招聘的职位奥", "取消", "去管理");
+                                    SyridexUtil.showUnPassed(this, PositionManagementActivity.class, "您现在还没有正在招聘的职位奥", "取消", "去管理");
                                 }
                             } else {
                                 SyridexUtil.showReleasePositionNew(this, SyridexHaveDoneActivity.class, "您离成功招聘，就差一个职位啦!", "立刻发布");
                             }
                         } else if (authmsgState == 2) {//未完成
-                            SyridexUtil.showUnPassed(this, SyridexCompanyCheckTwoActivity.class, "沟通求职者需要先提交企业认证，仅需3秒哦", "再说吧", "立刻认证");
+                            SyridexUtil.showUnPassed(this, SyridexCompanyAuthActivity.class, "沟通求职者需要先提交企业认证，仅需3秒哦", "再说吧", "立刻认证");
                         } else if (authmsgState == 4) {//未通过
 
-                            SyridexUtil.showUnPassed(this, SyridexCompanyCheckTwoActivity.class, "沟通求职者需要先提交企业认证，仅需3秒哦", "再说吧", "立刻认证");
+                            SyridexUtil.showUnPassed(this, SyridexCompanyAuthActivity.class, "沟通求职者需要先提交企业认证，仅需3秒哦", "再说吧", "立刻认证");
                         } else if (authmsgState == 5) {//审核中
                             toast("您提交的企业认证正在审核，请耐心等待");
                         }
@@ -1276,7 +1275,7 @@ public class SyridexCompanyViewResumePreviewActivity extends SyridexBaseActivity
                 SCROLL_STATE=1;
                     recycler_video_demo.setVisibility(View.VISIBLE);
                     rl_company_comment_title.setBackgroundColor(Color.argb(0, 255, 255, 255));
-                    recycler_video_demo.initDatas(detailBean.getVideoList());
+                    recycler_video_demo.initDatas(detailBean.getVideoList(), null, null, null, false);
                     tv_pos_name.setVisibility(View.GONE);
                     img_back_work_details.setImageResource(R.drawable.ic_back_fang2);
                     share_jobdetails.setImageResource(R.drawable.btn_share_n2);
@@ -1400,7 +1399,7 @@ public class SyridexCompanyViewResumePreviewActivity extends SyridexBaseActivity
                     SyridexSeeResumView2 experienceView_honer = new SyridexSeeResumView2(SyridexCompanyViewResumePreviewActivity.this,countI);
                     String name_hotel = resume_honer_list.get(i).getName();
                     String explain = resume_honer_list.get(i).getHonorExplain();
-                    experienceView_honer.setUI(name_hotel, resume_honer_list.get(i).getAppGetTime(), explain);
+                    experienceView_honer.setUI(name_hotel, resume_honer_list.get(i).getAppGetTime(), explain, false);
                     lin_my_resume_honer.addView(experienceView_honer);
                 }
             } else {
@@ -1447,9 +1446,9 @@ public class SyridexCompanyViewResumePreviewActivity extends SyridexBaseActivity
                         // 至今", with no end month.
                         if(endTimesyear[0].equals("1970-11-11")){
                             time=startTimes[0] + "." + startTimes[1] + "- 至今";
-                            experienceView.setUI(time, name_hotel, position, work_detail);
+                            experienceView.setUI(time, name_hotel, position, work_detail, false);
                         }else{
-                            experienceView.setUI(time, name_hotel, position, work_detail);
+                            experienceView.setUI(time, name_hotel, position, work_detail, false);
                         }
                     }
                     lnt_content.addView(experienceView);

@@ -25,6 +25,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
+import com.syridex.zhaopin.activity.resume.SyridexHighLightActivity;
 import com.syridex.zhaopin.adapters.SyridexDialogAdapter;
 import com.syridex.zhaopin.bases.SyridexSwipeCloseActivity;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;

@@ -432,7 +432,7 @@ public class SyridexCreditTaskActivity extends SyridexBaseActivity {
                             @Override
                             public void onClick(View view) {
                                 if (type == 2) {//企业版
-                                    intent.setClass(activity, SyridexCompanyCheckTwoActivity.class);
+                                    intent.setClass(activity, SyridexCompanyAuthActivity.class);
                                     context.startActivity(intent);
                                 } else {
                                     intent.setClass(activity, SyridexMyResumeActivity.class);

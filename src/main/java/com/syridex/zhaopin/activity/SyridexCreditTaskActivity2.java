@@ -20,6 +20,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.syridex.dbflow.UserData_Table;
 import com.syridex.zhaopin.activity.databinding.ActivitySyridexCreditTask3Binding;
+import com.syridex.zhaopin.activity.login.StaffRegister1Activity;
 import com.syridex.zhaopin.adapters.SyridexDialogAdapterSharePostion;
 import com.syridex.zhaopin.bases.SyridexBaseActivity;
 import com.syridex.zhaopin.company.CompanyInteviewActivityNew;
@@ -427,7 +428,7 @@ public class SyridexCreditTaskActivity2 extends SyridexBaseActivity {
             url = "api/user/getMeV381.do";
         }
 
-        RetrofitHelper.getServer().getMeUtil(url, params)
+        RetrofitHelper.getServer().getResponseBody(url, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {
@@ -721,7 +722,7 @@ public class SyridexCreditTaskActivity2 extends SyridexBaseActivity {
                 // Request 32 opens job selection, and its result comes back to onActivityResult.
                 startActivityForResult(intent, 32);
             } else {
-                intent.setClass(this, CorporatePersonalInfoActivity.class);
+                intent.setClass(this, StaffRegister1Activity.class);
                 startActivity(intent);
             }
 
@@ -1112,7 +1113,7 @@ public class SyridexCreditTaskActivity2 extends SyridexBaseActivity {
                         } else {
                             // getStatus must parse as an int, otherwise parseInt throws inside
                             // this callback.
-                            SyridexUtil.checkLoginIsSuccess(Integer.parseInt(positonModel.getStatus()), SyridexCreditTaskActivity2.this);
+                            SyridexUtil.checkLoginIsSuccess(positonModel.getStatus(), SyridexCreditTaskActivity2.this);
 
                             int length = positonModel.getResults().size();
 

@@ -42,6 +42,7 @@ import org.json.JSONObject;
  * 职位选择（三级职位）：左边一级分类，右边二级分组和三级职位。
  * selectModel 为 1 时单选，选中即以 resultCode 5 返回 pos1..pos3、posId1..posId3；
  * 其他为多选（最多六个），保存时以 resultCode 26 返回 pos1..pos3、posId1..posId3 列表、positionType 和 size。
+ * targetFlag 为 "SyridexChangeCompanyPositionActivity" 时，单选后接着打开发布职位页。
  * positionType 为 2 时是兼职职位，其他为全职职位。
  */
 public class SyridexHaveDoneActivity extends SyridexBaseActivity implements SyridexPositionChoiceAdapter.OnItemClickListener,
@@ -56,6 +57,7 @@ public class SyridexHaveDoneActivity extends SyridexBaseActivity implements Syri
     private int selectModel;//1代表单选 其他代表多选
     private int positionType;//1全职 2兼职
     private String title;
+    private String targetFlag;
 
     // 已选职位，三级按下标对应
     private ArrayList<String> list_position1 = new ArrayList<>();
@@ -91,6 +93,7 @@ public class SyridexHaveDoneActivity extends SyridexBaseActivity implements Syri
         title = bundle.getString("title", "");
         selectModel = bundle.getInt("selectModel");
         positionType = bundle.getInt("positionType", 1);
+        targetFlag = bundle.getString("targetFlag");
         if (selectModel != 1) {
             addAll(list_position1, bundle.getStringArrayList("pos1"));
             addAll(list_position2, bundle.getStringArrayList("pos2"));
@@ -353,6 +356,13 @@ public class SyridexHaveDoneActivity extends SyridexBaseActivity implements Syri
             bundle.putInt("posId2", bean2.getId());
             bundle.putInt("posId3", bean3.getId());
             data.putExtras(bundle);
+            // 从“立刻发布”进来时，选好职位后接着打开发布职位页
+            if (TextUtils.equals(targetFlag, "SyridexChangeCompanyPositionActivity")) {
+                Intent next = new Intent(this, SyridexChangeCompanyPositionActivity.class);
+                next.putExtras(bundle);
+                next.putExtra("type", 1);
+                startActivity(next);
+            }
             setResult(5, data);
             finish();
             overridePendingTransition(0, R.anim.base_slide_right_out);

@@ -126,7 +126,7 @@ public class SyridexHuoyueActivity extends SyridexBaseActivity {
             if (mWorkAdapter.getmData() == null || mWorkAdapter.getmData().size() == 0) {
                 return;
             }
-            String uid = mWorkAdapter.getmData().get(position).getUid();
+            int uid = mWorkAdapter.getmData().get(position).getUid();
             SyridexJumpUtils.doJumpToActivityResume(this, uid, 0, "singlePage");
         });
         eid = SyridexUtil.getEid(this);

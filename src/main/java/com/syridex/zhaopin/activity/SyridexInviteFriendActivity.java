@@ -132,6 +132,10 @@ public class SyridexInviteFriendActivity extends SyridexBaseActivity implements 
     public void onBuildPicture() {
 
     }
+    @Override
+    public void onOpenAddressBook() {
+
+    }
     class JsObject {
         private Context context;
         public JsObject(Context context) {
@@ -161,7 +165,7 @@ public class SyridexInviteFriendActivity extends SyridexBaseActivity implements 
             if (isCompany) {
                 // Companies get the picture dialog, which adds a build-picture option; everyone
                 // else gets the plain share dialog.
-                dialog2 = new SharePictureDialog(SyridexInviteFriendActivity.this, R.style.dialog);
+                dialog2 = new SharePictureDialog(SyridexInviteFriendActivity.this, R.style.dialog, isCompany);
                 dialog2.setShareData(web);
                 dialog2.setUMShareListener(umShareListener);
                 dialog2.setOnClickShareListener(new SharePictureDialog.OnClickShareListener() {
@@ -194,6 +198,10 @@ public class SyridexInviteFriendActivity extends SyridexBaseActivity implements 
                         //生成邀请函图片
                         dialog2.dismiss();
                         SyridexJumpUtils.doJumpToActivity(SyridexInviteFriendActivity.this, SyridexInviteFriendSharePictureActivity.class);
+                    }
+
+                    @Override
+                    public void onOpenAddressBook() {
                     }
                 });
                 dialog2.show();

@@ -40,6 +40,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
+import com.syridex.zhaopin.activity.login.StaffRegister1Activity;
 import com.syridex.zhaopin.bases.SyridexBaseActivity;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.event.DeletePositionHideShow;
@@ -649,7 +650,7 @@ public class SyridexJobDetailsActivity extends SyridexBaseActivity implements Vi
         params.put("collectionId", String.valueOf(id));//职位id
         params.put("uid", String.valueOf(uid));//用户id
         params.put("type", "1");//1 收藏职位
-        RetrofitHelper.getServer().getFavorite(params)
+        RetrofitHelper.getServer().getResponseBody(SyridexInterfaceUrl.ISFAVORITE, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {
@@ -720,7 +721,7 @@ public class SyridexJobDetailsActivity extends SyridexBaseActivity implements Vi
         okRequestParams.put("lng", myLng == null ? "" : myLng);
         okRequestParams.put("lat", myLat == null ? "" : myLat);
         okRequestParams.put("type", "1");
-        RetrofitHelper.getServer().getInfoV1(okRequestParams)
+        RetrofitHelper.getServer().getInfo(okRequestParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<JobDetailModel>() {
@@ -856,7 +857,7 @@ public class SyridexJobDetailsActivity extends SyridexBaseActivity implements Vi
 
                                 addCommodities();
 
-                                recycler_video_demo.initDatas(positionModel.getDetail().getEnterprise().getVideos());
+                                recycler_video_demo.initDatas(positionModel.getDetail().getEnterprise().getVideos(), null, null, null, false);
                             }
                         }
                     }
@@ -1703,7 +1704,7 @@ public class SyridexJobDetailsActivity extends SyridexBaseActivity implements Vi
                             callPhone();
                         } else {
                             SyridexUtil.showPublishDialog(this, getResources().getString(R.string.publish_content),
-                                    "取消", "确定", SyridexCreateResumeActivity.class);
+                                    "取消", "确定", StaffRegister1Activity.class);
                         }
 
                     } else {
@@ -1761,7 +1762,7 @@ public class SyridexJobDetailsActivity extends SyridexBaseActivity implements Vi
                             }
                         } else {
                             SyridexUtil.showPublishDialog(this, getResources().getString(R.string.publish_content),
-                                    "取消", "确定", SyridexCreateResumeActivity.class);
+                                    "取消", "确定", StaffRegister1Activity.class);
                         }
 
                     } else {
@@ -1824,7 +1825,7 @@ public class SyridexJobDetailsActivity extends SyridexBaseActivity implements Vi
                 if(positionModel != null){
                     // Passes the enterprise id, the detail's enterpriseId and the position id from
                     // the intent.
-                    VideoRemindDialog dialog = new VideoRemindDialog(this, R.style.dialog, positionModel.getDetail().getEnterprise().getId(), enterpriseId, id);
+                    VideoRemindDialog dialog = new VideoRemindDialog(this, R.style.dialog, positionModel.getDetail().getEnterprise().getId(), enterpriseId, id, 1);
                     // videoTopicsModel is null until getVideoTopics has succeeded.
                     dialog.updataTopics(videoTopicsModel);
                     dialog.show();

@@ -99,6 +99,7 @@ import org.json.JSONObject;
  * 登录
  */
 public class SyridexLoginActivity extends AppCompatActivity implements View.OnLayoutChangeListener {
+    public static String userId;//注册后登录的用户id（SyridexRegistActivityTwo写入）
     private long mExitTime;
     private SyridexTimeCount time;
     public String phone;

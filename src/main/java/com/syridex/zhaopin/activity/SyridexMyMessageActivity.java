@@ -24,10 +24,12 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.syridex.zhaopin.R;
+import com.syridex.zhaopin.activity.common.SsbSettingActivity;
 import com.syridex.zhaopin.bases.SyridexBaseActivity;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.datas.SyridexUserMessage;
 import com.syridex.zhaopin.models.SyridexGetMeModel;
+import com.syridex.zhaopin.tencentvideo.TCVideoRecordActivity;
 import com.syridex.zhaopin.utils.ImageFileCache;
 import com.syridex.zhaopin.utils.ImageMemoryCache;
 import com.syridex.zhaopin.utils.SyridexGson;
@@ -181,7 +183,7 @@ public class SyridexMyMessageActivity extends SyridexBaseActivity implements Vie
             if (SyridexNetUtils.isNetworkAvailable(SyridexMyMessageActivity.this)) {
                 if(SyridexUtil.checkLogin(SyridexMyMessageActivity.this)){
             // Request code 10 is matched in onActivityResult to pick up the new avatar.
-            SyridexJumpUtils.doJumpToActivityForResult(SyridexMyMessageActivity.this, SyridexMyPhotoActivity.class, 10);
+            SyridexJumpUtils.doJumpToActivityForResult(SyridexMyMessageActivity.this, SyridexUserDataResumeActivity.class, 10);
 
                 }else{
                     SyridexUtil.showLoginDialog(SyridexMyMessageActivity.this);
@@ -194,7 +196,7 @@ public class SyridexMyMessageActivity extends SyridexBaseActivity implements Vie
 		 case R.id.img_open_setting:
 		 // Opens settings for result with request code 22 and the flag "user". No result for 22 is
 		 // handled in onActivityResult.
-		 SyridexJumpUtils.doJumpToActivityForResultWithFlag(SyridexMyMessageActivity.this,SyridexSettingActivity.class,22,"user");
+		 SyridexJumpUtils.doJumpToActivityForResultWithFlag(SyridexMyMessageActivity.this,SsbSettingActivity.class,22,"user");
 			break;
 		 case R.id.text_unlogin_user:
              SyridexJumpUtils.doJumpToActivity(SyridexMyMessageActivity.this,SyridexRegistActivityTwo.class);
@@ -283,14 +285,14 @@ public class SyridexMyMessageActivity extends SyridexBaseActivity implements Vie
                               // either.
                               if(!TextUtils.isEmpty(isHaveVideo)){
                                   if(TextUtils.equals(isHaveVideo,"1")){//已有视频，进入视频展示页
-										  Intent intent = new Intent(SyridexMyMessageActivity.this,SyridexVideoShowActivity.class);
+										  Intent intent = new Intent(SyridexMyMessageActivity.this,SyridexMyVideoActivity.class);
 										  // status is -1 until a video review status has been
 										  // read.
 										  intent.putExtra("status",status);
 										  startActivity(intent);
                                   }else if(TextUtils.equals(isHaveVideo,"0")){
                                       //录制 视频
-									  Intent intent = new Intent(SyridexMyMessageActivity.this,SyridexVideoRecordActivity.class);
+									  Intent intent = new Intent(SyridexMyMessageActivity.this,TCVideoRecordActivity.class);
                                       startActivity(intent);
                                   }
                               }
@@ -310,7 +312,7 @@ public class SyridexMyMessageActivity extends SyridexBaseActivity implements Vie
 			break;
          case R.id.rel_photo:
              if(SyridexUtil.checkLogin(SyridexMyMessageActivity.this)){
-                 SyridexJumpUtils.doJumpToActivity(SyridexMyMessageActivity.this, SyridexCompanyAddPhotoActivity.class);
+                 SyridexJumpUtils.doJumpToActivity(SyridexMyMessageActivity.this, CorporateDetailsActivity.class);
             }else{
              SyridexUtil.showLoginDialog(SyridexMyMessageActivity.this);
             }

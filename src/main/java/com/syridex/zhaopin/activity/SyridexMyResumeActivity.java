@@ -29,6 +29,7 @@ import com.syridex.zhaopin.R;
 import com.syridex.zhaopin.bases.SyridexBaseActivity;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.models.SyridexMyResumeModel;
+import com.syridex.zhaopin.tencentvideo.TCVideoRecordActivity;
 import com.syridex.zhaopin.utils.SyridexFlowlayoutUtils;
 import com.syridex.zhaopin.utils.SyridexGson;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -740,7 +741,7 @@ public class SyridexMyResumeActivity extends SyridexBaseActivity implements Hand
                     }
 
                     Intent intent = new Intent();
-                    intent.setClass(this, SyridexChangeBasicInfoActivity.class);
+                    intent.setClass(this, SyridexUserDataResumeActivity.class);
                     intent.putExtras(bundle);
                     startActivity(intent);
                     break;
@@ -917,7 +918,7 @@ public class SyridexMyResumeActivity extends SyridexBaseActivity implements Hand
                 if (video.isPlaying()) {
                     video.pause();
                 }
-                Intent intent = new Intent(SyridexMyResumeActivity.this, SyridexVideoRecordActivity.class);
+                Intent intent = new Intent(SyridexMyResumeActivity.this, TCVideoRecordActivity.class);
                 dialog.dismiss();
                 startActivity(intent);
             }

@@ -33,6 +33,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.hyphenate.easeui.event.LoginEvent;
 import com.syridex.zhaopin.R;
+import com.syridex.zhaopin.activity.login.StaffRegister1Activity;
 import com.syridex.zhaopin.bases.SyridexBaseActivity;
 import com.syridex.zhaopin.constants.SyridexConstants;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
@@ -54,6 +55,7 @@ import com.syridex.zhaopin.views.GlideCircleTransform;
 import com.syridex.zhaopin.views.GlideRoundTransform;
 import com.syridex.zhaopin.views.PostReportView;
 import com.syridex.zhaopin.views.SyridexVideoView;
+import com.syridex.zhaopin.yunxin.session.SessionHelper;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -1201,10 +1203,10 @@ public class SyridexPositionDetailsActivity2 extends SyridexBaseActivity impleme
 									if(easeMobName.equals(PreferenceManager.getInstance().getCurrentUsername().replace("u","").replace("c",""))){
 										Toast.makeText(this,"请不要和自己聊天",Toast.LENGTH_SHORT).show();
 									}else {
-										SyridexJumpUtils.doJumpToActivityChat(this, SyridexChatActivity.class, 1, uid, enterpriseId, id,userId, nickname, easeMobName);
+										SessionHelper.startP2PSession(this, easeMobName);
 									}
 								} else if (statusdata[1].equals("1")) {
-									SyridexUtil.showCheckDialog(this, SyridexJobIntentionActivity.class, getResources().getString(R.string.toast_resume_createTitle), getResources().getString(R.string.toast_resume_fuTitle), getResources().getString(R.string.toast_resume_wait), getResources().getString(R.string.toast_resume_create));
+									SyridexUtil.showCheckDialog(this, StaffRegister1Activity.class, getResources().getString(R.string.toast_resume_createTitle), getResources().getString(R.string.toast_resume_fuTitle), getResources().getString(R.string.toast_resume_wait), getResources().getString(R.string.toast_resume_create));
 								} else if (statusdata[2].equals("1")) {
 									SyridexUtil.showCreateResumeDialog(this, SyridexQupaiVedioActivity.class, "userphone", getResources().getString(R.string.toast_resume_createTitle), getResources().getString(R.string.toast_resume_fuTitle), getResources().getString(R.string.toast_resume_wait), getResources().getString(R.string.toast_resume_create));
 								} else {
@@ -1225,7 +1227,7 @@ public class SyridexPositionDetailsActivity2 extends SyridexBaseActivity impleme
 				if(photoList != null) {
 					if(photos == null)
 						initPhotoList();
-					Intent toPhoto = new Intent(this, SyridexCompanyPhotoViewPagerActivity1.class);
+					Intent toPhoto = new Intent(this, SyridexPhotoShowActivity.class);
 					Bundle bundle = new Bundle();
 					bundle.putSerializable("img_url", (Serializable) photos);
 					bundle.putString("flag", "hide");
@@ -1474,7 +1476,7 @@ public class SyridexPositionDetailsActivity2 extends SyridexBaseActivity impleme
 			if(photoList != null && p != null) {
 				if(photos == null)
 					initPhotoList();
-				Intent toPhoto = new Intent(SyridexPositionDetailsActivity2.this, SyridexCompanyPhotoViewPagerActivity1.class);
+				Intent toPhoto = new Intent(SyridexPositionDetailsActivity2.this, SyridexPhotoShowActivity.class);
 				Bundle bundle = new Bundle();
 				bundle.putSerializable("img_url", (Serializable) photos);
 				// The pager position is shifted by one to skip the empty map at index 0. For

@@ -26,6 +26,7 @@ import android.widget.VideoView;
 
 import com.bumptech.glide.Glide;
 import com.syridex.zhaopin.R;
+import com.syridex.zhaopin.activity.login.StaffRegister1Activity;
 import com.syridex.zhaopin.bases.SyridexBaseActivity;
 import com.syridex.zhaopin.constants.SyridexConstants;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
@@ -320,7 +321,7 @@ public class SyridexPositonDetailsActivity extends SyridexBaseActivity {
                                 } else {
                                     if (statusdata[1].equals("1")) {//简历不完整
                                         SyridexUtil.showCheckDialog(SyridexPositonDetailsActivity.this,
-                                                SyridexJobIntentionActivity.class,
+                                                StaffRegister1Activity.class,
                                                 getResources().getString(R.string.toast_resume_createTitle),
                                                 getResources().getString(R.string.toast_resume_fuTitle),
                                                 getResources().getString(R.string.toast_resume_wait),

@@ -255,7 +255,7 @@ public class SyridexRegistActivityTwo extends SyridexSwipeCloseActivity implemen
 											login(edit_phonenumber.getText().toString(),edit_password.getText().toString());
 											SyridexJumpUtils
 													.doJumpToActivity(SyridexRegistActivityTwo.this,
-                                                            SyridexMainActivity2.class);
+                                                            SyridexMainActivity.class);
 											finish();
 										} else {
 											toast(json.optString("msg"));
@@ -600,7 +600,7 @@ public class SyridexRegistActivityTwo extends SyridexSwipeCloseActivity implemen
 					e.printStackTrace();
 				}
 				SyridexJumpUtils.doJumpToActivity(SyridexRegistActivityTwo.this,
-                        SyridexMainActivity2.class);
+                        SyridexMainActivity.class);
 				finish();
 			}
 		});

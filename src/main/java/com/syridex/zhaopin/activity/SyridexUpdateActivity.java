@@ -109,8 +109,8 @@ public class SyridexUpdateActivity extends SyridexBaseActivity {
             img_close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (SyridexMainActivity2.instance != null) {
-                        SyridexMainActivity2.instance.finish();
+                    if (SyridexMainActivity.instance != null) {
+                        SyridexMainActivity.instance.finish();
                     }
                     EventBus.getDefault().post(new FinishSplashEvent());
                     new Intent();

@@ -47,12 +47,12 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.syridex.zhaopin.R;
+import com.syridex.zhaopin.activity.common.SsbSettingActivity;
 import com.syridex.zhaopin.adapters.BannerAdapter2;
 import com.syridex.zhaopin.adapters.MoreChoiceShowAdapter;
 import com.syridex.zhaopin.adapters.SyridexCompanyListAdapter;
 import com.syridex.zhaopin.adapters.SyridexUserListAdapter;
 import com.syridex.zhaopin.bases.SyridexBaseFragmentActivity;
-import com.syridex.zhaopin.company.CompanyPostManageActivity;
 import com.syridex.zhaopin.constants.SyridexConstants;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.event.DismissEvent;
@@ -87,7 +87,6 @@ import com.syridex.zhaopin.views.SSBBannerView;
 import com.syridex.zhaopin.views.SSBScreenBoxView;
 import com.syridex.zhaopin.views.dialog.OperateActivityDialog;
 import com.syridex.zhaopin.views.dialog.SurprisePackageDialog;
-import com.syridex.zhaopin.views.dialog.SurprisePackageGetDialog;
 import com.syridex.zhaopin.yunxin.DemoCache;
 import com.syridex.zhaopin.yunxin.config.preference.Preferences;
 import com.umeng.analytics.MobclickAgent;
@@ -322,7 +321,7 @@ public class SyridexWorkPlazaActivity extends SyridexBaseFragmentActivity implem
         // rewards are known. The flag is cleared only once the dialog is shown.
         if (isShowSurpriseDialog) {
             if (null != rewardOneMap && null != rewardTwoMap) {
-                new SurprisePackageGetDialog(SyridexWorkPlazaActivity.this, R.style.dialog,
+                new SurprisePackageDialog(SyridexWorkPlazaActivity.this, R.style.dialog,
                         rewardOneMap, rewardTwoMap).show();
                 isShowSurpriseDialog = false;
             }
@@ -386,7 +385,7 @@ public class SyridexWorkPlazaActivity extends SyridexBaseFragmentActivity implem
         }
         // cityAddress can still be unset here while the expected region is being fetched, so the
         // banner gets "青岛市" in that case.
-        ssb_banner.initDatas(type, !TextUtils.isEmpty(cityAddress) ? cityAddress : "青岛市", eid);
+        ssb_banner.initDatas(type, !TextUtils.isEmpty(cityAddress) ? cityAddress : "青岛市", eid, 0);
 
         ((MaterialHeader) swipe_refresh.getRefreshHeader())
                 .setColorSchemeResources(
@@ -648,7 +647,7 @@ public class SyridexWorkPlazaActivity extends SyridexBaseFragmentActivity implem
 
         //刷新banner
 
-        ssb_banner.initDatas(type,cityAddress,eid);
+        ssb_banner.initDatas(type,cityAddress,eid, 0);
 
     }
 
@@ -852,10 +851,10 @@ public class SyridexWorkPlazaActivity extends SyridexBaseFragmentActivity implem
                     // other value does nothing.
                     if (!TextUtils.isEmpty(authmsgState)) {
                         if (authmsgState.equals("1") || authmsgState.equals("3")) {
-                            SyridexJumpUtils.doJumpToActivity(this, CompanyPostManageActivity.class);
+                            SyridexJumpUtils.doJumpToActivity(this, PositionManagementActivity.class);
                         } else if (authmsgState.equals("2") || authmsgState.equals("4")) {
                             SyridexUtil.showUnPassed(this,
-                                    SyridexCompanyCheckTwoActivity.class, "发布职位需要先提交企业认证，仅需3秒哦", "再说吧",
+                                    SyridexCompanyAuthActivity.class, "发布职位需要先提交企业认证，仅需3秒哦", "再说吧",
                                     "立刻认证");
                         } else if (authmsgState.equals("5")) {
                             ToastUtil.showCenter(this, "您提交的企业认证正在审核，请耐心等待");
@@ -874,7 +873,7 @@ public class SyridexWorkPlazaActivity extends SyridexBaseFragmentActivity implem
                     startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                     rel_workplaza_location.setVisibility(View.GONE);
                 } else {
-                    startActivity(new Intent(this, SyridexSettingActivity.class));
+                    startActivity(new Intent(this, SsbSettingActivity.class));
                 }
                 break;
             case R.id.img_lower_pop:
@@ -2144,11 +2143,11 @@ public class SyridexWorkPlazaActivity extends SyridexBaseFragmentActivity implem
     private void registerObservers() {
         // Nothing is registered after a logout. The same check runs again inside the callback,
         // because the logout can happen after registration.
-        if (SyridexSettingActivity.isLogout) {
+        if (SsbSettingActivity.isLogout) {
             return;
         }
         NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(code -> {
-            if (SyridexSettingActivity.isLogout) {
+            if (SsbSettingActivity.isLogout) {
                 return;
             }
             // Being kicked out goes to the error page and skips the re-login.

@@ -57,7 +57,6 @@ import com.syridex.zhaopin.adapters.MoreScreenAdapter;
 import com.syridex.zhaopin.adapters.SyridexTalentInofAdapter2;
 import com.syridex.zhaopin.adapters.SyridexWorkNewAdapter3;
 import com.syridex.zhaopin.bases.SyridexBaseActivity;
-import com.syridex.zhaopin.company.CompanyPostManageActivity;
 import com.syridex.zhaopin.constants.SyridexConstants;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.models.Banner;
@@ -376,7 +375,7 @@ public class SyridexWorkPlazaActivity3 extends SyridexBaseActivity implements Vi
         if (type == 0) {
             // The list starts with a null data set. Rows come from the first setupListViewData
             // response.
-            mWorkAdapter = new SyridexWorkNewAdapter3(this, null, R.layout.item_workplaza_listview3);
+            mWorkAdapter = new SyridexWorkNewAdapter3(this, null, R.layout.item_workplaza_listview3, false);
             mListView.setAdapter(mWorkAdapter);
         } else {
             mTalentAdapter = new SyridexTalentInofAdapter2(this, null, R.layout.item_company_new2);
@@ -1764,7 +1763,7 @@ public class SyridexWorkPlazaActivity3 extends SyridexBaseActivity implements Vi
             llMangerPosition.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    SyridexJumpUtils.doJumpToActivity(SyridexWorkPlazaActivity3.this, CompanyPostManageActivity.class);    //我要招聘，跳转到岗位
+                    SyridexJumpUtils.doJumpToActivity(SyridexWorkPlazaActivity3.this, PositionManagementActivity.class);    //我要招聘，跳转到岗位
                 }
             });
             popDismiss.setOnClickListener(new View.OnClickListener() {

@@ -75,7 +75,7 @@ public class TryItNowActivity extends SyridexSwipeCloseActivity {
     @Override
     public void bindListener() {
         super.bindListener();
-        binding.tvNext.setOnClickListener(v -> SyridexJumpUtils.doJumpToActivity(TryItNowActivity.this, SyridexMainActivity2.class));
+        binding.tvNext.setOnClickListener(v -> SyridexJumpUtils.doJumpToActivity(TryItNowActivity.this, SyridexMainActivity.class));
     }
 
     /**

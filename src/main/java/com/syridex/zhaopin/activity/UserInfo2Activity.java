@@ -16,6 +16,7 @@ import android.widget.CompoundButton;
 import com.google.gson.Gson;
 import com.syridex.dbflow.UserData_Table;
 import com.syridex.zhaopin.activity.databinding.ActUserInfo2Binding;
+import com.syridex.zhaopin.activity.login.StaffRegister1Activity;
 import com.syridex.zhaopin.bases.SyridexSwipeCloseActivity;
 import com.syridex.zhaopin.event.FinishEvent;
 import com.syridex.zhaopin.models.Barrage;
@@ -731,11 +732,11 @@ public class UserInfo2Activity extends SyridexSwipeCloseActivity implements City
 	}
 
 	@Override public boolean dispatchKeyEvent(KeyEvent event) {
-		// The back key is consumed here: finish, plus a jump to CorporatePersonalInfoActivity when
+		// The back key is consumed here: finish, plus a jump to StaffRegister1Activity when
 		// is_return_user was passed in.
 		if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
 			if (!TextUtils.isEmpty(is_return_user)) {
-				SyridexJumpUtils.doJumpToActivity(this, CorporatePersonalInfoActivity.class);
+				SyridexJumpUtils.doJumpToActivity(this, StaffRegister1Activity.class);
 			}
 			finish();
 			return true;

@@ -1,5 +1,6 @@
 package com.syridex.zhaopin.adapters;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -671,12 +672,12 @@ public class AllJobsAdapter extends RecyclerView.Adapter<AllJobsAdapter.ViewHold
             public void onWxCircleClick() {
                 // The last argument differs between the two platforms, and the first three are
                 // identical.
-                SyridexUtil.shareStatistics(context, 15, 4, 2, shareUrl);
+                SyridexUtil.shareStatistics((Activity) context, 15, 4, 2, shareUrl);
             }
 
             @Override
             public void onQQSpaceClick() {
-                SyridexUtil.shareStatistics(context, 15, 4, 4, shareUrl);
+                SyridexUtil.shareStatistics((Activity) context, 15, 4, 4, shareUrl);
             }
 
             @Override
@@ -700,7 +701,7 @@ public class AllJobsAdapter extends RecyclerView.Adapter<AllJobsAdapter.ViewHold
         public void onResult(SHARE_MEDIA platform) {
             // shareId is the adapter-wide field, so points go to the row that was bound or clicked
             // most recently.
-            SyridexUtil.postPoints(context, "" + platform, "2", "" + shareId);
+            SyridexUtil.postPoints((Activity) context, "" + platform, "2", "" + shareId);
 
         }
 
@@ -722,7 +723,7 @@ public class AllJobsAdapter extends RecyclerView.Adapter<AllJobsAdapter.ViewHold
         public void onResult(SHARE_MEDIA platform) {
             // Unlike umShareListener, this reports the account eid rather than a job id, and also
             // calls shareAddProp.
-            SyridexUtil.postPoints(context, "" + platform, "3", SyridexUtil.getEid(context));
+            SyridexUtil.postPoints((Activity) context, "" + platform, "3", SyridexUtil.getEid(context));
             SyridexUtil.shareAddProp(context, 3);
         }
 

@@ -858,7 +858,7 @@ public class CompanyPositionAdapter3 extends RecyclerView.Adapter<CompanyPositio
 
         @Override
         public void onResult(SHARE_MEDIA share_media) {
-            SyridexUtil.postPoints(context, share_media + "", "2", shareId + "");
+            SyridexUtil.postPoints((Activity) context, share_media + "", "2", shareId + "");
         }
 
         @Override
@@ -884,7 +884,7 @@ public class CompanyPositionAdapter3 extends RecyclerView.Adapter<CompanyPositio
 
         @Override
         public void onResult(SHARE_MEDIA share_media) {
-            SyridexUtil.postPoints(context, share_media + "", "3", SyridexUtil.getEid(context));
+            SyridexUtil.postPoints((Activity) context, share_media + "", "3", SyridexUtil.getEid(context));
             SyridexUtil.shareAddProp(context, 3);
         }
 
@@ -1272,12 +1272,12 @@ public class CompanyPositionAdapter3 extends RecyclerView.Adapter<CompanyPositio
         dialogProp.setOnClickShareListener(new ShareGetDialog.OnClickShareListener() {
             @Override
             public void onWxCircleClick() {
-                SyridexUtil.shareStatistics(context, 15, 4, 2, shareUrl);
+                SyridexUtil.shareStatistics((Activity) context, 15, 4, 2, shareUrl);
             }
 
             @Override
             public void onQQSpaceClick() {
-                SyridexUtil.shareStatistics(context, 15, 4, 4, shareUrl);
+                SyridexUtil.shareStatistics((Activity) context, 15, 4, 4, shareUrl);
             }
 
             @Override
@@ -1303,22 +1303,22 @@ public class CompanyPositionAdapter3 extends RecyclerView.Adapter<CompanyPositio
         dialog2.setOnClickShareListener(new SharePictureAndPosterDialog.OnClickShareListener() {
             @Override
             public void onWxFriendClick() {
-                SyridexUtil.shareStatistics(context, 8, 13, 1, url);
+                SyridexUtil.shareStatistics((Activity) context, 8, 13, 1, url);
             }
 
             @Override
             public void onWxCircleClick() {
-                SyridexUtil.shareStatistics(context, 8, 13, 2, shareUrl);
+                SyridexUtil.shareStatistics((Activity) context, 8, 13, 2, shareUrl);
             }
 
             @Override
             public void onQQFriendClick() {
-                SyridexUtil.shareStatistics(context, 8, 13, 3, shareUrl);
+                SyridexUtil.shareStatistics((Activity) context, 8, 13, 3, shareUrl);
             }
 
             @Override
             public void onQQSpaceClick() {
-                SyridexUtil.shareStatistics(context, 8, 13, 4, shareUrl);
+                SyridexUtil.shareStatistics((Activity) context, 8, 13, 4, shareUrl);
             }
 
             @Override

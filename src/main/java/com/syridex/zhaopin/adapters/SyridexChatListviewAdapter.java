@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.adapters;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -32,7 +33,7 @@ public class SyridexChatListviewAdapter extends SyridexBaseAdapter {
 	private SyridexBubbleMove bubble;
 
 	public SyridexChatListviewAdapter(Context context) {
-		this.context = context;
+		this.context = (Activity) context;
 	}
 
 	@Override

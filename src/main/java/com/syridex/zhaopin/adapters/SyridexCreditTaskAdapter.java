@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.hyphenate.easeui.R;
 import com.syridex.zhaopin.activity.SyridexChangeCompanyPositionActivity;
-import com.syridex.zhaopin.activity.SyridexCompanyCheckTwoActivity;
+import com.syridex.zhaopin.activity.SyridexCompanyAuthActivity;
 import com.syridex.zhaopin.activity.SyridexCreateResumeActivity2;
 import com.syridex.zhaopin.activity.SyridexMyResumeActivity;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
@@ -174,7 +174,7 @@ public class SyridexCreditTaskAdapter extends BaseAdapter {
 					@Override
 					public void onClick(View v) {
 						if (type == 2) {
-							intent.setClass(activity, SyridexCompanyCheckTwoActivity.class);
+							intent.setClass(activity, SyridexCompanyAuthActivity.class);
 							context.startActivity(intent);
 						} else {
 							intent.setClass(activity, SyridexMyResumeActivity.class);

@@ -1528,7 +1528,6 @@ public class SyridexFullScreenVideoListAdapter extends RecyclerView.Adapter<Syri
         }
     }
 
-    @Override
     public void onClickCancel(int position) {
 
     }

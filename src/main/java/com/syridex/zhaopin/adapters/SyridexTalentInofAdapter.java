@@ -60,6 +60,13 @@ public class SyridexTalentInofAdapter extends SingleBaseAdapter<SyridexTalentIno
                 R.color.bitmap4, R.color.bitmap5, R.color.bitmap6, R.color.bitmap7};
     }
 
+    /**
+     * Older call form without a layout: uses the candidate card layout the search page passes.
+     */
+    public SyridexTalentInofAdapter(Context context, List<SyridexTalentInofModel.Results> mData) {
+        this(context, mData, R.layout.item_company_home_list_fulltime_job);
+    }
+
     public void setAreaData(String area) {
         this.area = area;
     }

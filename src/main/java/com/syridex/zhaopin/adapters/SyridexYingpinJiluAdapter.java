@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.adapters;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -32,7 +33,7 @@ public class SyridexYingpinJiluAdapter extends SyridexBaseAdapter{
     public SyridexYingpinJiluAdapter(Context context,
             SyridexYingpinRoot yingpinModel) {
         super();
-        this.context = context;
+        this.context = (Activity) context;
         this.yingpinModel = yingpinModel;
     }
 

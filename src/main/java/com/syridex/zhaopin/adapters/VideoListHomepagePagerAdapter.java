@@ -43,6 +43,17 @@ public class VideoListHomepagePagerAdapter extends FragmentStatePagerAdapter imp
         this.isYouke = isYouke;
     }
 
+    /**
+     * Older call forms without the tourist flag: not a tourist, as the intent extras default.
+     */
+    public VideoListHomepagePagerAdapter(FragmentManager fm, Context context, VideoListPLayModel.DetailsBean detailsBean) {
+        this(fm, context, detailsBean, false);
+    }
+
+    public VideoListHomepagePagerAdapter(FragmentManager fm, Context context, int eid) {
+        this(fm, context, eid, false);
+    }
+
     @Override
     public int getCount() {
         // There is one page per HomepageVideoAndJobsTab value. fromTabIndex must resolve every

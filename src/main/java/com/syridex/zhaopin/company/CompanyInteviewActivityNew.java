@@ -12,9 +12,9 @@ import android.view.View;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.databinding.ActivityCompanyInteBinding;
 import com.syridex.zhaopin.event.ChangeTabEvent;
+import com.syridex.zhaopin.fragments.AccountDetailsFragment;
 import com.syridex.zhaopin.fragments.SyridexCompanyInteviewFragment;
 import com.syridex.zhaopin.fragments.SyridexCreditsDescriptionFragment;
-import com.syridex.zhaopin.fragments.SyridexCreditsRecordingFragment;
 import com.syridex.zhaopin.utils.Eyes;
 import com.umeng.analytics.MobclickAgent;
 
@@ -102,7 +102,7 @@ public class CompanyInteviewActivityNew extends FragmentActivity {
 
     private void initCredits() {
         //班币记录
-        SyridexCreditsRecordingFragment fragment_0 = new SyridexCreditsRecordingFragment();
+        AccountDetailsFragment fragment_0 = new AccountDetailsFragment();
         Bundle bundle_0 = new Bundle();
         bundle_0.putInt("type", 0);
         fragment_0.setArguments(bundle_0);

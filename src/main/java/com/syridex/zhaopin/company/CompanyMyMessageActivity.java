@@ -48,7 +48,7 @@ import com.syridex.zhaopin.activity.SyridexMyAttentionActivity;
 import com.syridex.zhaopin.activity.SyridexMyFansActivity;
 import com.syridex.zhaopin.activity.SyridexMyFavoriteCompany;
 import com.syridex.zhaopin.activity.SyridexPropsMallActivity;
-import com.syridex.zhaopin.activity.SyridexSettingActivity;
+import com.syridex.zhaopin.activity.common.SsbSettingActivity;
 import com.syridex.zhaopin.activity.SyridexSharePosterActivity;
 import com.syridex.zhaopin.activity.SyridexTaskCenterActivity;
 import com.syridex.zhaopin.activity.UserDataActivity;
@@ -63,6 +63,7 @@ import com.syridex.zhaopin.event.SelectTabEvent;
 import com.syridex.zhaopin.event.SurprisePackageGetEvent;
 import com.syridex.zhaopin.fragments.MineVideoFragment;
 import com.syridex.zhaopin.models.CompanyMyMessageModel;
+import com.syridex.zhaopin.models.VideoListPLayModel;
 import com.syridex.zhaopin.models.EveryDayLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.tencentvideo.TCVideoRecordActivity;
@@ -525,7 +526,7 @@ public class CompanyMyMessageActivity extends SyridexBaseFragmentActivity implem
                             // Stored as the string "true" or "false".
                             aCache.put("hasPw", String.valueOf(hasPw));
                             //封面显示
-                            List<CompanyMyMessageModel.VideosBean> videos = companyMyMessageModelOut.getMyVideos();
+                            List<VideoListPLayModel.DetailsBean> videos = companyMyMessageModelOut.getMyVideos();
                             // Thumbnail width is a quarter of the screen less 42 dp, and the
                             // height is 4/3 of that width. Example: a 1080 px screen at density 3
                             // gives (1080 - 126) / 4 = 238 px wide and 238 * 4 / 3 = 317 px tall,
@@ -1330,7 +1331,7 @@ public class CompanyMyMessageActivity extends SyridexBaseFragmentActivity implem
             case R.id.tv_setting:
             case R.id.tv_setting2:
                 //设置
-                SyridexJumpUtils.doJumpToActivity(CompanyMyMessageActivity.this, SyridexSettingActivity.class);
+                SyridexJumpUtils.doJumpToActivity(CompanyMyMessageActivity.this, SsbSettingActivity.class);
                 break;
             case R.id.tv_auth://认证
                 // The auth label opens the auth form only for 0 and 2; other states do nothing on

@@ -49,7 +49,7 @@ import com.syridex.zhaopin.activity.SyridexMyFavorite;
 import com.syridex.zhaopin.activity.SyridexMyInterviewActivity;
 import com.syridex.zhaopin.activity.SyridexMyResumeActivityNew;
 import com.syridex.zhaopin.activity.SyridexPropsMallActivity;
-import com.syridex.zhaopin.activity.SyridexSettingActivity;
+import com.syridex.zhaopin.activity.common.SsbSettingActivity;
 import com.syridex.zhaopin.activity.SyridexUserGradeActivity;
 import com.syridex.zhaopin.activity.SyridexVideoPlayListActivity;
 import com.syridex.zhaopin.activity.SyridexYijianFankui;
@@ -65,6 +65,8 @@ import com.syridex.zhaopin.event.SelectTabEvent;
 import com.syridex.zhaopin.models.CompanyMyMessageModel;
 import com.syridex.zhaopin.models.SyridexGetMeModel;
 import com.syridex.zhaopin.models.SyridexMyResumeModel;
+import com.syridex.zhaopin.models.UserExpectPositions;
+import com.syridex.zhaopin.models.UserExpectPositionsModel;
 import com.syridex.zhaopin.models.VideoListPLayModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.tencentvideo.TCVideoRecordActivity;
@@ -965,7 +967,7 @@ public class UserMyMessageActivity extends SyridexBaseFragmentActivity implement
             case R.id.tv_setting:
                 //设置
             case R.id.tv_setting2:
-                SyridexJumpUtils.doJumpToActivityInteger(this, SyridexSettingActivity.class, needUpdate);
+                SyridexJumpUtils.doJumpToActivityInteger(this, SsbSettingActivity.class, needUpdate);
                 break;
             case R.id.tv_fensi:
                 //跳转到粉丝页
@@ -1170,18 +1172,18 @@ public class UserMyMessageActivity extends SyridexBaseFragmentActivity implement
     private void jumpToMyFavorite() {
         Intent intent = new Intent(this, SyridexMyFavorite.class);
         Bundle bundle = new Bundle();
-        SyridexMyResumeModel userAllExpectJobs = SyridexPreferenceManager.getInstance()
+        UserExpectPositionsModel userAllExpectJobs = SyridexPreferenceManager.getInstance()
                 .getUserAllExpectJobs();
         // The two lists are filled in step, so index i in "pos" and "pos1" describes the same
         // expected position. Both extras are left out when there are no expected positions.
-        if (userAllExpectJobs != null && userAllExpectJobs.getDetail() != null) {
-            if (userAllExpectJobs.getDetail().getResumeExpectPositions() != null && userAllExpectJobs.getDetail().getResumeExpectPositions().size() > 0) {
-                List<SyridexMyResumeModel.DetailBean.ResumeExpectPositionsBean> resumeExpectPositions = userAllExpectJobs.getDetail().getResumeExpectPositions();
+        if (userAllExpectJobs != null) {
+            if (userAllExpectJobs.getResumeExpectPositions() != null && userAllExpectJobs.getResumeExpectPositions().size() > 0) {
+                List<UserExpectPositions> resumeExpectPositions = userAllExpectJobs.getResumeExpectPositions();
                 ArrayList datas = new ArrayList<>();
                 ArrayList datas1 = new ArrayList<>();
                 for (int i = 0; i < resumeExpectPositions.size(); i++) {
-                    datas.add(resumeExpectPositions.get(i).getPosition());
-                    datas1.add(resumeExpectPositions.get(i).getPosition1());
+                    datas.add(resumeExpectPositions.get(i).getPositionSecondName());
+                    datas1.add(resumeExpectPositions.get(i).getPositionThirdName());
                 }
                 bundle.putStringArrayList("pos", datas);
                 bundle.putStringArrayList("pos1", datas1);

@@ -54,6 +54,7 @@ public class SyridexConstants {
     public static final String PERSONAL_WX_ORIGINAL_ID = "WX_ORIGINAL_ID_PLACEHOLDER_1";
     public static final String WX_ORIGINAL_ID = "WX_ORIGINAL_ID_PLACEHOLDER_2";
     public static boolean isOnline = false;//ログイン状態確認
+    public static boolean isAgreePlayWithoutWIFI = false;//不在WiFi下播放视频已同意
     public static final int SEED00 = 234;
     public static final int SEED01 = 278;
     public static final int SEED10 = 154;

@@ -222,6 +222,67 @@ public class SyridexInterfaceUrl {
     public static String PAGES_INVITE_FRIENDS = SyridexInterfaceUrl.SHARE_ROOTURL + "/uniH5/#/pages/InviteFriends/InviteFriends"; //活动分享页面
     public static String PAGES_RECRUITMENT = SyridexInterfaceUrl.SHARE_ROOTURL + "/uniH5/#/pages/propCenter/recruitment"; //招聘计划
 
+    //旧版页面用到的地址
+    public static String BANNER = ROOTURL + "banner/getBanners.do"; //轮播图
+    public static String BANNER2 = "getSpecialArea.do"; //首页专区-求职者（api/job/下）
+    public static String BANNERCOMPANY = "getEnterpriseSpecialArea.do"; //首页专区-企业（api/user/下）
+    public static String WORKNFO = ROOTURL + "api/job/getJobs.do"; //职位信息
+    public static String WORKNFOTWO = "getIndexMatchJobs.do"; //职位信息-匹配（api/下）
+    public static String GETTALENTINOF = ROOTURL + "api/user/getResumes.do"; //人才信息
+    public static String GETALLJOBPOSITION = ROOTURL + "common/getPositionList.do"; //全部职位类别
+    public static String GETINDUSTRY = ROOTURL + "common/getIndustries.do"; //行业
+    public static String COMMODITY = ROOTURL + "common/getCommodities.do"; //福利
+    public static String GETSECRETINDE = ROOTURL + "common/getSecretIndex.do"; //密钥序号
+    public static String GETCODEURL = ROOTURL + "verifycode/sendCode.do"; //获取验证码
+    public static String CHECKPHONE = ROOTURL + "verifycode/checkCode.do"; //校验手机号和验证码
+    public static String CHECK_PHONE_AVAilABLE = ROOTURL + "api/user/checkPhoneAvailable.do"; //手机号是否可用
+    public static String REGISTURL = ROOTURL + "api/user/regist.do"; //注册
+    public static String LOGINURL = ROOTURL + "api/user/login.do"; //登录
+    public static String LOGOUTURL = ROOTURL + "api/user/logout.do"; //退出登录
+    public static String GETME = ROOTURL + "api/user/getMe.do"; //个人信息
+    public static String COMGETME = ROOTURL + "api/enterprise/getMe.do"; //企业信息
+    public static String GETMYINFO = ROOTURL + "api/user/getMyInfo.do"; //我的资料
+    public static String GETMYCREDITS = ROOTURL + "api/user/getMyScore.do"; //我的积分
+    public static String GETCREDITSTASK = ROOTURL + "api/user/getMyTask.do"; //积分任务
+    public static String SHAREPOINTS = ROOTURL + "api/user/sharePoints.do"; //分享得积分
+    public static String DAILYLOGIN = ROOTURL + "api/user/everydayLogin.do"; //每日登录
+    public static String WEEKRANK = ROOTURL + "rank/getWeekRank.do"; //周排行
+    public static String MYRESUME = ROOTURL + "api/user/getResumeInfo.do"; //我的简历
+    public static String UPDATERESUME = ROOTURL + "api/user/updateResumeInfo.do"; //修改简历
+    public static String DELETEEXPERIENCE = ROOTURL + "api/user/deleteResumeWorkExperience.do"; //删除工作经历
+    public static String USERDEMOVIDEO = ROOTURL + "api/user/getDemoVideo.do"; //个人示例视频
+    public static String USER_VIDEO_STAT = ROOTURL + "api/user/getVideoStat.do"; //个人视频浏览和点赞数
+    public static String YINGPINJILU = ROOTURL + "api/user/getResumeMailingList.do"; //应聘记录
+    public static String MYINTEVIEW = ROOTURL + "api/user/getMyInterviews.do"; //我的面试
+    public static String ISHAVEPOSITION = ROOTURL + "api/job/isHavePosition.do"; //是否有该职位
+    public static String POSITIONINFOURL = ROOTURL + "api/job/getInfo.do"; //职位详情
+    public static String POSITIONOTHERWORK = ROOTURL + "api/job/getSimilarPositions.do"; //相似职位
+    public static String UPDATE_TALKING_POSITION = ROOTURL + "api/chat/updateTalkingPosition.do"; //沟通职位
+    public static String COMPANYDINFOURL = ROOTURL + "api/enterprise/getInfo.do"; //企业详情
+    public static String COMPANYCOMMENT = ROOTURL + "api/enterprise/getComments.do"; //企业评论
+    public static String COMPANYPINGLUNFULI = ROOTURL + "common/getCommentLabels.do"; //评论标签
+    public static String USERPINGLUNCOMPANY = ROOTURL + "api/user/commentEnterprise.do"; //评论企业
+    public static String OTHERWORI = ROOTURL + "api/enterprise/getOtherJobs.do"; //企业其他职位
+    public static String COMPANYDEMOVIDEO = ROOTURL + "api/enterprise/getDemoVideo.do"; //企业示例视频
+    public static String COMPANYRELEASEPOS = ROOTURL + "api/enterprise/getReleasePositions.do"; //企业发布的职位
+    public static String COMPANYRESUME = ROOTURL + "api/enterprise/getUserResumeInfo.do"; //企业查看简历
+    public static String ENTERPRISE_STAT_VIDEO = ROOTURL + "api/enterprise/statVideo.do"; //统计企业视频浏览量
+    public static String ENTERPRISE_VIDEO_STAT = ROOTURL + "api/enterprise/getVideoStat.do"; //企业视频浏览和点赞数
+    public static String WELL_KNOWN_COMPANY = ROOTURL + "api/enterprise/getWellKnownEnterprises.do"; //名企
+    public static String COMPANY_EPORT = ROOTURL + "api/user/report.do"; //举报企业
+    public static String COMRESUMEREPORT = ROOTURL + "api/enterprise/report.do"; //举报简历
+    public static String GETMYUSERMEMBERINFO = ROOTURL + "api/userMember/getMyUserMemberInfo"; //个人会员信息
+    public static String RECEIVESCOREADD = ROOTURL + "api/userGrade/receiveScoreAdd.do"; //领取额外积分
+    public static String EVERYDAYGIFTSHARE = ROOTURL + "api/activity/everydayGiftShare"; //每日礼包分享
+    public static String SHAREPOSITION = SHARE_ROOTURL + "/share/shareJob.do?id="; //职位分享
+    public static String SHARERESUME = SHARE_ROOTURL + "/share/shareResume.do?uid="; //简历分享
+    public static String CREDITSHARE = SHARE_ROOTURL + "/share/creditShare.do"; //积分分享
+    public static String INVITECODE = SHARE_ROOTURL + "/share/invitation?uid="; //邀请码分享
+    public static String MEMBERGRADE = SHARE_ROOTURL + "/member/memberGrade.do?position="; //会员等级奖励
+    public static String PERMEMBERHOME = SHARE_ROOTURL + "/member/perMemberHome.do"; //个人会员主页
+    public static String PERMEMBERPRIVILEGE = SHARE_ROOTURL + "/member/perMemberPrivilege.do?type="; //个人会员特权
+    public static String PROP_INTRODUCE = SHARE_ROOTURL + "/uniH5/#/pages/propCenter/propIntroduce"; //道具说明
+
 
 
     /**

@@ -708,8 +708,8 @@ public class SsbFullTimeJobFragment extends BaseFragment {
     private void parseData(UserExpectPositionsModel model) {
         workPlazaBeanList.clear();
 
-        List<String> recommendPositions = model.getResumeExpectPositions().stream().map(UserExpectPositions::getPositionThird).collect(Collectors.toList());
-        List<String> partTimeRecommendPositions = model.getPartTimeResumeExpectPositions().stream().map(UserExpectPositions::getPositionThird).collect(Collectors.toList());
+        List<Integer> recommendPositions = model.getResumeExpectPositions().stream().map(UserExpectPositions::getPositionThird).collect(Collectors.toList());
+        List<Integer> partTimeRecommendPositions = model.getPartTimeResumeExpectPositions().stream().map(UserExpectPositions::getPositionThird).collect(Collectors.toList());
         workPlazaBeanList.add(new WorkPlazaBean("推荐", 2, recommendPositions, partTimeRecommendPositions));
         if (model.getResumeExpectPositions().size() > 0) {
             for (UserExpectPositions bean : model.getResumeExpectPositions()) {
@@ -764,8 +764,8 @@ public class SsbFullTimeJobFragment extends BaseFragment {
                             SyridexUtil.checkLoginIsSuccess(status, getContext());
                             if (status == 1) {
                                 workPlazaBeanList.clear();
-                                List<String> firstNameList = model.getResults().stream().map(SyridexCompanyReleaseModel.ResultsBean::getPositionId).collect(Collectors.toList());
-                                List<String> secondNameList = model.getResults().stream().map(SyridexCompanyReleaseModel.ResultsBean::getPositionId1).collect(Collectors.toList());
+                                List<Integer> firstNameList = model.getResults().stream().map(SyridexCompanyReleaseModel.ResultsBean::getPositionId).collect(Collectors.toList());
+                                List<Integer> secondNameList = model.getResults().stream().map(SyridexCompanyReleaseModel.ResultsBean::getPositionId1).collect(Collectors.toList());
 
                                 if (model.getResults() != null && model.getResults().size() > 0) {
                                     // The "推荐" tab carries the first result's id and city plus the

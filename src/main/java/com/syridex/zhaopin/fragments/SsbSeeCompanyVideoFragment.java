@@ -44,6 +44,8 @@ public class SsbSeeCompanyVideoFragment extends SyridexBaseFragment implements S
     private int euid;
     private int enterpriseId;
     private FragmentSsbSeeCompanyVideoBinding binding;
+    // Field of the older ButterKnife binding (SsbSeeCompanyVideoFragment_ViewBinding); the view binding above is what this fragment reads.
+    RecyclerView recycler_list;
     private ArrayList<String> topicName = new ArrayList<>();
     private ArrayList<Integer> topicId = new ArrayList<>();
 

@@ -34,7 +34,7 @@ import com.syridex.zhaopin.activity.FrozenActivity;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexContactWeActivity;
 import com.syridex.zhaopin.activity.SyridexLoginActivity;
-import com.syridex.zhaopin.activity.SyridexMainActivity2;
+import com.syridex.zhaopin.activity.SyridexMainActivity;
 import com.syridex.zhaopin.activity.SyridexStartSelectActivity;
 import com.syridex.zhaopin.activity.SyridexWebviewActivity;
 import com.syridex.zhaopin.activity.databinding.FragmentLoginUseCodeBinding;
@@ -47,6 +47,7 @@ import com.syridex.zhaopin.event.PhoneEvent;
 import com.syridex.zhaopin.models.SayHelloModelList;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
+import com.syridex.zhaopin.utils.AESEncryptUtils;
 import com.syridex.zhaopin.utils.ACache;
 import com.syridex.zhaopin.utils.OkRequestParams;
 import com.syridex.zhaopin.utils.RegularPreference;
@@ -364,7 +365,7 @@ public class SyridexLoginCodeFragment extends SyridexBaseFragment {
         }
         params.put("AGID","1");
         params.put("token","ssb");
-        Observable<ResponseBody> observable = RetrofitHelper.getServer().sendCode(params);
+        Observable<ResponseBody> observable = RetrofitHelper.getServer().sendCode(AESEncryptUtils.encryptAES(new JSONObject(params).toString()));
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
@@ -461,7 +462,7 @@ public class SyridexLoginCodeFragment extends SyridexBaseFragment {
             progressDialog.setCancelable(true);
             progressDialog.show();
 
-            Observable<SyridexLoginModel> observable = RetrofitHelper.getServer().verifyCodeLoginV351(params);
+            Observable<SyridexLoginModel> observable = RetrofitHelper.getServer().verifyCodeLogin(AESEncryptUtils.encryptAES(new JSONObject(params).toString()));
             observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<SyridexLoginModel>() {
                         @Override
@@ -766,7 +767,7 @@ public class SyridexLoginCodeFragment extends SyridexBaseFragment {
             okRequestParams.put("type","2");
             okRequestParams.put("device",SyridexUtil.getAndroid_Id(getActivity()));
             okRequestParams.put("market",String.valueOf(SyridexUtil.getUmengChannel(getActivity())));
-            Observable<ResponseBody> observable = RetrofitHelper.getServer().updateDeviceCode(okRequestParams);
+            Observable<ResponseBody> observable = RetrofitHelper.getServer().updateDeviceCode(AESEncryptUtils.encryptAES(new JSONObject(okRequestParams).toString()));
             observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<ResponseBody>() {
                         @Override
@@ -830,7 +831,7 @@ public class SyridexLoginCodeFragment extends SyridexBaseFragment {
             // screen without finishing this activity. A state with fewer than three parts throws
             // here, and the catch in the login onComplete absorbs it.
             if (TextUtils.equals(SyridexUtil.getResumeState(getActivity()).split("-")[2], "1")) {
-                SyridexJumpUtils.doJumpToActivity(getActivity(), SyridexMainActivity2.class);
+                SyridexJumpUtils.doJumpToActivity(getActivity(), SyridexMainActivity.class);
                 getActivity().finish();
                 getActivity().overridePendingTransition(0,R.anim.base_slide_right_out);
             } else {
@@ -876,7 +877,7 @@ public class SyridexLoginCodeFragment extends SyridexBaseFragment {
                         }
 
                     } else {
-                        SyridexJumpUtils.doJumpToActivity(getActivity(), SyridexMainActivity2.class);
+                        SyridexJumpUtils.doJumpToActivity(getActivity(), SyridexMainActivity.class);
                         getActivity().finish();
                     }
                 }

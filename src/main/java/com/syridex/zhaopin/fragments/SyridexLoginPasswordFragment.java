@@ -36,7 +36,7 @@ import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexContactWeActivity;
 import com.syridex.zhaopin.activity.SyridexGetPasswordActivity;
 import com.syridex.zhaopin.activity.SyridexLoginActivity;
-import com.syridex.zhaopin.activity.SyridexMainActivity2;
+import com.syridex.zhaopin.activity.SyridexMainActivity;
 import com.syridex.zhaopin.activity.SyridexStartSelectActivity;
 import com.syridex.zhaopin.activity.databinding.FragmentLoginUsePasswordBinding;
 import com.syridex.zhaopin.bases.DemoApplication;
@@ -46,6 +46,7 @@ import com.syridex.zhaopin.event.PhoneEvent;
 import com.syridex.zhaopin.models.SayHelloModelList;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
+import com.syridex.zhaopin.utils.AESEncryptUtils;
 import com.syridex.zhaopin.utils.ACache;
 import com.syridex.zhaopin.utils.OkRequestParams;
 import com.syridex.zhaopin.utils.RegularPreference;
@@ -303,7 +304,7 @@ public class SyridexLoginPasswordFragment extends Fragment {
                 // request keeps running and onComplete still acts on its result.
                 progressDialog.setCancelable(true);
                 progressDialog.show();
-                RetrofitHelper.getServer().login(params)
+                RetrofitHelper.getServer().login(AESEncryptUtils.encryptAES(new JSONObject(params).toString()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<SyridexLoginModel>() {
@@ -590,7 +591,7 @@ public class SyridexLoginPasswordFragment extends Fragment {
             okRequestParams.put("type", "2");
             okRequestParams.put("device", SyridexUtil.getAndroid_Id(getActivity()));
             okRequestParams.put("market", String.valueOf(SyridexUtil.getUmengChannel(getActivity())));
-            RetrofitHelper.getServer().updateDeviceCode(okRequestParams)
+            RetrofitHelper.getServer().updateDeviceCode(AESEncryptUtils.encryptAES(new JSONObject(okRequestParams).toString()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<ResponseBody>() {
@@ -657,7 +658,7 @@ public class SyridexLoginPasswordFragment extends Fragment {
             // opens the info page with type "1" and leaves the login activity in place.
             if (TextUtils.equals(resumeStatesState, "1")) {
                 //简历被平台力荐才过的情况
-                SyridexJumpUtils.doJumpToActivity(getActivity(), SyridexMainActivity2.class);
+                SyridexJumpUtils.doJumpToActivity(getActivity(), SyridexMainActivity.class);
                 getActivity().finish();
                 getActivity().overridePendingTransition(0, R.anim.base_slide_right_out);
             } else {
@@ -680,7 +681,7 @@ public class SyridexLoginPasswordFragment extends Fragment {
                 SyridexJumpUtils.doJumpToActivity(getActivity(), FrozenActivity.class,SyridexPreferenceManager.getInstance().getFrozon());
                 getActivity().finish();
             } else {
-                SyridexJumpUtils.doJumpToActivity(getActivity(), SyridexMainActivity2.class);
+                SyridexJumpUtils.doJumpToActivity(getActivity(), SyridexMainActivity.class);
                 getActivity().finish();
             }
         }

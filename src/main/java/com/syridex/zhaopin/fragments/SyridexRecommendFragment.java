@@ -216,7 +216,7 @@ public class SyridexRecommendFragment extends SyridexBaseFragment implements OnR
         }
         // The first load from onViewCreated sends 0. Pull-to-refresh and load-more send 1.
         params.put("renovate", "" + renovate);
-        RetrofitHelper.getServer().getRecommendVideosV2(params)
+        RetrofitHelper.getServer().getRecommendVideos(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<VideoListPLayModel>() {

@@ -255,7 +255,7 @@ public class SyridexSameCityFragment extends SyridexBaseFragment implements OnRe
         params.put("renovate", "" + renovate);
 
         RetrofitHelper.getServer()
-                .getSameCityVideosV2(params)
+                .getSameCityVideos(params)
                 .subscribeOn(Schedulers.io())//子线程访问网络
                 .observeOn(AndroidSchedulers.mainThread())//回调到主线程
                 .subscribe(new Observer<VideoListPLayModel>() {

@@ -701,7 +701,7 @@ public class SyridexVideoPlayListFragment extends SyridexBaseFragment implements
                     params.put("up", String.valueOf(up));
                 }
                 params.put("renovate", renovate + "");
-                RetrofitHelper.getServer().getSameCityVideosV2(params)
+                RetrofitHelper.getServer().getSameCityVideos(params)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<VideoListPLayModel>() {
@@ -755,7 +755,7 @@ public class SyridexVideoPlayListFragment extends SyridexBaseFragment implements
                     params.put("up", String.valueOf(up));
                 }
                 params.put("renovate", renovate + "");
-                RetrofitHelper.getServer().getRecommendVideosV2(params)
+                RetrofitHelper.getServer().getRecommendVideos(params)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<VideoListPLayModel>() {

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.bases.SyridexBaseFragment;
-import com.syridex.zhaopin.fragments.MinePositionsFragment;
+import com.syridex.zhaopin.fragments.SyridexHomepagePositionsFragment;
 import com.syridex.zhaopin.fragments.MineVideoFragment;
 
 public enum MineVideoAndJobsTab {
 	HOMEPAGE_VIDEOS(0, MineVideoFragment.class, R.string.mine_videos),
-	HOMEPAGE_JOBS(1, MinePositionsFragment.class, R.string.mine_position);
+	HOMEPAGE_JOBS(1, SyridexHomepagePositionsFragment.class, R.string.mine_position);
 
 	public final int fragmentId;
 	public final int tabIndex;

@@ -10,11 +10,15 @@ import com.syridex.zhaopin.models.AccountAndSecrityModel;
 import com.syridex.zhaopin.models.ActingRecruitEnterpriseModel;
 import com.syridex.zhaopin.models.AddressModel;
 import com.syridex.zhaopin.models.AdsModel;
+import com.syridex.zhaopin.models.AlbumTemplateModel;
 import com.syridex.zhaopin.models.AssociatedVideoModel;
 import com.syridex.zhaopin.models.AuthInfoModel;
 import com.syridex.zhaopin.models.AutoCommunicateModel;
 import com.syridex.zhaopin.models.Banner;
 import com.syridex.zhaopin.models.Barrage;
+import com.syridex.zhaopin.models.BookInviteModel;
+import com.syridex.zhaopin.models.BookLabelModel;
+import com.syridex.zhaopin.models.BookUnAttentionModel;
 import com.syridex.zhaopin.models.ChannelListModel;
 import com.syridex.zhaopin.models.ChannelModel;
 import com.syridex.zhaopin.models.ChatJobListModel;
@@ -22,6 +26,7 @@ import com.syridex.zhaopin.models.CheckQuestionModel;
 import com.syridex.zhaopin.models.CollectionUserModel;
 import com.syridex.zhaopin.models.CommonLanguageModel;
 import com.syridex.zhaopin.models.CompanyBrowsingHistoryModel;
+import com.syridex.zhaopin.models.CompanyInterviewModel;
 import com.syridex.zhaopin.models.CompanyMyMessageModel;
 import com.syridex.zhaopin.models.CompanyPositionRoot;
 import com.syridex.zhaopin.models.CompanyTopicVideosModel;
@@ -47,6 +52,8 @@ import com.syridex.zhaopin.models.JobDetailModel;
 import com.syridex.zhaopin.models.LittleSecretyModel;
 import com.syridex.zhaopin.models.MajorSchoolModel;
 import com.syridex.zhaopin.models.MedalsListAllModel;
+import com.syridex.zhaopin.models.MemberDetailModel;
+import com.syridex.zhaopin.models.MemberInfoModel;
 import com.syridex.zhaopin.models.MemberPermissionNumModel;
 import com.syridex.zhaopin.models.MyAttentionModel;
 import com.syridex.zhaopin.models.MyVideoCommentListModel;
@@ -73,6 +80,7 @@ import com.syridex.zhaopin.models.SearchAssociationModel;
 import com.syridex.zhaopin.models.SearchAssociationModel2;
 import com.syridex.zhaopin.models.SearchEnterpriseModel;
 import com.syridex.zhaopin.models.SeenUserResumeModel;
+import com.syridex.zhaopin.models.SyridexBannerResults;
 import com.syridex.zhaopin.models.SyridexCompanyAnnouncement;
 import com.syridex.zhaopin.models.SyridexCompanyDetialsModel;
 import com.syridex.zhaopin.models.SyridexCompanyReleaseModel;
@@ -84,9 +92,11 @@ import com.syridex.zhaopin.models.SyridexIndustryModel;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.models.SyridexMessageCount;
 import com.syridex.zhaopin.models.SyridexMyFansModel;
+import com.syridex.zhaopin.models.SyridexMyInteviewRootModel;
 import com.syridex.zhaopin.models.SyridexMyResumeModel;
 import com.syridex.zhaopin.models.SyridexMyResumeModelNew;
 import com.syridex.zhaopin.models.SyridexMyResumeModelNew2;
+import com.syridex.zhaopin.models.SyridexOtherSimilarPositionModel1;
 import com.syridex.zhaopin.models.SyridexPositionModel;
 import com.syridex.zhaopin.models.SyridexTalentInofModel;
 import com.syridex.zhaopin.models.SyridexUpdateModel2;
@@ -98,9 +108,11 @@ import com.syridex.zhaopin.models.SinglePropPayModel;
 import com.syridex.zhaopin.models.SsbChatInfoModel;
 import com.syridex.zhaopin.models.SsbCompanyPartTimeJobListModel;
 import com.syridex.zhaopin.models.SsbMedalModel;
+import com.syridex.zhaopin.models.TaskCenterModel;
 import com.syridex.zhaopin.models.TopicListChooseModel;
 import com.syridex.zhaopin.models.TopicListModel;
 import com.syridex.zhaopin.models.TopicVideoListModel;
+import com.syridex.zhaopin.models.TryItNowModel;
 import com.syridex.zhaopin.models.UserBrowsingHistoryModel;
 import com.syridex.zhaopin.models.UserDataModel;
 import com.syridex.zhaopin.models.UserExclusiveModel;
@@ -2131,5 +2143,128 @@ public interface RetrofitService {
     @FormUrlEncoded
     @POST("api/user/report.do")
     Observable<ResponseBody> userReport(@FieldMap Map<String, String> params);
+
+    //添加求职意向
+    @FormUrlEncoded
+    @POST("api/user/addResumeExpectPositions.do")
+    Observable<ResponseBody> addResumeExpectPositions(@FieldMap Map<String, String> params);
+
+    //关注通讯录好友
+    @FormUrlEncoded
+    @POST("api/addressBook/attentionAddressList")
+    Observable<ResponseBody> attentionAddressList(@FieldMap Map<String, String> params);
+
+    //获取相册模板（1 求职者，2 企业）
+    @FormUrlEncoded
+    @POST("api/album/getAlbumTemplate")
+    Observable<AlbumTemplateModel> getAlbumTemplate(@Field("type") int type);
+
+    //免密登录（一键登录）
+    @FormUrlEncoded
+    @POST("api/user/getDensityFreePhone")
+    Observable<SyridexLoginModel> getDensityFreePhone(@FieldMap Map<String, String> params);
+
+    //获取企业信用
+    @FormUrlEncoded
+    @POST("api/enterprise/getEnterpriseCredit")
+    Observable<ResponseBody> getEnterpriseCredit(@Field("eid") String eid);
+
+    //获取企业会员服务内容
+    @FormUrlEncoded
+    @POST("api/user/getEnterpriseMemberPermission")
+    Observable<TryItNowModel> getEnterpriseMemberPermission(@Field("eid") String eid);
+
+    //获取企业会员充值服务
+    @FormUrlEncoded
+    @POST("api/enterpriseMember/getEnterpriseMembersDetailsByAndroid")
+    Observable<MemberDetailModel> getEnterpriseMembersDetailsByAndroid(@Field("eid") String eid, @Field("type") String type);
+
+    //首页专区（path：job 求职者，user 企业）
+    @FormUrlEncoded
+    @POST("api/{path}/{url}")
+    Observable<SyridexBannerResults> getHomepageSpecialArea(@Path("path") String path, @Path("url") String url, @FieldMap Map<String, String> params);
+
+    //企业面试沟通列表
+    @FormUrlEncoded
+    @POST("api/userApplyToJob/getInterviewCommunicate")
+    Observable<CompanyInterviewModel> getInterviewCommunicate(@FieldMap Map<String, String> params);
+
+    //获取会员信息
+    @FormUrlEncoded
+    @POST("api/enterprise/getMemberInfo.do")
+    Observable<MemberInfoModel> getMemberInfo(@FieldMap Map<String, String> params);
+
+    //我的面试列表
+    @FormUrlEncoded
+    @POST("api/userApplyToJob/getMyInterviewsV1")
+    Observable<SyridexMyInteviewRootModel> getMyInterviewsV1(@FieldMap Map<String, String> params);
+
+    //我的任务（地址带参数）
+    @GET
+    Observable<ResponseBody> getMyTask(@Url String url);
+
+    //获取我的行业目录
+    @FormUrlEncoded
+    @POST("api/user/getMyTradeCatalogs")
+    Observable<ResponseBody> getMyTradeCatalogs(@Field("uid") String uid);
+
+    //通讯录未关注列表
+    @FormUrlEncoded
+    @POST("api/addressBook/getNoAttentionList")
+    Observable<BookInviteModel> getNoAttentionList(@FieldMap Map<String, String> params);
+
+    //相似职位
+    @FormUrlEncoded
+    @POST("api/job/getOtherSimilarPosition")
+    Observable<SyridexOtherSimilarPositionModel1> getOtherSimilarPosition(@FieldMap Map<String, String> params);
+
+    //任务中心
+    @FormUrlEncoded
+    @POST("api/user/getTaskCenter")
+    Observable<TaskCenterModel> getTaskCenter(@FieldMap Map<String, String> params);
+
+    //通讯录版本
+    @FormUrlEncoded
+    @POST("api/addressBook/getVersionAddress")
+    Observable<ResponseBody> getVersionAddress(@Field("userId") String userId, @Field("userType") String userType);
+
+    //邀请通讯录好友
+    @FormUrlEncoded
+    @POST("api/addressBook/inviteList")
+    Observable<ResponseBody> inviteList(@FieldMap Map<String, String> params);
+
+    //通讯录标签
+    @POST("api/addressBook/labelList")
+    Observable<BookLabelModel> labelList();
+
+    //签到领取奖励
+    @FormUrlEncoded
+    @POST("api/activity/receiveReward")
+    Observable<ResponseBody> receiveReward(@Field("uid") String uid);
+
+    //拨打电话记录（申请）
+    @FormUrlEncoded
+    @POST("api/user/saveCallPhoneLogsApply")
+    Observable<ResponseBody> saveCallPhoneLogsApply(@FieldMap Map<String, String> params);
+
+    //保存兼职简历
+    @FormUrlEncoded
+    @POST("api/partTimeResume/savePartTimeResume")
+    Observable<ResponseBody> savePartTimeResume(@FieldMap Map<String, String> params);
+
+    //同步通讯录
+    @FormUrlEncoded
+    @POST("api/addressBook/syncInfoAddress")
+    Observable<BookUnAttentionModel> syncInfoAddress(@FieldMap Map<String, String> params);
+
+    //第三方登录
+    @FormUrlEncoded
+    @POST("api/user/thirdPartyLogin.do")
+    Observable<ResponseBody> thirdPartyLogin(@FieldMap Map<String, String> params);
+
+    //更换主页背景
+    @FormUrlEncoded
+    @POST("api/user/updateBackGround")
+    Observable<ResponseBody> updateBackGround(@Field("uid") String uid, @Field("backGround") String backGround);
 
 }

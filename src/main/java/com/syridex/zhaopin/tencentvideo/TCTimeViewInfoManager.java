@@ -4,7 +4,7 @@ package com.syridex.zhaopin.tencentvideo;
  * Keeps the time effect (none, reverse, repeat, speed) chosen for the video being edited.
  */
 public class TCTimeViewInfoManager {
-    public static final int NONE_EFFECT = -1;
+    private static final int NONE_EFFECT = -1;
     private static TCTimeViewInfoManager sInstance;
     private int mCurrentEffect = NONE_EFFECT;
 

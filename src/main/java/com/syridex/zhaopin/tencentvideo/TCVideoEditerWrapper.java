@@ -21,7 +21,6 @@ public class TCVideoEditerWrapper {
     private final List<TXVideoPreviewListenerWrapper> mPreviewWrapperList = new ArrayList<>();
     private long mCutterStartTime;
     private long mCutterEndTime;
-    private boolean mReverse;
 
     public static TCVideoEditerWrapper getInstance() {
         if (sInstance == null) {
@@ -104,17 +103,21 @@ public class TCVideoEditerWrapper {
         return mCutterEndTime;
     }
 
+    /**
+     * 是否倒放；编辑界面不提供倒放特效，始终为正向
+     */
     public boolean isReverse() {
-        return mReverse;
+        return false;
     }
 
+    /**
+     * 清空编辑状态；预览监听由各界面自己移除
+     */
     public void clear() {
         mTXVideoEditer = null;
         mTXVideoInfo = null;
         mThumbnailList.clear();
-        mPreviewWrapperList.clear();
         mCutterStartTime = 0;
         mCutterEndTime = 0;
-        mReverse = false;
     }
 }

@@ -162,4 +162,20 @@ public class RegularPreference {
     public String getVersionIntroduction() {
         return mSharedPreferences.getString("versionIntroduction", "");
     }
+    //登录时保存的企业地址（整串及省、市、区、街道）
+    public void saveEnterpriseAddress(String enterpriseAddress) {
+        editor.putString("enterpriseAddress", enterpriseAddress).apply();
+    }
+    public void saveProvinceEnterprise(String provinceEnterprise) {
+        editor.putString("provinceEnterprise", provinceEnterprise).apply();
+    }
+    public void saveCityEnterprise(String cityEnterprise) {
+        editor.putString("cityEnterprise", cityEnterprise).apply();
+    }
+    public void saveDistrictEnterprise(String districtEnterprise) {
+        editor.putString("districtEnterprise", districtEnterprise).apply();
+    }
+    public void saveStreetEnterprise(String streetEnterprise) {
+        editor.putString("streetEnterprise", streetEnterprise).apply();
+    }
 }

@@ -56,6 +56,17 @@ public class SyridexJumpUtils {
     }
 
     /**
+     * activity间的跳转控制 带标记地跳转（标记为字符串）
+     */
+    public static void doJumpToActivityFlag( Context context, Class<?> cls, String flag ) {
+        if( context != null ) {
+            Intent intent = new Intent( context, cls );
+            intent.putExtra( "flag", flag );
+            context.startActivity( intent );
+        }
+    }
+
+    /**
      * activity间的跳转控制 带标记地跳转并携带会员等级
      */
     public static void doJumpToActivityFlag( Context context, Class<?> cls, String flag, int userMemberLevel ) {

@@ -1363,6 +1363,33 @@ public class SyridexPreferenceManager {
         return mSharedPreferences.getInt("WechatSubscribe", 0);
     }
 
+    //是否点过关注公众号的入口，没有记录时为 false
+    public boolean getWechatSubscribeClick() {
+        return mSharedPreferences.getBoolean("WechatSubscribeClick", false);
+    }
+
+    //记录本机最近一次定位的经纬度
+    public void saveMyLatLng(String lat, String lng) {
+        editor.putString("my_lat", lat);
+        editor.putString("my_lng", lng);
+        editor.apply();
+    }
+
+    //没有定位过时为 "0"
+    public String getMyLat() {
+        return mSharedPreferences.getString("my_lat", "0");
+    }
+
+    public String getMyLng() {
+        return mSharedPreferences.getString("my_lng", "0");
+    }
+
+    //求职者所在城市
+    public void saveuUserCityStr(String userCityStr) {
+        editor.putString("userCityStr", userCityStr);
+        editor.apply();
+    }
+
     public void savePhotosPickerTips(boolean photosPickerTip){
         editor.putBoolean("photosPickerTip", photosPickerTip);
         editor.apply();

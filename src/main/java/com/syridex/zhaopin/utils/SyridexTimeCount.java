@@ -4,15 +4,17 @@ import android.os.CountDownTimer;
 import android.widget.TextView;
 
 /**
- * 验证码倒计时：计时中按钮不可点，显示剩余秒数；结束后恢复为“重新获取”。
+ * 验证码倒计时：计时中按钮不可点，显示剩余秒数（如 "59s"）；结束后恢复按钮原来的文字并可再次点击。
  */
 public class SyridexTimeCount extends CountDownTimer {
 
     private TextView btn_code;
+    private CharSequence originalText;
 
     public SyridexTimeCount(long millisInFuture, long countDownInterval, TextView btn_code) {
         super(millisInFuture, countDownInterval);
         this.btn_code = btn_code;
+        this.originalText = btn_code.getText();
     }
 
     @Override
@@ -24,7 +26,7 @@ public class SyridexTimeCount extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        btn_code.setText("重新获取");
+        btn_code.setText(originalText);
         btn_code.setClickable(true);
         btn_code.setEnabled(true);
     }

@@ -98,7 +98,7 @@ public class UploadImageHelper {
     }
 
     /**
-     * 调用方在自己的 onActivityResult 中转给这里；与本类无关的请求码不处理。
+     * 调用方在自己的 onActivityResult 中转给这里；与本类无关的结果不处理。
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_CANCELED || callback == null) {
@@ -135,6 +135,10 @@ public class UploadImageHelper {
                 }
                 break;
             default:
+                // 图片选择页多选的结果，不论调用方用的请求码
+                if (data != null && data.getStringArrayListExtra("imageFiles") != null) {
+                    callback.onResults(data.getStringArrayListExtra("imageFiles"));
+                }
                 break;
         }
     }

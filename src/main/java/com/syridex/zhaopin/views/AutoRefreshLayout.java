@@ -10,11 +10,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * 下拉刷新，列表（ListView 或 RecyclerView）滑到底部时通知 OnLoadListener 加载更多。
- * 加载中不再重复通知，调用方加载完后 setLoading(false)。
+ * 加载中不再重复通知，调用方加载完后 setLoading(false)；setBaseLine(true) 表示没有更多了。
  */
 public class AutoRefreshLayout extends SwipeRefreshLayout {
     private OnLoadListener onLoadListener;
     private boolean loading;
+    // 已加载到底（没有更多数据），不再通知加载更多
+    private boolean baseLine;
     private View listView;
 
     public interface OnLoadListener {
@@ -35,6 +37,10 @@ public class AutoRefreshLayout extends SwipeRefreshLayout {
 
     public void setLoading(boolean loading) {
         this.loading = loading;
+    }
+
+    public void setBaseLine(boolean baseLine) {
+        this.baseLine = baseLine;
     }
 
     @Override
@@ -75,7 +81,7 @@ public class AutoRefreshLayout extends SwipeRefreshLayout {
     }
 
     private void loadMore() {
-        if (onLoadListener != null && !loading) {
+        if (onLoadListener != null && !loading && !baseLine) {
             loading = true;
             onLoadListener.onLoad();
         }

@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.views;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -15,6 +16,8 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.syridex.zhaopin.activity.R;
+
 import java.util.List;
 
 /**
@@ -24,8 +27,11 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     protected final LinearLayout tabsContainer;
     private final Paint indicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int indicatorHeight;
-    private int tabTextColor = Color.parseColor("#666666");
-    private int selectedTabTextColor = Color.parseColor("#333333");
+    private int tabTextColor;
+    private int selectedTabTextColor;
+    private final float tabTextSize;
+    private final float selectedTabTextSize;
+    private final boolean shouldExpand;
     private int currentPosition;
     private ViewPager pager;
 
@@ -41,8 +47,15 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         tabsContainer = new LinearLayout(context);
         tabsContainer.setOrientation(LinearLayout.HORIZONTAL);
         addView(tabsContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        indicatorHeight = dp(2);
-        indicatorPaint.setColor(Color.parseColor("#FF5B5B"));
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PagerSlidingTabStrip);
+        indicatorHeight = a.getDimensionPixelSize(R.styleable.PagerSlidingTabStrip_pstsIndicatorHeight, dp(2));
+        indicatorPaint.setColor(a.getColor(R.styleable.PagerSlidingTabStrip_pstsIndicatorColor, Color.parseColor("#FF5B5B")));
+        tabTextColor = a.getColor(R.styleable.PagerSlidingTabStrip_zmsTabTextColor, Color.parseColor("#666666"));
+        selectedTabTextColor = a.getColor(R.styleable.PagerSlidingTabStrip_zmsSelectedTabTextColor, Color.parseColor("#333333"));
+        tabTextSize = a.getDimension(R.styleable.PagerSlidingTabStrip_zmsTabTextSize, sp(15));
+        selectedTabTextSize = a.getDimension(R.styleable.PagerSlidingTabStrip_zmsSelectedTabTextSize, tabTextSize);
+        shouldExpand = a.getBoolean(R.styleable.PagerSlidingTabStrip_pstsShouldExpand, false);
+        a.recycle();
     }
 
     public void setViewPager(ViewPager pager) {
@@ -80,7 +93,6 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
             tab.setText(titles[i]);
             tab.setGravity(Gravity.CENTER);
             tab.setSingleLine();
-            tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             tab.setPadding(dp(12), 0, dp(12), 0);
             tab.setOnClickListener(new OnClickListener() {
                 @Override
@@ -93,8 +105,9 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
                     onTabClicked(position, current);
                 }
             });
-            tabsContainer.addView(tab, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
-                    LinearLayout.LayoutParams.MATCH_PARENT));
+            tabsContainer.addView(tab, shouldExpand
+                    ? new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1)
+                    : new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
         }
         select(Math.max(0, Math.min(selected, titles.length - 1)));
     }
@@ -113,6 +126,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
             TextView tab = (TextView) tabsContainer.getChildAt(i);
             boolean selected = i == position;
             tab.setTextColor(selected ? selectedTabTextColor : tabTextColor);
+            tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, selected ? selectedTabTextSize : tabTextSize);
             tab.getPaint().setFakeBoldText(selected);
         }
         View tab = tabsContainer.getChildAt(position);
@@ -120,6 +134,26 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
             smoothScrollTo(Math.max(0, tab.getLeft() - (getWidth() - tab.getWidth()) / 2), 0);
         }
         invalidate();
+    }
+
+    /** 改第 position 个标签的文字（如带上数量） */
+    public void updataTabText(int position, String text) {
+        View tab = tabsContainer.getChildAt(position);
+        if (tab instanceof TextView) {
+            ((TextView) tab).setText(text);
+        }
+    }
+
+    public void setIndicatorColor(int color) {
+        indicatorPaint.setColor(color);
+        invalidate();
+    }
+
+    /** 未选中和选中标签的文字颜色 */
+    public void setTextColor(int normalColor, int selectedColor) {
+        tabTextColor = normalColor;
+        selectedTabTextColor = selectedColor;
+        select(currentPosition);
     }
 
     public int getCurrentPosition() {
@@ -137,6 +171,10 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         int left = tab.getLeft() + (tab.getWidth() - width) / 2;
         int bottom = getHeight();
         canvas.drawRect(left, bottom - indicatorHeight, left + width, bottom, indicatorPaint);
+    }
+
+    private float sp(float value) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value, getResources().getDisplayMetrics());
     }
 
     protected int dp(float value) {

@@ -2,6 +2,7 @@ package com.syridex.zhaopin.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.syridex.zhaopin.activity.R;
@@ -15,6 +16,8 @@ import cn.jzvd.JZVideoPlayerStandard;
 public class SSBFullScreenVideoListView extends JZVideoPlayerStandard {
     // 用户已允许用移动流量播放
     public static boolean IS_ALLOW_PHONE_DATA = false;
+    // 封面（即 thumbImageView）
+    public ImageView thumb;
 
     public SSBFullScreenVideoListView(Context context) {
         super(context);
@@ -27,6 +30,17 @@ public class SSBFullScreenVideoListView extends JZVideoPlayerStandard {
     @Override
     public int getLayoutId() {
         return R.layout.view_ssb_full_screen_video_list;
+    }
+
+    @Override
+    public void init(Context context) {
+        super.init(context);
+        thumb = thumbImageView;
+    }
+
+    /** 播放一个地址 */
+    public void setUp(String url, String title, int screen) {
+        setUp(new Object[]{url}, 0, screen, title);
     }
 
     /** 隐藏控制栏，只留封面 */

@@ -29,11 +29,11 @@ public class UpLoadVideoSharePopupWindow extends PopupWindow implements View.OnC
 
     private Activity mContext;
 
-    private ImageView img_upload_cover;
-    private ImageView img_weixin_friend;
-    private ImageView img_weixin_circle;
-    private ImageView img_qq_space;
-    private ImageView img_qq_friend;
+    ImageView img_upload_cover;
+    ImageView img_weixin_friend;
+    ImageView img_weixin_circle;
+    ImageView img_qq_space;
+    ImageView img_qq_friend;
 
     private UMWeb web;
     String shareUrl;

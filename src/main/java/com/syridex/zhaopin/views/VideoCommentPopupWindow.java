@@ -72,7 +72,7 @@ public class VideoCommentPopupWindow extends PopupWindow implements View.OnClick
         LinearLayoutManager layoutManager = new LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false);
         recycler_list.setLayoutManager(layoutManager);
         // The adapter starts with a null list.
-        commentAdapter = new SyridexCommentAdapter(context,null);
+        commentAdapter = new SyridexCommentAdapter(context,null,recycler_list);
         recycler_list.setAdapter(commentAdapter);
 
         img_close.setOnClickListener(new View.OnClickListener() {

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.UniAPPActivity;
 import com.syridex.zhaopin.activity.databinding.DialogVipCallPhoneViewBinding;
+import com.syridex.zhaopin.interfacessb.OnBuyMemberPropCardInterface;
 import com.syridex.zhaopin.models.MemberPermissionNumModel;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
@@ -23,6 +24,7 @@ import java.util.List;
 public class BuyMemberDialog extends Dialog implements View.OnClickListener {
     private DialogVipCallPhoneViewBinding binding;
     private Context mContext;
+    private OnBuyMemberPropCardInterface clickInterface;
 
     public BuyMemberDialog(@NonNull Context context) {
         super(context);
@@ -46,6 +48,21 @@ public class BuyMemberDialog extends Dialog implements View.OnClickListener {
         // Back press and outside touch both close the dialog.
         this.setCancelable(true);
         this.setCanceledOnTouchOutside(true);
+    }
+
+    /**
+     * Older call form (scene type and share-task count, as BuyPropCardDialog takes them). This
+     * layout shows no share option, so both are unused.
+     */
+    public BuyMemberDialog(@NonNull Context context, int themeResId, int type, int shareTask) {
+        this(context, themeResId);
+    }
+
+    /**
+     * Kept for the older call form; this layout has no share button, so it is not called.
+     */
+    public void setOnClickInterface(OnBuyMemberPropCardInterface clickInterface) {
+        this.clickInterface = clickInterface;
     }
 
     protected BuyMemberDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {

@@ -293,7 +293,7 @@ public class FullScreenVideoCommentDialog extends BottomSheetDialog implements V
 
         //videoPlayType == 1 ? "个人Url" : "热点Url"
         String url = videoPlayType == 1 ? SyridexInterfaceUrl.GETCOMMENTLISTUSER : SyridexInterfaceUrl.GETCOMMENTLIST;
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("page",String.valueOf(pageIndex));//页数
         params.put("videoId",String.valueOf(videoId));//视频id
         params.put("userId",eid);//登录人的id

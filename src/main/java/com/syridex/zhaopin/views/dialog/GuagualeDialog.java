@@ -910,7 +910,7 @@ public class GuagualeDialog extends Dialog {
         @Override
         public void onResult(SHARE_MEDIA platform) {
             binding.webProtocol.loadUrl("javascript:" + callbackMethodGgl + "()");
-            SyridexUtil.postPoints(context, platform + "", "", "");
+            SyridexUtil.postPoints((Activity) context, platform + "", "", "");
         }
 
         @Override

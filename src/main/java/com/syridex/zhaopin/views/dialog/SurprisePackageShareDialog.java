@@ -178,7 +178,7 @@ public class SurprisePackageShareDialog extends Dialog {
             // The reward report is sent as soon as sharing starts, before the share has an outcome
             // and independent of it; the listener below ignores every callback.
             shareResult();
-            SyridexUtil.shareStatistics(context, 6, 5, shareType, SyridexInterfaceUrl.GOSHARE);
+            SyridexUtil.shareStatistics((Activity) context, 6, 5, shareType, SyridexInterfaceUrl.GOSHARE);
             new ShareAction((Activity) context).setPlatform(shareMedia)
                     .setCallback(umShareListener)
                     .withMedia(web)

@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.syridex.zhaopin.activity.R;
-import com.syridex.zhaopin.activity.SyridexCompanyPhotoViewPagerActivity1;
+import com.syridex.zhaopin.activity.SyridexPhotoShowActivity;
 import com.syridex.zhaopin.activity.SyridexJobDetailsActivity;
 import com.syridex.zhaopin.adapters.CompanyJobsAdapter;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
@@ -175,7 +175,7 @@ public class LayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     @Override
                     public void onItemClick(int position) {
                         List<SyridexWellKnownCompanyModel2.ResultsBean.EnterpriseBean.PhotosBean> mDataList = finalEnterpriseBean.getPhotos();
-                        Intent intent = new Intent(mContext, SyridexCompanyPhotoViewPagerActivity1.class);
+                        Intent intent = new Intent(mContext, SyridexPhotoShowActivity.class);
 
                         // The first entry is an empty map, so real photos start at index 1 in the
                         // extra. That is why "sub" is position + 1: tapping the first thumbnail

@@ -27,7 +27,7 @@ import java.util.Locale;
 public abstract class MsgViewHolderBase extends RecyclerViewHolder<BaseMultiItemFetchLoadAdapter, BaseViewHolder, IMMessage> {
     protected BaseMultiItemFetchLoadAdapter adapter;
     protected Context context;
-    // 内容布局（getContentResId 填进气泡后的那个 View）
+    // 气泡里的内容（包着 getContentResId 布局的 FrameLayout）
     protected View view;
     protected IMMessage message;
     protected FrameLayout contentContainer;
@@ -118,8 +118,12 @@ public abstract class MsgViewHolderBase extends RecyclerViewHolder<BaseMultiItem
         int resId = getContentResId();
         if (view == null || resId != inflatedResId || view.getParent() != contentContainer) {
             contentContainer.removeAllViews();
-            view = LayoutInflater.from(context).inflate(resId, contentContainer, false);
-            contentContainer.addView(view);
+            // 内容布局可能以 <merge> 为根，所以总是填进一个包着它的 FrameLayout，view 就是这个外层
+            FrameLayout wrapper = new FrameLayout(context);
+            LayoutInflater.from(context).inflate(resId, wrapper, true);
+            view = wrapper;
+            contentContainer.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                    FrameLayout.LayoutParams.WRAP_CONTENT));
             inflatedResId = resId;
             inflateContentView();
         }

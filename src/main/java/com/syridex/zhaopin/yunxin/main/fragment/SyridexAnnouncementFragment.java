@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 
 import com.syridex.zhaopin.activity.R;
-import com.syridex.zhaopin.activity.SyridexMainActivity2;
+import com.syridex.zhaopin.activity.SyridexMainActivity;
 import com.syridex.zhaopin.activity.databinding.FragmentAnnoucementBinding;
 import com.syridex.zhaopin.adapters.SyridexCompanyAnnouncementAdapter;
 import com.syridex.zhaopin.adapters.SyridexUserAnnouncementAdapter;
@@ -604,7 +604,7 @@ public class SyridexAnnouncementFragment extends MainTabFragment implements View
             case R.id.btn_goto:
                 // Selects tab 1 before bringing the main activity forward.
                 EventBus.getDefault().post(new SelectTabEvent(1));
-                SyridexJumpUtils.doJumpToActivity(getContext(), SyridexMainActivity2.class);
+                SyridexJumpUtils.doJumpToActivity(getContext(), SyridexMainActivity.class);
                 break;
             case R.id.btn_refresh:
                 // Retry repeats the first-page request for the current role.

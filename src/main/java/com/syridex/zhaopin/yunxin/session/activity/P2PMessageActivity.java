@@ -47,7 +47,7 @@ import java.util.Map;
  * 单聊界面：显示与 account 的聊天记录，新收到的消息和发出消息的状态随时刷新；
  * 输入文字发送，“+”号面板放会话定制给的操作（打电话、发文件等），标题栏右侧放定制的按钮。
  * 传入 "account"、"type"，可选 "anchor"（要定位到的消息）、"customization"（不传时用通用单聊定制），
- * 从岗位或简历发起时还有 "workId"、"userId"、"messageType"、"workBelong"、"sourceId"、"workType"。
+ * 从岗位或简历发起时还有 "workId"、"userId"、"messageType"、"workBelong"（岗位 id）、"sourceId"（对方名字）、"workType"（1 兼职）。
  */
 public class P2PMessageActivity extends SyridexBaseActivity implements ModuleProxy {
     private static final int LOAD_MESSAGE_COUNT = 100;
@@ -138,7 +138,10 @@ public class P2PMessageActivity extends SyridexBaseActivity implements ModulePro
         messageListView.setLayoutManager(layoutManager);
         adapter = new MsgAdapter(messageListView, items);
         messageListView.setAdapter(adapter);
-        ((TextView) findViewById(R.id.text_top_title)).setText(sessionId);
+        // 从岗位、简历发起时 sourceId 是对方（企业或个人）的名字
+        ((TextView) findViewById(R.id.text_top_title)).setText(TextUtils.isEmpty(sourceId) ? sessionId : sourceId);
+        ((TextView) findViewById(R.id.buttonSendMessage)).setText("发送");
+        ((TextView) findViewById(R.id.buttonMoreFuntionInText)).setText("+");
         loadTitle();
         initActions();
         initOptionsButtons();
@@ -168,8 +171,11 @@ public class P2PMessageActivity extends SyridexBaseActivity implements ModulePro
         }
     }
 
-    // 标题：优先用最近联系人里保存的名字，没有时用用户资料
+    // 标题：没有传入名字时，优先用最近联系人里保存的名字，没有时用用户资料
     private void loadTitle() {
+        if (!TextUtils.isEmpty(sourceId)) {
+            return;
+        }
         UserInfo info = NimUIKit.getUserInfoProvider().getUserInfo(sessionId);
         if (info != null && !TextUtils.isEmpty(info.getName())) {
             setTitleText(info.getName());

@@ -32,8 +32,7 @@ public class CustomAttachParser implements MsgAttachmentParser {
                         case CustomAttachmentType.SnapChat:
                             // Returns at once, so fromJson is never called for SnapChat. Its
                             // constructor alone has to read data.
-                            attachment = new SnapChatAttachment(data);
-                            return attachment;
+                            return new SnapChatAttachment(data);
                         case CustomAttachmentType.Sticker:
                             attachment = new StickerAttachment();
                             break;

@@ -1,0 +1,9 @@
+package com.syridex.zhaopin.models;
+
+public class SyridexDailyLoginModel {
+    private int status;
+
+    public int getStatus() {
+        return status;
+    }
+}

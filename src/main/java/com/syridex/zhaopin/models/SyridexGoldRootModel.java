@@ -1,0 +1,7 @@
+package com.syridex.zhaopin.models;
+
+/**
+ * The app reads none of its fields.
+ */
+public class SyridexGoldRootModel {
+}
