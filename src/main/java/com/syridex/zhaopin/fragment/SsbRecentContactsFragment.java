@@ -39,6 +39,7 @@ public class SsbRecentContactsFragment extends SyridexBaseFragment {
         adapter = new MainRecentContactsTabPagerAdapter(getChildFragmentManager(), getContext());
         binding.vpMainRecentContacts.setOffscreenPageLimit(MainRecentContactsTab.values().length);
         binding.vpMainRecentContacts.setAdapter(adapter);
+        binding.tabsMainRecentContacts.setViewPager(binding.vpMainRecentContacts);
         binding.vpMainRecentContacts.setCurrentItem(MainRecentContactsTab.MAIN_VIDEO_RECOMMEND.tabIndex);
     }
 

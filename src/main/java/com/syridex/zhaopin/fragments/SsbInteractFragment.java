@@ -37,6 +37,7 @@ public class SsbInteractFragment extends SyridexBaseFragment {
         RecentContactsInteractTabPagerAdapter adapter = new RecentContactsInteractTabPagerAdapter(getChildFragmentManager(), getContext());
         binding.vpMainInteract.setOffscreenPageLimit(adapter.getCount());
         binding.vpMainInteract.setAdapter(adapter);
+        binding.tabsMainInteract.setViewPager(binding.vpMainInteract);
     }
 
     @Override

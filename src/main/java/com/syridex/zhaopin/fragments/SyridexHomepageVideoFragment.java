@@ -218,7 +218,7 @@ public class SyridexHomepageVideoFragment extends SyridexBaseFragment implements
                     if (no==1) {
                         List<VideoListPLayModel.DetailsBean> details = model.getDetails();
                         if (details != null && details.size() > 0) {
-                            binding.relVideoEmpty.setVisibility(View.GONE);
+                            binding.relEmptyView.setVisibility(View.GONE);
                             if (currentApi==0){
                                 videoGridAdapter.updateRes(details);
                             }else {

@@ -307,12 +307,6 @@ public class PartJobDetailModel {
             }
         }
 
-        /**
-         * The app reads none of its fields.
-         */
-        public static class PhotosBean {
-        }
-
         public static class UserBean {
             private String head;
             private String name;
