@@ -203,7 +203,7 @@ class SeekerApi {
         b.on(r -> {
             JsonObject o = ok();
             JsonArray enterprises = new JsonArray(), positions = new JsonArray();
-            String city = r.s("cityName");
+            String city = "全国".equals(r.s("cityName")) ? "" : r.s("cityName");
             for (JsonObject c : s.companies.values()) {
                 JsonObject owner = s.user(num(c, "uid"));
                 if (!str(c, "fullName").isEmpty() && (city.isEmpty() || str(c, "cityStr").contains(city))) {

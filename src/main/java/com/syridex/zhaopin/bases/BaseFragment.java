@@ -36,7 +36,19 @@ public class BaseFragment extends Fragment {
     protected void onCompositeVisibilityChanged(boolean isVisible) {
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        dispatchVisibility();
+    }
+
+    /**
+     * 视图建好之前只记下自身可见性，视图建好（onResume）后再回调
+     */
     private void dispatchVisibility() {
+        if (getView() == null) {
+            return;
+        }
         boolean visible = isSelfVisible && (parentVisibilityListener == null || parentVisibilityListener.isCompositeVisible);
         if (visible != isCompositeVisible) {
             isCompositeVisible = visible;
