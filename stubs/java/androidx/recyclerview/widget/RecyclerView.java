@@ -1,4 +1,5 @@
-// Stands in for AndroidX RecyclerView's RecyclerView (working replacement).
+// Stands in for AndroidX RecyclerView's RecyclerView (working replacement). It binds a holder per item, at most
+// MAX_HOLDERS of them, so an endless adapter (getItemCount() = Integer.MAX_VALUE) shows its first items.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -504,6 +505,8 @@ public class RecyclerView extends ViewGroup {
         holder.mRemoved = true;
     }
 
+    private static final int MAX_HOLDERS = 500;
+
     /** Brings the holders in line with the adapter: creates, re-types and (re)binds what changed. */
     private void syncHolders() {
         if (mAdapter == null) {
@@ -514,7 +517,7 @@ public class RecyclerView extends ViewGroup {
             mDataDirty = false;
             return;
         }
-        int count = mAdapter.getItemCount();
+        int count = Math.min(mAdapter.getItemCount(), MAX_HOLDERS);
         boolean all = mDataDirty || mHolders.size() != count;
         while (mHolders.size() > count) {
             discard(mHolders.remove(mHolders.size() - 1));

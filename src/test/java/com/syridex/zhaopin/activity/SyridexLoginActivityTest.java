@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.LocalBackend;
@@ -56,9 +57,12 @@ public class SyridexLoginActivityTest {
         assertEquals(phone, session.phone);
         assertTrue(session.isLogin);
         assertFalse(SyridexUtil.getEid(app).isEmpty());
-        // role 0 is what jumpToActivity routes to SyridexStartSelectActivity; the jump itself is posted
-        // on the login button, which runs it only once the screen is attached (see sendCode)
         assertEquals(0, SyridexUtil.getUserRole(app));
+        // a new user (role 0) is sent on to choose a role
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        assertEquals(SyridexStartSelectActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -95,10 +99,7 @@ public class SyridexLoginActivityTest {
         welcome.pause().stop().destroy();
         shadowOf(app).clearNextStartedActivities();
 
-        // created and resumed but not made visible: laid out, the login screen's endless background
-        // list (SplashAdapter) makes the RecyclerView stand-in bind every item and run out of memory
-        SyridexLoginActivity activity = Robolectric.buildActivity(SyridexLoginActivity.class)
-                .create().start().postCreate(null).resume().get();
+        SyridexLoginActivity activity = Robolectric.buildActivity(SyridexLoginActivity.class).setup().get();
         type(activity, R.id.edit_login_number, phone);
         activity.findViewById(R.id.rel_cb_login_user).performClick();
         activity.findViewById(R.id.btn_post_code1).performClick();
