@@ -1,0 +1,157 @@
+package com.syridex.zhaopin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.syridex.dbflow.UserData;
+import com.syridex.zhaopin.bases.SyridexWelcomeActivity;
+import com.syridex.zhaopin.constants.SyridexConstants;
+import com.syridex.zhaopin.models.SyridexLoginModel;
+import com.syridex.zhaopin.service.RetrofitHelper;
+import com.syridex.zhaopin.utils.AESEncryptUtils;
+import com.syridex.zhaopin.utils.SyridexUtil;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import backend.LocalBackend;
+
+/**
+ * Test helper: brings the app to the state a job starts from, the way the app itself gets there
+ * (consent given, the welcome screen's key fetch, the code login's session row), and waits for
+ * the requests that run off the main thread.
+ */
+public final class AppSession {
+
+    private AppSession() {
+    }
+
+    /**
+     * Starts the backend stand-in, gives the device an Android ID (Robolectric's has none; the request
+     * headers carry it), marks the privacy consent as given and lets the welcome screen fetch the key index.
+     */
+    public static Application start() {
+        LocalBackend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c9e1a7b3d4086");
+        app.getSharedPreferences("isfirst", 0).edit().putBoolean("FIRSTRIVACY", false).commit();
+        ActivityController<SyridexWelcomeActivity> welcome = Robolectric.buildActivity(SyridexWelcomeActivity.class).setup();
+        assertTrue(waitFor(() -> !SyridexConstants.CURRENTKEY.isEmpty()));
+        welcome.pause().stop().destroy();
+        shadowOf(app).clearNextStartedActivities();
+        return app;
+    }
+
+    /**
+     * The code login as SyridexLoginActivity sends it, then its session row (UserData id 1) saved as
+     * isLoginGo does, and the role the server gave. Returns the login answer.
+     */
+    public static SyridexLoginModel login(String phone) throws Exception {
+        JSONObject send = new JSONObject();
+        int seed = SyridexUtil.getSeedAll(SyridexUtil.getSeedAll(SyridexUtil.getSeedAll1()));
+        send.putOpt("phone", SyridexUtil.encryptToStringNew(seed, phone));
+        send.putOpt("AGID", 1);
+        send.putOpt("token", "ssb");
+        RetrofitHelper.getServer().sendCode(AESEncryptUtils.encryptAES(send.toString())).blockingFirst();
+        JSONObject json = new JSONObject();
+        json.putOpt("phone", phone);
+        json.putOpt("code", LocalBackend.lastCode(phone));
+        json.putOpt("deviceType", "2");
+        SyridexLoginModel model = RetrofitHelper.getServer().verifyCodeLogin(AESEncryptUtils.encryptAES(json.toString())).blockingFirst();
+        assertEquals(1, model.getStatus());
+
+        UserData old = SyridexUtil.selectSingleUserData();
+        UserData data = new UserData();
+        data.id = 1;
+        data.ueasemobname = model.getuIMName();
+        data.ceasemobname = model.getcIMName();
+        data.spare1 = model.getuIMPassword();
+        data.spare2 = model.getcIMPassword();
+        data.uid = String.valueOf(model.getUser().getId());
+        data.spare6 = String.valueOf(model.getEnterpriseId());
+        data.phone = model.getUser().getPhone();
+        data.token = model.getToken();
+        data.resumeId = String.valueOf(model.getResumeId());
+        data.isLogin = true;
+        data.enterprisecompleted = model.getEnterpriseCompleted();
+        data.resumeiscreated = "0";
+        data.spare20 = model.getUserGlobalCode();
+        if (old == null) {
+            data.insert();
+        } else {
+            data.update();
+        }
+        SyridexUtil.saveUserRole(RuntimeEnvironment.getApplication(), model.getUser().getIdentities());
+        return model;
+    }
+
+    /** Logs in and registers a company with EnterpriseRegister1Activity's form; the role becomes 2 (hiring). */
+    public static SyridexLoginModel loginCompany(String phone, String fullName) throws Exception {
+        SyridexLoginModel model = login(phone);
+        JSONObject company = new JSONObject();
+        company.putOpt("name", "王经理");
+        company.putOpt("gender", 1);
+        company.putOpt("uid", SyridexUtil.getEid(RuntimeEnvironment.getApplication()));
+        company.putOpt("status", "1");
+        company.putOpt("userType", "2");
+        company.putOpt("identities", "3");
+        company.putOpt("fullName", fullName);
+        JSONObject registered = new JSONObject(RetrofitHelper.getServer()
+                .enterpriseEntryProcess(AESEncryptUtils.encryptAES(company.toString())).blockingFirst().string());
+        assertEquals(1, registered.optInt("status"));
+        SyridexUtil.saveUserRole(RuntimeEnvironment.getApplication(), 2);
+        return model;
+    }
+
+    /** Posts a full-time job with the post-job screen's fields (insertJob); returns the answer. */
+    public static JSONObject postJob(Map<String, String> job) throws Exception {
+        JSONObject posted = new JSONObject(RetrofitHelper.getServer().insertJob(job).blockingFirst().string());
+        assertEquals(1, posted.optInt("status"));
+        return posted;
+    }
+
+    /** True when a shown TextView under view has exactly this text. */
+    public static boolean findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.isShown();
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (findText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Runs the main looper until the condition holds (up to ten seconds): requests answer off the main thread. */
+    public static boolean waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return false;
+    }
+}
