@@ -25,6 +25,8 @@ class CompanyApi {
             "positionOneId", "workProvinceStr", "workCityStr", "workDistrictStr", "street", "AddID", "salaryMinimum",
             "salaryHighest", "baseSalary", "exp", "degree", "description", "highlights", "recruitNum", "phone", "halfTime",
             "overTimeWork", "startTime", "endTime", "actingRecruitEnterpriseId", "commission", "subsidies", "fullTime"};
+    /** Online full-time jobs a company without membership may have. */
+    static final int FREE_ONLINE_JOBS = 3;
 
     static void register(LocalBackend b) {
         Store s = b.store;
@@ -66,9 +68,16 @@ class CompanyApi {
             JsonObject u = r.login();
             JsonObject o = ok();
             JsonObject details = new JsonObject();
-            for (String k : new String[]{"name", "head", "gender", "birthday"}) {
+            for (String k : new String[]{"name", "head", "gender"}) {
                 details.add(k, u.get(k));
             }
+            // PersonInfoModel reads the birthday as epoch milliseconds (0: none)
+            long birthday = 0;
+            try {
+                birthday = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).parse(str(u, "birthday")).getTime();
+            } catch (java.text.ParseException ignored) {
+            }
+            details.addProperty("birthday", birthday);
             JsonObject resume = s.resumes.get(num(u, "resumeId"));
             details.addProperty("degree", resume == null ? 0 : num(resume, "degree"));
             o.addProperty("details", LocalBackend.encryptField(details.toString()));
@@ -175,12 +184,18 @@ class CompanyApi {
             return o;
         }, "api/user/authIdCard");
         b.on(r -> {
-            JsonObject c = companyById(s, r.i("id", "eid", "enterpriseId"));
+            // CorporateDetailsActivity asks by bindId (another company) or by its own uid
+            JsonObject c = companyById(s, r.i("id", "eid", "enterpriseId", "bindId", "uid"));
             if (c == null) {
                 return fail("企业不存在");
             }
             JsonObject o = ok();
             JsonObject detail = detail(s, s.user(num(c, "uid")));
+            JsonArray jobNames = new JsonArray();
+            for (JsonElement job : online(s, num(c, "id"))) {
+                jobNames.add(str(job.getAsJsonObject(), "jobName"));
+            }
+            detail.add("jobNames", jobNames);
             o.add("detail", detail);
             o.add("results", online(s, num(c, "id")));
             return o;
@@ -232,7 +247,8 @@ class CompanyApi {
                     int addID = num(a, "addID");
                     row.addProperty("addID", addID);
                     row.addProperty("isDefault", num(a, "isDefault"));
-                    row.addProperty("enterpriseAddr", num(a, "isDefault"));
+                    // the app reads enterpriseAddr 0 as "the company's own address"
+                    row.addProperty("enterpriseAddr", num(a, "isDefault") == 1 ? 0 : 1);
                     row.addProperty("enterpriseID", num(c, "id"));
                     row.addProperty("lat", str(a, "lat"));
                     row.addProperty("lng", str(a, "lng"));
@@ -323,6 +339,7 @@ class CompanyApi {
             job.addProperty("createTime", Store.now());
             job.addProperty("jobType", 1);
             copy(r, job, JOB_FIELDS);
+            linkVideos(r, job);
             if (str(job, "jobName").isEmpty()) {
                 job.addProperty("jobName", r.s("position1"));
             }
@@ -341,6 +358,7 @@ class CompanyApi {
                 return fail("职位不存在");
             }
             copy(r, job, JOB_FIELDS);
+            linkVideos(r, job);
             JsonObject o = ok();
             o.addProperty("id", job.get("id").getAsInt());
             return o;
@@ -350,8 +368,20 @@ class CompanyApi {
             if (job == null) {
                 return fail("职位不存在");
             }
+            // the job detail reads the job's new status and the quota left (no props without membership)
+            JsonObject u = r.login();
+            boolean fullTime = num(job, "jobType") != 2;
+            if (r.i("status") == 1 && num(job, "status") != 1 && fullTime && jobsOf(s, u, 1).size() >= FREE_ONLINE_JOBS) {
+                return fail("在线职位数量已达上限");
+            }
             job.addProperty("status", r.i("status"));
-            return ok();
+            JsonObject o = ok();
+            o.addProperty("jobStatus", num(job, "status"));
+            o.addProperty("onLineJobCount", Math.max(0, FREE_ONLINE_JOBS - jobsOf(s, u, 1).size()));
+            JsonObject props = new JsonObject();
+            props.addProperty("propCount", 0);
+            o.add("usePropResult", props);
+            return o;
         }, "api/job/updateStatus520", "api/partTimeJob/updateStatusV580");
         b.on(r -> {
             JsonObject job = ownJob(s, r);
@@ -400,6 +430,16 @@ class CompanyApi {
             o.add("results", results);
             o.add("details", results);
             o.addProperty("count", results.size());
+            // the publishing quota PositionManagementActivity checks: no membership, so the free online jobs left and no props
+            int online = jobsOf(s, u, 1).size();
+            o.addProperty("jobTotal", results.size());
+            o.addProperty("onLineJobCount", Math.max(0, FREE_ONLINE_JOBS - online));
+            o.addProperty("releaseJobCount", Math.max(0, FREE_ONLINE_JOBS - online));
+            o.addProperty("memberShipLevel", 0);
+            JsonObject props = new JsonObject();
+            props.add("releasejobProps", new JsonObject());
+            props.add("refreshjobProps", new JsonObject());
+            o.add("usePropResults", props);
             return o;
         }, "api/enterprise/getJobsV590", "api/job/getAutoRefreshJobList.do");
         b.on(r -> {
@@ -413,6 +453,8 @@ class CompanyApi {
             }
             o.add("results", results);
             o.add("details", results);
+            // poster templates (SyridexSharePosterActivity): the real server's designs aren't here
+            o.add("images", new JsonArray());
             return o;
         }, "api/user/getMyOnLineJobsV590", "api/visitor/getMyOnLineJobsV391.do");
         b.on(r -> {
@@ -465,6 +507,8 @@ class CompanyApi {
                 }
             }
             o.add("results", results);
+            // PartTimePositionModel (position management's part-time page) reads the list as partTimeJobs
+            o.add("partTimeJobs", results);
             o.addProperty("releaseJobCount", results.size());
             return o;
         }, "api/enterprise/getReleasePartTimePositions", "api/partTimeJob/getPartTimeJobs");
@@ -493,7 +537,8 @@ class CompanyApi {
                         || num(resume, "uid") == u.get("id").getAsInt()) {
                     continue;
                 }
-                if (!Store.where(s.uninterested, "userId", u.get("id").getAsInt(), "resumeId", num(resume, "id")).isEmpty()) {
+                if (!Store.where(s.uninterested, "userId", u.get("id").getAsInt(), "resumeId", num(resume, "id")).isEmpty()
+                        || BCApi.shielded(s, num(resume, "uid"), s.companyOf(u))) {
                     continue;
                 }
                 boolean match = false;
@@ -556,6 +601,16 @@ class CompanyApi {
                 Store.put(to, k, r.s(k));
             }
         }
+    }
+
+    /** The videos the post-job form links to the job (unionVideoIds[0], ...), as numbers. */
+    static void linkVideos(LocalBackend.Req r, JsonObject job) {
+        JsonArray ids = new JsonArray();
+        for (String id : r.list("unionVideoIds")) {
+            ids.add(Integer.parseInt(id));
+        }
+        job.add("unionVideoIds", ids);
+        job.addProperty("evjCount", ids.size());
     }
 
     /** The company's addresses; its own (registration) address is kept in sync as the default one. */

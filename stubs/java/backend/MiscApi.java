@@ -89,7 +89,8 @@ class MiscApi {
                 }
             }
             Collections.reverse(rows);
-            int p = Math.max(1, r.i("p", "page", "pageIndex"));
+            // the full-screen recommended feed raises its page before each request: its first page comes as p=2
+            int p = Math.max(1, r.i("p", "page", "pageIndex") - (r.path.endsWith("getRecommendVideosV5") ? 1 : 0));
             JsonArray detail = new JsonArray();
             for (int i = (p - 1) * 20; i < Math.min(rows.size(), p * 20); i++) {
                 detail.add(videoItem(s, rows.get(i), u));
@@ -106,7 +107,7 @@ class MiscApi {
         }, "api/channel/getVideosByChannelId", "api/enterpriseVideo/getRecommendExcellentUserVideos", "api/enterpriseVideo/getRecommendMergeVideos",
                 "api/enterpriseVideo/getRecommendSameCityVideosV6", "api/enterpriseVideo/getRecommendSkillUserVideos", "api/enterpriseVideo/getRecommendVideosV5",
                 "api/enterpriseVideo/getRecommendWorkerVideos", "api/enterpriseVideo/getTopicVideo", "api/manualRecommendation/getRecommendVideoList",
-                "api/sampleVideo/getHotVideo", "api/search/getEnterpriseVideo", "api/search/getUserVideo", "api/user/getEnterpriseVideosWithJob",
+                "api/sampleVideo/getHotVideo", "api/user/getEnterpriseVideosWithJob",
                 "api/user/getEnterpriseVideosWithoutJob", "api/user/getMyEnterpriseVideos.do", "api/user/getMyEnterpriseVideos501", "api/user/getMyVideoList.do",
                 "api/user/getMyVideoListV546", "api/user/getTopicVideo.do", "api/visitor/getMyEnterpriseVideos", "api/enterprise/getEnterpriseVideoList.do",
                 "api/visitor/getEnterpriseVideoList.do", "api/user/getMyVideo.do", "api/enterprise/getMyVideo.do", "api/user/getMyLikeVideo",
@@ -136,6 +137,7 @@ class MiscApi {
                 }
             }
             d.addProperty("gender", num(owner, "gender"));
+            d.addProperty("enterprisePosition", str(owner, "enterprisePosition"));
             d.addProperty("globalCode", str(owner, "globalCode"));
             d.addProperty("createTime", str(owner, "createTime"));
             d.addProperty("videoCount", videosOf(s, uid).size());
@@ -152,6 +154,7 @@ class MiscApi {
             o.addProperty("fansCount", Store.where(s.attentions, "toUId", uid).size());
             o.addProperty("attentionCount", Store.where(s.attentions, "fromUId", uid).size());
             o.addProperty("isAttention", viewer == null || Store.where(s.attentions, "fromUId", num(viewer, "id"), "toUId", uid).isEmpty() ? 0 : 1);
+            o.addProperty("personalShopIntro", str(owner, "personalShopIntro"));
             return o;
         }, "api/user/getEnterpriseUserInfoV2", "api/visitor/getEnterpriseUserInfo.do");
         b.on(r -> {
@@ -181,7 +184,6 @@ class MiscApi {
                     && (!s.jobs.containsKey(num(n, "jobId")) || num(s.jobs.get(num(n, "jobId")), "status") != 1));
             return ok();
         }, "api/usermessage/invalidMessages.do", "api/enterprisemessage/invalidMessages.do");
-        b.on(r -> fail("上传服务不可用"), "common/getUploadSignature.do");
 
         // ---- settings of the account ----
         b.on(r -> {
@@ -198,14 +200,19 @@ class MiscApi {
                 u.addProperty("pubUserPhone", r.i("pubUserPhone"));
             } else if (r.path.endsWith("updateWeixin.do")) {
                 u.addProperty("weixin", r.s("weixin"));
+            } else if (r.path.endsWith("editPersonalShopIntro")) {
+                u.addProperty("personalShopIntro", r.s("intro"));
             } else if (r.path.endsWith("updateSignature")) {
                 u.addProperty("signature", r.s("signature"));
+            } else if (r.path.endsWith("updatePersonalizedRecommendStatus")) {
+                // type 1 job seeker (recommended jobs), 2 company (recommended resumes)
+                u.addProperty(r.i("type") == 2 ? "personalizedResume" : "personalizedJob", r.i("status"));
             } else if (r.path.endsWith("api/user/update") && !r.s("head").isEmpty()) {
                 u.addProperty("head", r.s("head"));
             }
             return ok();
         }, "api/user/switchSMS.do", "api/user/updatePubPhone.do", "api/user/updateSignature", "api/user/update",
-                "api/user/updatePersonalizedRecommendStatus", "api/user/updateSlideShow", "api/user/clickPopUp.do",
+                "api/user/updatePersonalizedRecommendStatus", "api/user/clickPopUp.do",
                 "api/enterprise/editPersonalShopIntro", "api/user/updateGreetingSettings.do", "api/user/saveOfflineReplyWord.do",
                 "api/user/updateNotInterested", "api/user/updateIncreasedScoreTime", "api/user/updateWeixin.do");
         b.on(r -> {
@@ -263,11 +270,6 @@ class MiscApi {
         }, "common/getServerTime");
         b.on(r -> {
             JsonObject o = ok();
-            o.add("results", new JsonArray());
-            return o;
-        }, "banner/getCustomBannersV527");
-        b.on(r -> {
-            JsonObject o = ok();
             o.add("details", new JsonArray());
             return o;
         }, "api/advertise/getAdvertise");
@@ -278,8 +280,7 @@ class MiscApi {
         }, "api/user/jobRedEnvelopeTips");
 
         // ---- membership and payment: nothing is granted without a payment this server can't have ----
-        b.on(r -> fail("支付不可用，订单未支付"), "api/pay/alipay/signprams.do", "api/pay/wxpay/getPrepayIdSign", "api/pay/wxpay/getPrepayIdSign.do",
-                "api/pay/scoreExchang.do", "api/shop/placeOrder.do");
+        b.on(r -> fail("支付不可用，订单未支付"), "api/pay/alipay/signprams.do", "api/pay/scoreExchang.do", "api/shop/placeOrder.do");
         b.on(r -> {
             JsonObject o = fail("未支付");
             o.addProperty("orderSn", r.any("orderSn", "out_trade_no"));
@@ -319,7 +320,7 @@ class MiscApi {
                 "api/enterpriseVideo/shootVideoReminderForPtjV461.do", "api/enterpriseVideo/shootVideoReminderAfterJobForPtjV461.do",
                 "api/user/shareTask.do", "api/user/userAdvertTaskVerdict", "api/enterprise/enterpriseAdvertTaskVerdict",
                 "api/chat/insertChatInfo", "api/chat/updateCallPhoneNumV3101", "api/chat/pushNoticeExchangeWechat",
-                "api/user/updateCommunicateStatus.do", "api/userVideoComment/statComment", "api/enterpriseVideoComment/statComment",
+                "api/userVideoComment/statComment", "api/enterpriseVideoComment/statComment",
                 "api/partTimeJob/insertSeenPartTimeJob", "api/userApplyToJob/saveUserApplyToJobFile", "common/updateDeviceCode.do",
                 "api/user/saveUserBrowsingHistoryClick", "api/scoreTask/seenAdvert", "api/user/addCallPhoneRecord.do");
     }

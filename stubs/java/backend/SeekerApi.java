@@ -33,6 +33,10 @@ class SeekerApi {
             JsonObject u = r.login();
             JsonObject resume = s.resumeOf(u);
             CompanyApi.copy(r, resume, RESUME_FIELDS);
+            if (!r.s("workStatus").isEmpty() && !r.path.contains("partTime")) {
+                // workStatus 3 hides the full-time resume from companies, any other shows it
+                resume.addProperty("resumeIsOpen", r.i("workStatus") != 3);
+            }
             for (String k : new String[]{"name", "birthday", "head"}) {
                 if (!r.s(k).isEmpty()) {
                     u.addProperty(k, r.s(k));
@@ -113,6 +117,7 @@ class SeekerApi {
             }
             JsonObject o = ok();
             JsonObject detail = resumeItem(s, resume);
+            detail.add("resumeIsOpen", resume.get("resumeIsOpen"));
             o.add("detail", detail);
             o.add("result", detail);
             return o;
@@ -249,7 +254,7 @@ class SeekerApi {
             JsonArray list = new JsonArray();
             for (JsonObject job : s.jobs.values()) {
                 if (num(job, "status") == 1 && (wanted.contains(str(job, "positionId1")) || wanted.contains(str(job, "positionId")))) {
-                    list.add(jobItem(s, job));
+                    list.add(card(s, job));
                 }
             }
             o.add("list", list);
@@ -266,7 +271,12 @@ class SeekerApi {
             JsonObject detail = jobItem(s, job);
             if (u != null) {
                 int uid = u.get("id").getAsInt();
-                detail.addProperty("iflag", Store.where(s.favorites, "uid", uid, "collectionId", num(job, "id"), "type", 1).isEmpty() ? 0 : 1);
+                List<JsonObject> fav = Store.where(s.favorites, "uid", uid, "collectionId", num(job, "id"), "type", 1);
+                detail.addProperty("iflag", fav.isEmpty() ? 0 : 1);
+                detail.addProperty("fid", fav.isEmpty() ? 0 : num(fav.get(0), "id"));
+                // a job seeker reports a company's job through api/enterprise/report.do
+                detail.addProperty("reported", Store.where(s.reports, "path", "api/enterprise/report.do", "uid", uid,
+                        "jobId", num(job, "id")).size());
                 detail.addProperty("isResumeMailing", Store.where(s.mailings, "fromUserId", uid, "jobId", num(job, "id")).isEmpty() ? 0 : 1);
             }
             JsonObject o = ok();
@@ -341,6 +351,11 @@ class SeekerApi {
                     JsonObject j = s.jobs.get(num(m, "jobId"));
                     if (j != null) {
                         row.add("job", jobItem(s, j));
+                        // the delivery list opens the detail by these: the job's kind and both sides' state
+                        row.addProperty("type", num(j, "jobType"));
+                        row.addProperty("userStatus", 1);
+                        row.addProperty("enterpriseStatus", 1);
+                        row.addProperty("fullName", companyName(s, j));
                     }
                     JsonObject resume = s.resumes.get(num(m, "resumeId"));
                     if (resume != null) {
@@ -434,6 +449,7 @@ class SeekerApi {
             JsonObject o = ok();
             o.addProperty("msg", "收藏成功");
             o.addProperty("id", num(f, "id"));
+            o.addProperty("fid", num(f, "id"));
             return o;
         }, "api/user/addFavorite.do");
         b.on(r -> {
@@ -465,7 +481,16 @@ class SeekerApi {
                 JsonObject job = s.jobs.get(num(f, "collectionId"));
                 JsonObject person = s.user(num(f, "collectionId"));
                 if ("1".equals(str(f, "type")) && job != null) {
-                    row = jobItem(s, job);
+                    // SyridexMyFavorite reads a job favourite as the delivery list does: the job nested
+                    row = new JsonObject();
+                    row.addProperty("id", num(f, "id"));
+                    row.addProperty("type", 1);
+                    row.addProperty("jobId", num(job, "id"));
+                    row.add("job", jobItem(s, job));
+                    row.addProperty("userStatus", 1);
+                    row.addProperty("enterpriseStatus", 1);
+                    row.addProperty("fullName", companyName(s, job));
+                    row.addProperty("createTime", str(f, "createTime"));
                 } else if (person != null && s.resumes.containsKey(num(person, "resumeId"))) {
                     row = resumeItem(s, s.resumes.get(num(person, "resumeId")));
                 } else {
@@ -643,10 +668,38 @@ class SeekerApi {
         o.addProperty("showJobAddress", str(job, "workCityStr") + str(job, "workDistrictStr") + str(job, "street"));
         o.addProperty("salary", num(job, "salaryHighest"));
         o.addProperty("resumeMailingCount", Store.where(s.mailings, "jobId", num(job, "id")).size());
+        // red-envelope subsidies (set on the job by the company), "0" when there are none
+        for (String k : new String[]{"jobSubsidy", "jobInterviewSubsidy", "jobInductionSubsidy"}) {
+            if (!o.has(k)) {
+                o.addProperty(k, "0");
+            }
+        }
         JsonObject owner = s.user(num(job, "userId"));
         if (owner != null) {
             o.add("enterprise", CompanyApi.enterprise(s, owner));
         }
+        return o;
+    }
+
+    /** A full-time job as a recommended card (RecommendedPositionCard): the job and its recruiter's IM account. */
+    static JsonObject card(Store s, JsonObject job) {
+        JsonObject o = new JsonObject();
+        JsonObject owner = s.user(num(job, "userId"));
+        o.addProperty("jobType", 1);
+        o.addProperty("jobId", num(job, "id"));
+        o.addProperty("userId", num(job, "userId"));
+        o.addProperty("cimName", str(owner, "cIMName"));
+        o.addProperty("userName", str(owner, "name"));
+        o.addProperty("head", str(owner, "head"));
+        o.addProperty("hiringLastLoginTime", str(owner, "lastLoginTime"));
+        o.addProperty("enterpriseName", companyName(s, job));
+        o.addProperty("jobName", str(job, "jobName"));
+        o.addProperty("city", str(job, "workCityStr"));
+        o.addProperty("district", str(job, "workDistrictStr"));
+        o.addProperty("salaryMinimum", num(job, "salaryMinimum"));
+        o.addProperty("salaryHighest", num(job, "salaryHighest"));
+        o.addProperty("expStr", label(s, "experiences", num(job, "exp")));
+        o.addProperty("degreeStr", label(s, "degrees", num(job, "degree")));
         return o;
     }
 
@@ -656,7 +709,7 @@ class SeekerApi {
         o.remove("resumeIsOpen");
         JsonObject u = s.user(num(resume, "uid"));
         for (String k : new String[]{"name", "head", "gender", "birthday", "signature"}) {
-            if (u != null && u.has(k) && !(k.equals("name") && str(u, k).isEmpty())) {
+            if (u != null && u.has(k) && !str(u, k).isEmpty()) {
                 o.add(k, u.get(k));
             }
         }
@@ -668,6 +721,11 @@ class SeekerApi {
         o.addProperty("applyJobLastLoginTime", str(u, "lastLoginTime"));
         o.addProperty("age", age(str(u, "birthday")));
         o.addProperty("videoCount", u == null ? 0 : MiscApi.videosOf(s, num(u, "id")).size());
+        JsonArray videos = new JsonArray();
+        for (JsonObject v : u == null ? new ArrayList<JsonObject>() : MiscApi.videosOf(s, num(u, "id"))) {
+            videos.add(v.deepCopy());
+        }
+        o.add("newVideos", videos);
         o.add("photoList", new JsonArray());
         o.add("resumeExpectPositions", expectPositions(resume.getAsJsonArray("resumeExpectPositions")));
         o.addProperty("integrity", integrity(resume));

@@ -149,6 +149,8 @@ class StartApi {
             JsonObject u = s.byPhone.get(r.s("phone"));
             JsonObject o = u == null ? ok() : fail("该手机号已注册");
             o.addProperty("registered", u != null);
+            o.addProperty("exist", u == null ? 0 : 1);
+            o.addProperty("hasPassword", u != null && u.has("password") ? 1 : 0);
             return o;
         }, "api/user/checkPhoneAvailable.do");
         b.on(r -> {
@@ -321,8 +323,9 @@ class StartApi {
             o.add("enterpriseAddress", address);
         }
         o.addProperty("userGlobalCode", str(u, "globalCode"));
-        o.addProperty("personalizedJob", 1);
-        o.addProperty("personalizedResume", 1);
+        // on unless the account turned it off
+        o.addProperty("personalizedJob", u.has("personalizedJob") ? num(u, "personalizedJob") : 1);
+        o.addProperty("personalizedResume", u.has("personalizedResume") ? num(u, "personalizedResume") : 1);
         return o;
     }
 
@@ -359,7 +362,14 @@ class StartApi {
         o.addProperty("medalCount", 0);
         o.addProperty("scoreCount", 0);
         o.addProperty("videoTotalCount", MiscApi.videosOf(s, uid).size());
+        // the "me" tab lists the account's own videos
+        JsonArray videos = new JsonArray();
+        for (JsonObject v : MiscApi.videosOf(s, uid)) {
+            videos.add(MiscApi.videoItem(s, v, u));
+        }
+        o.add("videoList", videos);
         o.addProperty("frozenReason", "");
+        o.addProperty("userSlideshow", u.has("userSlideshow") ? num(u, "userSlideshow") : 1);
         return o;
     }
 
@@ -394,6 +404,7 @@ class StartApi {
         o.addProperty("resumeMailingCount", Store.where(s.mailings, "toUserId", uid).size());
         o.addProperty("videosCount", MiscApi.videosOf(s, uid).size());
         o.addProperty("membershipLevel", 0);
+        o.addProperty("enterpriseSlideshow", u.has("enterpriseSlideshow") ? num(u, "enterpriseSlideshow") : 1);
         o.addProperty("hasPw", u.has("password"));
         o.addProperty("frozenReason", "");
         o.add("refuses", new JsonArray());

@@ -41,6 +41,10 @@ class Store {
     final List<JsonObject> interviews = new ArrayList<>();
     final List<JsonObject> reports = new ArrayList<>();
     final List<JsonObject> uninterested = new ArrayList<>();
+    /** Companies a job seeker hides the resume from: {uid, fullName, enterpriseId}. */
+    final List<JsonObject> shields = new ArrayList<>();
+    /** Pay orders (JKApi), kept unpaid. */
+    final List<JsonObject> orders = new ArrayList<>();
     /** Reference lists the app only reads (positions catalogue, industries, hot searches, ...). */
     final JsonObject reference = load();
 

@@ -426,6 +426,16 @@ public class RecyclerView extends ViewGroup {
             }
             return true;
         }
+        // after a down no child took (onInterceptTouchEvent saw it), the rest of the gesture comes here: the item
+        // touch listeners see it too
+        if (action != MotionEvent.ACTION_DOWN) {
+            for (OnItemTouchListener listener : new ArrayList<>(mItemTouchListeners)) {
+                if (listener.onInterceptTouchEvent(this, e) && action != MotionEvent.ACTION_CANCEL) {
+                    mActiveTouchListener = listener;
+                    return true;
+                }
+            }
+        }
         if (mLayout == null || !(mLayout.canScrollVertically() || mLayout.canScrollHorizontally())) {
             return false;
         }

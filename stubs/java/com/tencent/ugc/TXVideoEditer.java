@@ -1,6 +1,7 @@
 // Stand-in for the Tencent UGC SDK (TXVideoEditer): there is no video engine here. Settings are
-// accepted; preview shows nothing; no thumbnails are made; a picture list is refused (-1); and
-// generateVideo answers the generate listener, on the main thread, with a failure (retCode -1).
+// accepted; preview shows nothing; no thumbnails are made; a picture list is refused (-1). With no
+// encoder, generateVideo applies no edit: it writes the source file unchanged to the output path
+// and answers the generate listener on the main thread (retCode 0), or -1 when that fails.
 package com.tencent.ugc;
 
 import android.content.Context;
@@ -8,6 +9,9 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 
 public class TXVideoEditer {
@@ -97,10 +101,17 @@ public class TXVideoEditer {
 
     public void generateVideo(int videoCompressed, String videoOutputPath) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (generateListener != null) {
-                TXVideoEditConstants.TXGenerateResult result = new TXVideoEditConstants.TXGenerateResult();
+            TXVideoEditConstants.TXGenerateResult result = new TXVideoEditConstants.TXGenerateResult();
+            try {
+                Files.copy(Paths.get(videoPath), Paths.get(videoOutputPath), StandardCopyOption.REPLACE_EXISTING);
+                result.retCode = 0;
+                result.descMsg = "";
+            } catch (Exception e) {
                 result.retCode = -1;
                 result.descMsg = NOT_SUPPORTED;
+            }
+            if (generateListener != null) {
+                generateListener.onGenerateProgress(result.retCode == 0 ? 1f : 0f);
                 generateListener.onGenerateComplete(result);
             }
         });

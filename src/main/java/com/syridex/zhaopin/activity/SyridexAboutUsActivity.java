@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.widget.TextView;
 
 import com.syridex.zhaopin.activity.databinding.ActivitySyridexAboutUsBinding;
 import com.syridex.zhaopin.bases.SyridexSwipeCloseActivity;
@@ -198,6 +199,15 @@ public class SyridexAboutUsActivity extends SyridexSwipeCloseActivity {
 		dialog.show();
 		Window window = dialog.getWindow();
 		window.setContentView(R.layout.dialog_app_version_update_image);
+		linkUrl = data.optString("link");
+		TextView tvUpdate = window.findViewById(R.id.tvUpdate);
+		tvUpdate.setText("立即升级 (" + data.optString("versionStr") + ")");
+		tvUpdate.setOnClickListener(v -> {
+			dialog.dismiss();
+			jumpUpdateService();
+		});
+		window.findViewById(R.id.text_not_update).setVisibility(View.INVISIBLE);
+		window.findViewById(R.id.ivClose).setOnClickListener(v -> dialog.dismiss());
 	}
 
 	private void jumpUpdateService() {

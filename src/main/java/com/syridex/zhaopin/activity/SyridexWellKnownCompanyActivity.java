@@ -20,6 +20,7 @@ import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.models.SyridexWellKnownCompanyModel;
 import com.syridex.zhaopin.utils.SyridexDensityUtil;
 import com.syridex.zhaopin.utils.SyridexGson;
+import com.syridex.zhaopin.utils.SyridexJumpUtils;
 import com.syridex.zhaopin.views.AutoRefreshLayout;
 import com.syridex.zhaopin.views.GlideRoundTransform;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -96,10 +97,7 @@ public class SyridexWellKnownCompanyActivity extends SyridexBaseActivity impleme
                 // ignored.
                 try {
                     int eid = mArrayAdapter.getItem(position).getEnterpriseId();
-                    Intent intent = new Intent(SyridexWellKnownCompanyActivity.this, SyridexPositionDetailsActivity2.class);
-                    intent.putExtra("companyOnly", true);
-                    intent.putExtra("enterpriseId", eid);
-                    startActivity(intent);
+                    SyridexJumpUtils.doJumpToCompanyDetailNewActivity(SyridexWellKnownCompanyActivity.this, eid, eid, false, 0);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

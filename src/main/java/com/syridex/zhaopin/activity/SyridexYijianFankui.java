@@ -188,9 +188,8 @@ public class SyridexYijianFankui extends SyridexBaseActivity {
                 return;
             }
         }
-        if (SyridexUtil.isFastDoubleClick()) {
-            return;
-        }
+        // The tap was already checked on entry; a second check here would refuse the tap itself
+        // whenever the checks above cross a millisecond.
         postYijianData();
     }
 

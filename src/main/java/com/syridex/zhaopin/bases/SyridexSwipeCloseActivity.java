@@ -6,12 +6,21 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import net.tsz.afinal.FinalActivity;
+
 /**
  * 表单类页面（登录、注册、资料修改等）的基类。子类在 onCreate 里自己调用 initViewBase、bindListener；
  * 验证码、上传图片、选图弹框等由用到的子类实现。
  */
 public class SyridexSwipeCloseActivity extends AppCompatActivity implements View.OnClickListener {
     protected final String TAG = getClass().getSimpleName();
+
+    /** 设置布局后绑定子类用 @ViewInject 标注的控件 */
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        FinalActivity.initInjectedView(this);
+    }
 
     /**
      * 初始化控件

@@ -1195,7 +1195,8 @@ public class SyridexWelcomeActivity extends UmengNotifyClickActivity {
             super.handleMessage(msg);
             try {
                 SyridexWelcomeActivity activity = mActivityReference.get();
-                if (null != activity) {
+                // A splash already closed (its late requests still answer) no longer navigates.
+                if (null != activity && !activity.isDestroyed()) {
                     if (MESSAGE_SUCCESS == msg.what) {
                         // 企业信息是否完善
                         String asString = activity.aCache.getAsString("enterpriseCompleted");

@@ -41,7 +41,7 @@ import com.syridex.zhaopin.activity.SyridexAddOldWorkActivity;
 import com.syridex.zhaopin.activity.SyridexChangeEducationActivity;
 import com.syridex.zhaopin.activity.SyridexComPraiseListActivity;
 import com.syridex.zhaopin.activity.SyridexCreditTaskActivity2;
-import com.syridex.zhaopin.activity.SyridexHighLightActivity;
+import com.syridex.zhaopin.activity.resume.SyridexHighLightActivity;
 import com.syridex.zhaopin.activity.SyridexMyAttentionActivity;
 import com.syridex.zhaopin.activity.SyridexMyExpectActivity;
 import com.syridex.zhaopin.activity.SyridexMyFansActivity;

@@ -22,7 +22,7 @@ import com.baidu.location.LocationClientOption;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.syridex.zhaopin.activity.R;
-import com.syridex.zhaopin.activity.SyridexPositonDetailsActivity;
+import com.syridex.zhaopin.utils.SyridexJumpUtils;
 import com.syridex.zhaopin.adapters.SyridexWorkNewAdapter;
 import com.syridex.zhaopin.bean.ResultBean;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
@@ -116,9 +116,7 @@ public class SyridexDistanceNearFragment extends Fragment {
                     // ones used for the list request.
                     bundle.putString("lat_my", location[0]);
                     bundle.putString("lng_my", location[1]);
-                    intent.setClass(getActivity(), SyridexPositonDetailsActivity.class);
-                    intent.putExtras(bundle);
-                    startActivity(intent);
+                    SyridexJumpUtils.doJumpToActivityJobDetail(getActivity(), item_id, "singlePage");
                 }
             }
         });

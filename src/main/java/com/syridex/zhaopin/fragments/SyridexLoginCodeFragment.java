@@ -29,7 +29,7 @@ import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.syridex.dbflow.UserData;
 import com.syridex.dbflow.UserData_Table;
 import com.syridex.zhaopin.activity.CheckRefusedActivity;
-import com.syridex.zhaopin.activity.CorporatePersonalInfoActivity;
+import com.syridex.zhaopin.activity.CorporatePersonalInfoActivity2;
 import com.syridex.zhaopin.activity.FrozenActivity;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexContactWeActivity;
@@ -835,7 +835,7 @@ public class SyridexLoginCodeFragment extends SyridexBaseFragment {
                 getActivity().finish();
                 getActivity().overridePendingTransition(0,R.anim.base_slide_right_out);
             } else {
-                Intent intent = new Intent(getActivity(), CorporatePersonalInfoActivity.class);
+                Intent intent = new Intent(getActivity(), CorporatePersonalInfoActivity2.class);
                 intent.putExtra("type", "1");
                 startActivity(intent);
             }
@@ -843,7 +843,7 @@ public class SyridexLoginCodeFragment extends SyridexBaseFragment {
         } else if (userRole.equals("来招人")) {
             // A value of 0 opens the info screen with origin "login" and finishes this activity.
             if (SyridexUtil.getEnterpriseCompleted(getContext()) == 0) {
-                Intent intent = new Intent(getActivity(), CorporatePersonalInfoActivity.class);
+                Intent intent = new Intent(getActivity(), CorporatePersonalInfoActivity2.class);
                 intent.putExtra("origin","login");
                 startActivity(intent);
                 getActivity().finish();
@@ -852,7 +852,7 @@ public class SyridexLoginCodeFragment extends SyridexBaseFragment {
                 int enterpriseCompleted = SyridexUtil.getEnterpriseCompleted(getContext());
                 if (enterpriseCompleted == 0) {
                     Intent intent = new Intent(getActivity(),
-                            CorporatePersonalInfoActivity.class);
+                            CorporatePersonalInfoActivity2.class);
                     intent.putExtra("origin","welcome");
                     startActivity(intent);
                     getActivity().finish();

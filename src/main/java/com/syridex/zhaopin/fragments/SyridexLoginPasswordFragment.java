@@ -30,7 +30,7 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.syridex.dbflow.UserData;
 import com.syridex.dbflow.UserData_Table;
-import com.syridex.zhaopin.activity.CorporatePersonalInfoActivity;
+import com.syridex.zhaopin.activity.CorporatePersonalInfoActivity2;
 import com.syridex.zhaopin.activity.FrozenActivity;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexContactWeActivity;
@@ -663,7 +663,7 @@ public class SyridexLoginPasswordFragment extends Fragment {
                 getActivity().overridePendingTransition(0, R.anim.base_slide_right_out);
             } else {
                 //简历没有被平台力荐才过确认，这个时候应该跳去完善简历
-                Intent intent1 = new Intent(getActivity(), CorporatePersonalInfoActivity.class);
+                Intent intent1 = new Intent(getActivity(), CorporatePersonalInfoActivity2.class);
                 intent1.putExtra("type", "1");
                 startActivity(intent1);
             }
@@ -672,7 +672,7 @@ public class SyridexLoginPasswordFragment extends Fragment {
             // enterprisecompleted 0 opens the info page and 2 opens the frozen page. Every other
             // value goes to the main page. In all three cases the login activity is finished.
             if (enterprisecompleted == 0) {
-                Intent intent = new Intent(getActivity(), CorporatePersonalInfoActivity.class);
+                Intent intent = new Intent(getActivity(), CorporatePersonalInfoActivity2.class);
                 intent.putExtra("origin", "login");
                 startActivity(intent);
                 getActivity().finish();

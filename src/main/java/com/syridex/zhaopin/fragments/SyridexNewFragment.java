@@ -20,7 +20,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 
 import com.syridex.zhaopin.activity.R;
-import com.syridex.zhaopin.activity.SyridexPositionDetailsActivity2;
+import com.syridex.zhaopin.utils.SyridexJumpUtils;
 import com.syridex.zhaopin.adapters.SyridexWorkNewAdapter2;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.models.SyridexWorkListRootModel;
@@ -191,9 +191,7 @@ public class SyridexNewFragment extends Fragment {
                     bundle.putString("lng_my", myLng);
 
 
-                    intent.setClass(getActivity(), SyridexPositionDetailsActivity2.class);
-                    intent.putExtras(bundle);
-                    startActivity(intent);
+                    SyridexJumpUtils.doJumpToActivityJobDetail(getActivity(), item_id, "singlePage");
 
                 }
             }

@@ -21,7 +21,7 @@ import com.baidu.location.LocationClientOption;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.syridex.zhaopin.activity.R;
-import com.syridex.zhaopin.activity.SyridexPositonDetailsActivity;
+import com.syridex.zhaopin.utils.SyridexJumpUtils;
 import com.syridex.zhaopin.adapters.SyridexWorkNewAdapter;
 import com.syridex.zhaopin.bean.ResultBean;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
@@ -146,12 +146,7 @@ public class SyridexSalaryMaxFragment extends Fragment {
                     bundle.putString("lng_my", location[1]);
 
 
-                    intent.setClass(getActivity(), SyridexPositonDetailsActivity.class);
-
-                    intent.putExtras(bundle);
-
-
-                    startActivity(intent);
+                    SyridexJumpUtils.doJumpToActivityJobDetail(getActivity(), item_id, "singlePage");
 
                 }
             }

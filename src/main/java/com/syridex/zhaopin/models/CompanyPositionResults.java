@@ -208,6 +208,9 @@ public class CompanyPositionResults {
      * 街道
      */
     private String street;
+    private String doorplate;
+    private double newLat;
+    private double newLng;
 
     /**
      * 能查看地址  1 可以 2 不可以
@@ -672,6 +675,18 @@ public class CompanyPositionResults {
 
     public void setStreet(String street) {
         this.street = street;
+    }
+
+    public String getDoorplate() {
+        return doorplate;
+    }
+
+    public double getNewLat() {
+        return newLat;
+    }
+
+    public double getNewLng() {
+        return newLng;
     }
 
     /**

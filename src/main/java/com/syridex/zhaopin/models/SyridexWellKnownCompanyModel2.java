@@ -73,6 +73,11 @@ public class SyridexWellKnownCompanyModel2 {
             public static class JobsBean {
                 private int id;
                 private int enterpriseId;
+                private String jobName;
+
+                public String getJobName() {
+                    return jobName;
+                }
 
                 public int getId() {
                     return id;

@@ -881,6 +881,7 @@ public class SyridexWorkListRootModel {
             private int isRobot;
             private int deviceType;
             private int videoCount;
+            private String scaleStr;
             private int membershipLevel;
             private int bindId;
             private int allJobCount;
@@ -1121,6 +1122,10 @@ public class SyridexWorkListRootModel {
 
             public void setVideoCount(int videoCount) {
                 this.videoCount = videoCount;
+            }
+
+            public String getScaleStr() {
+                return scaleStr;
             }
 
             public int getMemberType() {

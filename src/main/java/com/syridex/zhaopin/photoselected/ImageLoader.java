@@ -31,8 +31,9 @@ public class ImageLoader {
     private ImageLoader(int threadCount, Type type) {
         this.type = type;
         threadPool = Executors.newFixedThreadPool(threadCount);
-        int maxMemory = (int) Runtime.getRuntime().maxMemory();
-        cache = new LruCache<String, Bitmap>(maxMemory / 8) {
+        // 内存上限的八分之一做缓存；上限很大时（超过 int 范围）也不溢出
+        int cacheSize = (int) Math.min(Runtime.getRuntime().maxMemory() / 8, Integer.MAX_VALUE);
+        cache = new LruCache<String, Bitmap>(cacheSize) {
             @Override
             protected int sizeOf(String key, Bitmap value) {
                 return value.getByteCount();

@@ -9,6 +9,14 @@ import java.util.HashMap;
 public class OkRequestParams extends HashMap<String, String> {
 
     public String put(String key, Object value) {
-        return super.put(key, value == null ? null : String.valueOf(value));
+        return put(key, value == null ? null : String.valueOf(value));
+    }
+
+    /**
+     * 值为 null 的字段不发送（@FieldMap 不接受 null 值，整个请求会失败）。
+     */
+    @Override
+    public String put(String key, String value) {
+        return value == null ? remove(key) : super.put(key, value);
     }
 }

@@ -172,6 +172,9 @@ public class RegularPreference {
     public void saveCityEnterprise(String cityEnterprise) {
         editor.putString("cityEnterprise", cityEnterprise).apply();
     }
+    public String getCityEnterprise() {
+        return mSharedPreferences.getString("cityEnterprise", "");
+    }
     public void saveDistrictEnterprise(String districtEnterprise) {
         editor.putString("districtEnterprise", districtEnterprise).apply();
     }

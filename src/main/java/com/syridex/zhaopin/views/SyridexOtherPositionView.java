@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.activity.R;
-import com.syridex.zhaopin.activity.SyridexPositionDetailsActivity2;
+import com.syridex.zhaopin.utils.SyridexJumpUtils;
 
 /**
  * 公司其他职位条目，点击后跳转到职位详情页面
@@ -79,9 +79,7 @@ public class SyridexOtherPositionView extends LinearLayout {
                 bundle.putString("distance", distance);
                 bundle.putString("lng_my", lng);
                 bundle.putString("lat_my", lat);
-                intent.setClass(context, SyridexPositionDetailsActivity2.class);
-                intent.putExtras(bundle);
-                context.startActivity(intent);
+                SyridexJumpUtils.doJumpToActivityJobDetail(context, pos_id, "singlePage");
             }
         });
     }

@@ -1,5 +1,5 @@
 // Stand-in for the WeChat open SDK (PayReq): a payment request; WeChat is not installed here, so
-// IWXAPI.sendReq refuses it and nothing is paid.
+// IWXAPI.sendReq answers it as cancelled and nothing is paid.
 package com.tencent.mm.opensdk.modelpay;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;

@@ -1,5 +1,5 @@
 // Stand-in for the WeChat open SDK's PayResp: WeChat's answer to a payment request (errCode 0 paid, -2 cancelled).
-// None arrives here, as WeChat is not installed; only a test's own call may hand one to the callback screen.
+// The stand-in IWXAPI answers each payment with errCode -2 (cancelled); only a test's own call may set another.
 package com.tencent.mm.opensdk.modelpay;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;

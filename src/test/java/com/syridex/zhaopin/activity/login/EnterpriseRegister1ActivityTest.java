@@ -1,0 +1,136 @@
+package com.syridex.zhaopin.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.activity.CorporatePersonalInfoActivity2;
+import com.syridex.zhaopin.activity.R;
+import com.syridex.zhaopin.activity.SyridexCompanyNameMonitorActivity;
+import com.syridex.zhaopin.activity.SyridexMainActivity;
+import com.syridex.zhaopin.activity.SyridexStartSelectActivity;
+import com.syridex.zhaopin.service.RetrofitHelper;
+import com.syridex.zhaopin.utils.SyridexUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Recruiter registration (jobs 10, 11): "hire", personal data, enterprise info with the full-name
+ * check, then past the ID-card step to the company home, which lists candidates for its position.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EnterpriseRegister1ActivityTest {
+
+    @Test
+    public void newRecruiterRegistersCompanyAndSeesCandidates() throws Exception {
+        Application app = AppSession.start();
+        // a job seeker with a finished resume, so the company home has a candidate to show
+        AppSession.login("13010001002");
+        Map<String, String> resume = new HashMap<>();
+        resume.put("name", "赵一鸣");
+        resume.put("gender", "0");
+        resume.put("resumeExpectPositions[0].position", "普工");
+        resume.put("resumeExpectPositions[0].position1", "包装工");
+        resume.put("resumeExpectPositions[0].positionId", "101");
+        resume.put("resumeExpectPositions[0].positionId1", "10103");
+        resume.put("completed", "1");
+        RetrofitHelper.getServer().updateResumeInfo(resume).blockingFirst().string();
+
+        AppSession.login("13010001001");
+        SyridexStartSelectActivity select = Robolectric.buildActivity(SyridexStartSelectActivity.class).setup().get();
+        select.findViewById(R.id.rel_search_person).performClick();
+        Intent next = shadowOf(select).getNextStartedActivity();
+        assertEquals(EnterpriseRegister1Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, SyridexUtil.getUserRole(app));
+
+        // personal data: a default head, name, gender, birthday
+        EnterpriseRegister1Activity personal = Robolectric.buildActivity(EnterpriseRegister1Activity.class, next).setup().get();
+        personal.findViewById(R.id.layout_company_edit_head).performClick();
+        Dialog heads = ShadowDialog.getLatestDialog();
+        heads.findViewById(R.id.ll_choose_head).performClick();
+        GridView grid = heads.findViewById(R.id.gv_head);
+        grid.performItemClick(null, 4, 0);
+        ((EditText) personal.findViewById(R.id.edit_name)).setText("王建国");
+        personal.findViewById(R.id.ll_sex_man).performClick();
+        personal.findViewById(R.id.rel_birthday).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        later();
+        personal.findViewById(R.id.llNext1).performClick();
+        Intent info = shadowOf(personal).getNextStartedActivity();
+        assertEquals(CorporatePersonalInfoActivity2.class.getName(), info.getComponent().getClassName());
+
+        // enterprise info: the full name through its check screen, industry, region, street
+        CorporatePersonalInfoActivity2 company = Robolectric.buildActivity(CorporatePersonalInfoActivity2.class, info).setup().get();
+        company.findViewById(R.id.layout_company_edit_full_name).performClick();
+        Intent nameCheck = shadowOf(company).getNextStartedActivity();
+        SyridexCompanyNameMonitorActivity monitor = Robolectric.buildActivity(SyridexCompanyNameMonitorActivity.class, nameCheck).setup().get();
+        ((EditText) monitor.findViewById(R.id.edit_company_name_monitor)).setText("青岛海川包装有限公司");
+        monitor.findViewById(R.id.text_top_regist).performClick();
+        assertTrue(AppSession.waitFor(monitor::isFinishing));
+        ShadowActivity shadowMonitor = shadowOf(monitor);
+        shadowOf(company).receiveResult(nameCheck, shadowMonitor.getResultCode(), shadowMonitor.getResultIntent());
+        assertEquals("青岛海川包装有限公司", company.<TextView>findViewById(R.id.tv_auth_fullname).getText().toString());
+
+        company.findViewById(R.id.layout_company_edit_industries).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        later();
+        company.findViewById(R.id.layout_company_edit_address).performClick();
+        Dialog region = ShadowDialog.getLatestDialog();
+        RecyclerView provinces = region.findViewById(R.id.recycler_province);
+        assertTrue(AppSession.waitFor(() -> provinces.getAdapter().getItemCount() > 0));
+        region.findViewById(R.id.tv_sure).performClick();
+        ((EditText) company.findViewById(R.id.editStreet)).setText("香港中路8号");
+        assertTrue(company.findViewById(R.id.tv_next).isEnabled());
+        later();
+        company.findViewById(R.id.tv_next).performClick();
+        assertTrue(AppSession.waitFor(() -> shadowOf(company).peekNextStartedActivity() != null));
+        Intent idCard = shadowOf(company).getNextStartedActivity();
+        assertEquals(IdCardAuthenticationActivity.class.getName(), idCard.getComponent().getClassName());
+        assertEquals(1, SyridexUtil.getEnterpriseCompleted(app));
+
+        // the ID-card step can be left for later; once the company has a position online (the
+        // post-job screen's fields), its home lists the matching candidate
+        IdCardAuthenticationActivity auth = Robolectric.buildActivity(IdCardAuthenticationActivity.class, idCard).setup().get();
+        auth.findViewById(R.id.tvGoBack).performClick();
+        Intent home = shadowOf(auth).getNextStartedActivity();
+        assertEquals(SyridexMainActivity.class.getName(), home.getComponent().getClassName());
+        Map<String, String> job = new HashMap<>();
+        job.put("jobName", "包装车间包装工");
+        job.put("position", "普工");
+        job.put("position1", "包装工");
+        job.put("positionId", "101");
+        job.put("positionId1", "10103");
+        job.put("workProvinceStr", "山东省");
+        job.put("workCityStr", "青岛市");
+        job.put("salaryMinimum", "4500");
+        job.put("salaryHighest", "6000");
+        AppSession.postJob(job);
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class, home).setup().get();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(main.getWindow().getDecorView(), "赵一鸣")));
+    }
+
+    /** Lets the double-click guard's 400 ms (wall clock) pass. */
+    private static void later() throws InterruptedException {
+        Thread.sleep(450);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
