@@ -8,6 +8,7 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -129,11 +130,11 @@ class BCApi {
             JsonObject u = r.login();
             JsonArray details = new JsonArray();
             if (num(u, "userMemberLevel") > 0 && s.resumes.containsKey(num(u, "resumeId"))) {
-                List<String> wanted = new java.util.ArrayList<>();
+                List<String> wanted = new ArrayList<>();
                 for (JsonElement e : s.resumeOf(u).getAsJsonArray("resumeExpectPositions")) {
                     wanted.add(str(e.getAsJsonObject(), "positionId1"));
                 }
-                List<Integer> seen = new java.util.ArrayList<>();
+                List<Integer> seen = new ArrayList<>();
                 for (JsonObject job : s.jobs.values()) {
                     int owner = num(job, "userId");
                     if (num(job, "status") == 1 && wanted.contains(str(job, "positionId1")) && !seen.contains(owner)

@@ -531,24 +531,42 @@ class CompanyApi {
                 wanted.add(str(job, "positionId"));
                 wanted.add(str(job, "positionId1"));
             }
+            // talent search pages from offset 1 and keeps only resumes whose name or expected positions hold the words
+            boolean search = r.path.startsWith("api/search/");
+            if (search) {
+                r.params.put("offset", String.valueOf(Math.max(0, r.i("offset") - 1)));
+            }
             List<JsonObject> matched = new ArrayList<>(), rest = new ArrayList<>();
+            Map<JsonObject, Integer> ranks = new java.util.IdentityHashMap<>();
             for (JsonObject resume : s.resumes.values()) {
                 if (num(resume, "completed") != 1 || !resume.get("resumeIsOpen").getAsBoolean()
                         || num(resume, "uid") == u.get("id").getAsInt()) {
+                    continue;
+                }
+                if (search && !r.s("search").isEmpty() && !(str(SeekerApi.resumeItem(s, resume), "name")
+                        + resume.getAsJsonArray("resumeExpectPositions")).contains(r.s("search"))) {
                     continue;
                 }
                 if (!Store.where(s.uninterested, "userId", u.get("id").getAsInt(), "resumeId", num(resume, "id")).isEmpty()
                         || BCApi.shielded(s, num(resume, "uid"), s.companyOf(u))) {
                     continue;
                 }
-                boolean match = false;
+                // same position first, then same position group; newest resumes first within each
+                int rank = 0;
                 for (JsonElement p : resume.getAsJsonArray("resumeExpectPositions")) {
-                    match |= wanted.contains(str(p.getAsJsonObject(), "positionId1")) || wanted.contains(str(p.getAsJsonObject(), "positionId"));
+                    rank = Math.max(rank, wanted.contains(str(p.getAsJsonObject(), "positionId1")) ? 2
+                            : wanted.contains(str(p.getAsJsonObject(), "positionId")) ? 1 : 0);
                 }
-                (match ? matched : rest).add(resume);
+                (rank > 0 ? matched : rest).add(0, resume);
+                ranks.put(resume, rank);
             }
+            matched.sort((x, y) -> ranks.get(y) - ranks.get(x));
             matched.addAll(rest);
-            return page(r, matched, x -> SeekerApi.resumeItem(s, x));
+            JsonObject o = page(r, matched, x -> SeekerApi.resumeItem(s, x));
+            if (search) {
+                o.addProperty("offset", num(o, "offset") + 1);
+            }
+            return o;
         }, "api/user/getResumesV532", "api/user/getResumesV373.do", "api/search/searchResume");
         b.on(r -> {
             JsonObject u = r.login();
@@ -565,6 +583,17 @@ class CompanyApi {
             s.seen.add(seen);
             JsonObject o = ok();
             o.add("detail", SeekerApi.resumeItem(s, resume));
+            // the candidate's account as the resume screen reads it (chat goes to uImName)
+            JsonObject seeker = s.user(num(resume, "uid"));
+            JsonObject user = new JsonObject();
+            user.addProperty("id", num(seeker, "id"));
+            user.addProperty("name", str(seeker, "name"));
+            user.addProperty("head", str(seeker, "head"));
+            user.addProperty("uImName", str(seeker, "uIMName"));
+            user.addProperty("pubUserPhone", num(seeker, "pubUserPhone"));
+            o.add("user", user);
+            o.addProperty("report", Store.where(s.reports, "path", "api/user/report.do", "enterpriseId", u.get("id").getAsInt(),
+                    "uid", num(resume, "uid")).isEmpty() ? 0 : 1);
             o.addProperty("isFavorite", !Store.where(s.favorites, "uid", u.get("id").getAsInt(), "collectionId", num(resume, "uid")).isEmpty());
             return o;
         }, "api/enterprise/getUserResumeInfoV371", "api/enterprise/seenUserResumeV481");
@@ -577,7 +606,8 @@ class CompanyApi {
     /** A list answer paged by offset (and last), as the list callers page. */
     static JsonObject page(LocalBackend.Req r, List<JsonObject> rows, Item item) {
         int offset = Math.max(0, r.i("offset", "last", "lastId"));
-        int size = 20;
+        // the page size a list asks for ("size"), else 20
+        int size = r.i("size") > 0 ? r.i("size") : 20;
         JsonArray results = new JsonArray();
         for (int i = offset; i < Math.min(rows.size(), offset + size); i++) {
             results.add(item.of(rows.get(i)));

@@ -18,7 +18,7 @@ import static backend.Store.str;
  */
 class MiscApi {
     static final String[] VIDEO_FIELDS = {"video", "photo", "coverVideo", "times", "title", "videoRatio", "questionId",
-            "visibility", "releaseId", "typeChannel", "topicList"};
+            "visibility", "releaseId", "typeChannel", "topicList", "newTopicList"};
 
     static void register(LocalBackend b) {
         Store s = b.store;
@@ -110,8 +110,7 @@ class MiscApi {
                 "api/sampleVideo/getHotVideo", "api/user/getEnterpriseVideosWithJob",
                 "api/user/getEnterpriseVideosWithoutJob", "api/user/getMyEnterpriseVideos.do", "api/user/getMyEnterpriseVideos501", "api/user/getMyVideoList.do",
                 "api/user/getMyVideoListV546", "api/user/getTopicVideo.do", "api/visitor/getMyEnterpriseVideos", "api/enterprise/getEnterpriseVideoList.do",
-                "api/visitor/getEnterpriseVideoList.do", "api/user/getMyVideo.do", "api/enterprise/getMyVideo.do", "api/user/getMyLikeVideo",
-                "api/videoTopic/getVideoListByTopic");
+                "api/visitor/getEnterpriseVideoList.do", "api/user/getMyVideo.do", "api/enterprise/getMyVideo.do", "api/user/getMyLikeVideo");
         b.on(r -> {
             JsonObject v = s.videos.get(r.i("videoId", "id"));
             if (v == null) {

@@ -10,8 +10,10 @@ import static backend.Store.num;
 import static backend.Store.str;
 
 /**
- * Part of the backend stand-in: the job seeker's resume screens not served elsewhere: attachment
- * resumes (files uploaded to the resume, listed, served back at their path and deleted), ...
+ * Part of the backend stand-in: resume requests not served elsewhere: the job seeker's attachment
+ * resumes (files uploaded to the resume, listed, served back at their path and deleted), the
+ * resume's positions, the resumes delivered to a company's jobs, the resume refresh check and the
+ * resume template list.
  */
 class ResumeApi {
 
@@ -67,6 +69,81 @@ class ResumeApi {
             o.add("detail", detail);
             return o;
         }, "api/user/getResumePositions");
+        b.on(r -> {
+            // resumes delivered to the company's jobs (jid: one job), newest first, paged by the last row's dataId
+            int uid = num(r.login(), "id");
+            JsonArray details = new JsonArray();
+            for (int i = s.mailings.size() - 1; i >= 0 && details.size() < 20; i--) {
+                JsonObject m = s.mailings.get(i);
+                JsonObject seeker = s.user(num(m, "fromUserId"));
+                JsonObject resume = s.resumes.get(num(m, "resumeId"));
+                JsonObject job = s.jobs.get(num(m, "jobId"));
+                if (num(m, "toUserId") != uid || seeker == null || resume == null || job == null
+                        || r.i("jid") != 0 && r.i("jid") != num(job, "id") || r.i("last") != 0 && num(m, "id") >= r.i("last")) {
+                    continue;
+                }
+                JsonObject d = new JsonObject();
+                d.addProperty("id", num(seeker, "id"));
+                d.addProperty("dataId", num(m, "id"));
+                d.addProperty("jid", num(job, "id"));
+                d.addProperty("jobName", str(job, "jobName"));
+                d.addProperty("channel", 0);
+                d.addProperty("workStatus", resume.get("resumeIsOpen").getAsBoolean() ? 1 : 3);
+                d.addProperty("createTime", str(m, "createTime"));
+                JsonObject item = SeekerApi.resumeItem(s, resume);
+                for (String k : new String[]{"name", "head", "gender", "degreeStr", "expStr"}) {
+                    d.add(k, item.get(k));
+                }
+                d.addProperty("ageStr", num(item, "age") > 0 ? num(item, "age") + "岁" : "");
+                d.addProperty("resumeMailingType", 0);
+                details.add(d);
+                m.addProperty("read", true);
+            }
+            JsonObject o = ok();
+            o.add("details", details);
+            return o;
+        }, "api/user/getResumeMailingResultsV527");
+        b.on(r -> {
+            // refreshing a resume takes a refresh right (membership or a bought card); this server grants none,
+            // so the answer is 1003: buy one first (the refresh endpoints refuse as well)
+            r.login();
+            JsonObject o = ok();
+            o.addProperty("no", 1003);
+            o.addProperty("title", "暂无简历刷新次数");
+            o.addProperty("msg", "购买简历刷新卡后即可刷新简历");
+            return o;
+        }, "api/user/getRefreshResumePreInfo");
+        b.on(r -> {
+            // the resume templates ResumeModelActivity can draw (templateType 1 by name, 2 and 3); type 1 ones need
+            // membership level memberType; userCount counts the uses recorded by useSave.do
+            JsonArray obj = new JsonArray();
+            Object[][] templates = {{"手绘简约风模板", 1, 0}, {"蓝色简约模板", 1, 0}, {"经典简历模板", 2, 1}, {"商务简历模板", 3, 1}};
+            for (Object[] t : templates) {
+                JsonObject o = new JsonObject();
+                o.addProperty("name", (String) t[0]);
+                o.addProperty("templateType", (Integer) t[1]);
+                o.addProperty("type", (Integer) t[2]);
+                o.addProperty("memberType", (Integer) t[2]);
+                o.addProperty("firstUrl", "");
+                o.addProperty("secondUrl", "");
+                o.addProperty("userCount", Store.where(s.reports, "path", "api/memberResumeTemplate/useSave.do", "templateId", t[1]).size());
+                obj.add(o);
+            }
+            JsonObject o = ok();
+            o.add("obj", obj);
+            return o;
+        }, "api/memberResumeTemplate/getMemberResumeTemplate.do");
+        b.on(r -> {
+            // a template used, drawn or saved (type 1, 2, 3), kept with the statistics
+            JsonObject row = new JsonObject();
+            row.addProperty("path", r.path);
+            row.addProperty("userId", num(r.login(), "id"));
+            row.addProperty("type", r.s("type"));
+            row.addProperty("templateId", r.s("templateId"));
+            row.addProperty("time", Store.now());
+            s.reports.add(row);
+            return ok();
+        }, "api/memberResumeTemplate/useSave.do");
     }
 
     static JsonArray annexes(JsonObject resume) {

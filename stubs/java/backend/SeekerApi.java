@@ -20,7 +20,8 @@ import static backend.Store.str;
  */
 class SeekerApi {
     static final String[] RESUME_FIELDS = {"name", "birthday", "degree", "workStatus", "expectString", "expectSalaryMin",
-            "expectSalaryHigh", "schoolName", "profession", "signature", "advantage"};
+            "expectSalaryHigh", "schoolName", "profession", "signature", "advantage", "exp", "weixin", "socialIdentity",
+            "schoolCode", "specialty", "specialtyCode", "eduStartDate", "eduFinishDate", "highlights", "demand"};
 
     static void register(LocalBackend b) {
         Store s = b.store;
@@ -33,6 +34,12 @@ class SeekerApi {
             JsonObject u = r.login();
             JsonObject resume = s.resumeOf(u);
             CompanyApi.copy(r, resume, RESUME_FIELDS);
+            // the expected-salary screens send ExpectSalaryMin/ExpectSalaryHigh
+            for (String k : new String[]{"ExpectSalaryMin", "ExpectSalaryHigh"}) {
+                if (r.params.containsKey(k)) {
+                    Store.put(resume, "e" + k.substring(1), r.s(k));
+                }
+            }
             if (!r.s("workStatus").isEmpty() && !r.path.contains("partTime")) {
                 // workStatus 3 hides the full-time resume from companies, any other shows it
                 resume.addProperty("resumeIsOpen", r.i("workStatus") != 3);
@@ -155,7 +162,8 @@ class SeekerApi {
         section(b, "resumeEducations", "api/user/addResumeEducation.do", "api/user/updateResumeEducation.do", "api/user/deleteResumeEducation.do");
         b.on(r -> {
             JsonObject resume = s.resumeOf(r.login());
-            resume.addProperty("workStatus", r.i("jobStatus", "workStatus"));
+            // saveUserJobStatus keeps the job-seeking status (jobStatus 1-4), apart from the resume's workStatus
+            resume.addProperty(r.path.endsWith("saveUserJobStatus") ? "jobStatus" : "workStatus", r.i("jobStatus", "workStatus"));
             return ok();
         }, "api/user/saveUserJobStatus", "api/partTimeResume/editJobWorkStatus");
         b.on(r -> {
@@ -179,6 +187,10 @@ class SeekerApi {
             String city = r.any("workCity", "workCityStr", "cityName", "posCity");
             if (r.params.containsKey("page") && !r.params.containsKey("offset")) {
                 r.params.put("offset", String.valueOf(Math.max(0, r.i("page") - 1) * 20));
+            }
+            if (r.params.containsKey("pageIndex") && !r.params.containsKey("offset")) {
+                // the search's pages: pageIndex from 1, "size" rows each
+                r.params.put("offset", String.valueOf(Math.max(0, r.i("pageIndex") - 1) * (r.i("size") > 0 ? r.i("size") : 20)));
             }
             String search = r.any("search", "keyword", "jobName");
             List<JsonObject> ranked = new ArrayList<>();
@@ -369,7 +381,7 @@ class SeekerApi {
             }
             Collections.reverse(rows);
             return CompanyApi.page(r, rows, x -> x);
-        }, "api/user/getResumeMailingListV311", "api/user/getResumeMailingResultsV527");
+        }, "api/user/getResumeMailingListV311");
 
         // ---- interview invitations: a company invites, the job seeker answers and arrives ----
         b.on(r -> {
@@ -600,6 +612,10 @@ class SeekerApi {
                     Store.put(row, k, r.s(k));
                 }
             }
+            if (!r.s("showResume").isEmpty()) {
+                // sent as 1/0, read back as a boolean
+                row.addProperty("showResume", r.i("showResume") == 1);
+            }
             row.addProperty("resumeId", num(resume, "id"));
             JsonObject o = ok();
             o.addProperty("id", num(row, "id"));
@@ -640,7 +656,8 @@ class SeekerApi {
             return 0;
         }
         int filled = 0;
-        for (String k : new String[]{"name", "degree", "resumeExpectPositions", "resumeWorkExperiences", "resumeEducations", "advantage"}) {
+        // education is kept as the resume's schoolName, the self-assessment as highlights (what the edit screens send)
+        for (String k : new String[]{"name", "degree", "resumeExpectPositions", "resumeWorkExperiences", "schoolName", "highlights"}) {
             JsonElement e = resume.get(k);
             filled += e != null && !(e.isJsonArray() && e.getAsJsonArray().size() == 0) && !str(resume, k).isEmpty() ? 1 : 0;
         }

@@ -41,6 +41,8 @@ class Store {
     final List<JsonObject> interviews = new ArrayList<>();
     final List<JsonObject> reports = new ArrayList<>();
     final List<JsonObject> uninterested = new ArrayList<>();
+    /** Video comments and replies (parentId 0 for a comment). */
+    final List<JsonObject> comments = new ArrayList<>();
     /** Companies a job seeker hides the resume from: {uid, fullName, enterpriseId}. */
     final List<JsonObject> shields = new ArrayList<>();
     /** Pay orders (JKApi), kept unpaid. */

@@ -3,6 +3,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -14,6 +15,7 @@ import java.util.Random;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
+import static backend.LocalBackend.fail;
 import static backend.LocalBackend.ok;
 import static backend.Store.num;
 import static backend.Store.str;
@@ -22,7 +24,7 @@ import static backend.Store.str;
  * Part of the backend stand-in: short videos. getUploadSignature hands the signed-in account an
  * upload signature for the cloud video service, signed with this server's own key:
  * Base64(HMAC-SHA1(key, original) + original), the original naming the account, time and expiry.
- * Video search matches titles.
+ * Video search matches titles; comments are kept per video.
  */
 class VideoApi {
     private static final byte[] KEY = new byte[20];
@@ -87,5 +89,159 @@ class VideoApi {
             o.add("details", details);
             return o;
         }, "api/enterpriseVideo/getUserVideosByPopularize", "api/enterpriseVideo/getEnterpriseVideosByPopularize");
+        // recording guide examples: the newest kept videos of job seekers (type 1) or of companies (type 2)
+        b.on(r -> {
+            boolean companies = r.i("type") == 2;
+            JsonArray results = new JsonArray();
+            List<JsonObject> rows = new ArrayList<>(b.store.videos.values());
+            Collections.reverse(rows);
+            for (JsonObject v : rows) {
+                JsonObject owner = b.store.user(num(v, "uid"));
+                if (num(v, "status") == 1 && owner != null && (b.store.companyOf(owner) != null) == companies && results.size() < 10) {
+                    JsonObject demo = new JsonObject();
+                    demo.addProperty("video", str(v, "video"));
+                    demo.addProperty("photo", str(v, "photo"));
+                    results.add(demo);
+                }
+            }
+            JsonObject o = ok();
+            o.add("results", results);
+            return o;
+        }, "common/getVideoDemos.do");
+        // a topic's page: the topic (numbered in first-use order) and its videos, most seen first for order 1
+        b.on(r -> {
+            List<String> names = topics(b.store);
+            String name = r.i("topicId") > 0 && r.i("topicId") <= names.size() ? names.get(r.i("topicId") - 1) : r.s("topic");
+            List<JsonObject> rows = new ArrayList<>();
+            int seen = 0;
+            for (JsonObject v : b.store.videos.values()) {
+                if (num(v, "status") == 1 && topicsOf(v).contains(name)) {
+                    rows.add(v);
+                    seen += num(v, "seeCount");
+                }
+            }
+            Collections.reverse(rows);
+            if (r.i("order") == 1) {
+                rows.sort((x, y) -> num(y, "seeCount") - num(x, "seeCount"));
+            }
+            int p = Math.max(1, r.i("p"));
+            JsonArray details = new JsonArray();
+            for (int i = (p - 1) * 20; i < Math.min(rows.size(), p * 20); i++) {
+                details.add(MiscApi.videoItem(b.store, rows.get(i), r.user()));
+            }
+            JsonObject obj = new JsonObject();
+            obj.addProperty("id", names.indexOf(name) + 1);
+            obj.addProperty("name", name);
+            obj.addProperty("content", "");
+            obj.addProperty("seeCount", seen);
+            obj.addProperty("videoShoot", 1);
+            obj.addProperty("isVideoShoot", true);
+            JsonObject o = ok();
+            o.add("obj", obj);
+            o.add("details", details);
+            return o;
+        }, "api/videoTopic/getVideoListByTopic");
+        // a comment or a reply (parentId) on a video, with its author; the video's and the parent's counts follow
+        b.on(r -> {
+            JsonObject u = r.login();
+            JsonObject v = b.store.videos.get(r.i("videoId"));
+            String content = URLDecoder.decode(r.s("content"), "UTF-8").trim();
+            if (v == null) {
+                return fail("视频不存在");
+            }
+            if (content.isEmpty()) {
+                return fail("请输入评论内容");
+            }
+            JsonObject c = new JsonObject();
+            c.addProperty("commentId", b.store.id());
+            c.addProperty("videoId", num(v, "id"));
+            c.addProperty("userId", u.get("id").getAsInt());
+            c.addProperty("type", r.i("type"));
+            c.addProperty("name", str(u, "name"));
+            c.addProperty("head", str(u, "head"));
+            c.addProperty("content", content);
+            c.addProperty("parentId", r.i("parentId"));
+            c.addProperty("times", r.i("times"));
+            c.addProperty("praise", 0);
+            c.addProperty("childCount", 0);
+            c.addProperty("createTime", Store.now());
+            for (JsonObject parent : Store.where(b.store.comments, "commentId", r.i("parentId"))) {
+                parent.addProperty("childCount", num(parent, "childCount") + 1);
+            }
+            b.store.comments.add(c);
+            v.addProperty("commentCount", num(v, "commentCount") + 1);
+            JsonObject o = ok();
+            o.add(r.path.contains("enterprise") ? "enterpriseVideoComment" : "userVideoComment", c);
+            return o;
+        }, "api/userVideoComment/insertVideoCommentV441.do", "api/enterpriseVideoComment/insertVideoCommentV441.do");
+        // a video's comments, newest first, 20 a page
+        b.on(r -> {
+            List<JsonObject> rows = Store.where(b.store.comments, "videoId", r.i("videoId"), "parentId", 0);
+            Collections.reverse(rows);
+            int p = Math.max(1, r.i("page", "p"));
+            JsonArray results = new JsonArray();
+            for (int i = (p - 1) * 20; i < Math.min(rows.size(), p * 20); i++) {
+                results.add(rows.get(i).deepCopy());
+            }
+            JsonObject o = ok();
+            o.add("results", results);
+            o.addProperty("totalCount", Store.where(b.store.comments, "videoId", r.i("videoId")).size());
+            o.addProperty("lastId", results.size() == 0 ? 0 : num(results.get(results.size() - 1).getAsJsonObject(), "commentId"));
+            return o;
+        }, "api/userVideoComment/getUserVideoCommentV441.do", "api/enterpriseVideoComment/getEnterpriseVideoCommentV441.do");
+        // the danmaku over a playing video: its comments at the play time they were written, 50 a page
+        b.on(r -> {
+            List<JsonObject> rows = Store.where(b.store.comments, "videoId", r.i("videoId"));
+            int p = Math.max(1, r.i("page"));
+            JsonArray list = new JsonArray();
+            for (int i = (p - 1) * 50; i < Math.min(rows.size(), p * 50); i++) {
+                JsonObject item = new JsonObject();
+                item.addProperty("content", str(rows.get(i), "content"));
+                item.addProperty("times", num(rows.get(i), "times"));
+                list.add(item);
+            }
+            JsonObject o = ok();
+            o.add("barrageList", list);
+            return o;
+        }, "api/userVideoComment/getUserVideoBarrage");
+        // the channels a new video can be published to (the home page's channels of that side), and the company's online jobs
+        b.on(r -> {
+            JsonObject u = r.login();
+            JsonArray list = new JsonArray();
+            for (com.google.gson.JsonElement e : b.store.ref(r.i("type") == 2 ? "enterpriseChannel" : "userChannel")) {
+                JsonObject c = new JsonObject();
+                c.addProperty("id", num(e.getAsJsonObject(), "id"));
+                c.addProperty("name", str(e.getAsJsonObject(), "name"));
+                list.add(c);
+            }
+            JsonObject o = ok();
+            o.add("list", list);
+            o.addProperty("haveJob", b.store.companyOf(u) == null ? 0 : CompanyApi.jobsOf(b.store, u, 1).size());
+            return o;
+        }, "api/channel/getChannels");
+    }
+
+    /** The topics a video was published under (its newTopicList, comma separated). */
+    static List<String> topicsOf(JsonObject v) {
+        List<String> out = new ArrayList<>();
+        for (String t : str(v, "newTopicList").split(",")) {
+            if (!t.trim().isEmpty()) {
+                out.add(t.trim());
+            }
+        }
+        return out;
+    }
+
+    /** All topics of the kept videos in first-use order; a topic's id is its place here plus one. */
+    static List<String> topics(Store s) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject v : s.videos.values()) {
+            for (String t : topicsOf(v)) {
+                if (!out.contains(t)) {
+                    out.add(t);
+                }
+            }
+        }
+        return out;
     }
 }

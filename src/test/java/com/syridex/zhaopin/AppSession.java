@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.syridex.dbflow.UserData;
+import com.syridex.dbflow.UserData_Table;
 import com.syridex.zhaopin.bases.SyridexWelcomeActivity;
 import com.syridex.zhaopin.constants.SyridexConstants;
 import com.syridex.zhaopin.models.SyridexLoginModel;
@@ -45,6 +46,7 @@ public final class AppSession {
      */
     public static Application start() {
         LocalBackend.start();
+        dropLateAnswers();
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c9e1a7b3d4086");
         app.getSharedPreferences("isfirst", 0).edit().putBoolean("FIRSTRIVACY", false).commit();
@@ -87,6 +89,7 @@ public final class AppSession {
         data.resumeId = String.valueOf(model.getResumeId());
         data.isLogin = true;
         data.enterprisecompleted = model.getEnterpriseCompleted();
+        data.authmsg = String.valueOf(model.getAuth());
         data.resumeiscreated = "0";
         data.spare20 = model.getUserGlobalCode();
         if (old == null) {
@@ -112,6 +115,8 @@ public final class AppSession {
         JSONObject registered = new JSONObject(RetrofitHelper.getServer()
                 .enterpriseEntryProcess(AESEncryptUtils.encryptAES(company.toString())).blockingFirst().string());
         assertEquals(1, registered.optInt("status"));
+        // as CorporatePersonalInfoActivity2 marks the registration done
+        SyridexUtil.updateSingleUserData(UserData_Table.enterprisecompleted.eq(1));
         SyridexUtil.saveUserRole(RuntimeEnvironment.getApplication(), 2);
         return model;
     }
@@ -121,6 +126,23 @@ public final class AppSession {
         JSONObject posted = new JSONObject(RetrofitHelper.getServer().insertJob(job).blockingFirst().string());
         assertEquals(1, posted.optInt("status"));
         return posted;
+    }
+
+    /**
+     * Answers to an earlier test's requests can reach the main looper after that test ended; they run
+     * against this test's fresh app and session, so they are let through here, before this test starts.
+     */
+    private static void dropLateAnswers() {
+        for (int i = 0; i < 4; i++) {
+            try {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            } catch (InterruptedException e) {
+                return;
+            } catch (RuntimeException lateAnswer) {
+                // a callback of a screen that belonged to the earlier test
+            }
+        }
     }
 
     /** True when a shown TextView under view has exactly this text. */

@@ -1,0 +1,44 @@
+package com.syridex.zhaopin.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.utils.SyridexUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Deleting the account (job 108): from account security, confirmed; the server drops the account and the app returns to login. */
+@RunWith(RobolectricTestRunner.class)
+public class CancelAccountActivityTest {
+
+    @Test
+    public void cancelledAccountIsGoneFromServer() throws Exception {
+        Application app = AppSession.start();
+        int oldId = AppSession.login("13070000108").getUser().getId();
+        AccountAndSecurityActivity security = Robolectric.buildActivity(AccountAndSecurityActivity.class).setup().get();
+        security.findViewById(R.id.rl_cancellation).performClick();
+        Intent next = shadowOf(security).getNextStartedActivity();
+        assertEquals(CancelAccountActivity.class.getName(), next.getComponent().getClassName());
+
+        CancelAccountActivity activity = Robolectric.buildActivity(CancelAccountActivity.class, next).setup().get();
+        activity.findViewById(R.id.btn_cancel_account).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure_publish).performClick();
+        assertTrue(AppSession.waitFor(() -> SyridexUtil.selectSingleUserData() == null));
+
+        assertEquals(0, SyridexUtil.getUserRole(app));
+        assertEquals(SyridexLoginActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // the same phone number now signs up as a new account
+        assertNotEquals(oldId, AppSession.login("13070000108").getUser().getId());
+    }
+}

@@ -1,0 +1,243 @@
+package com.syridex.zhaopin.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.adapters.JobDetailsAdapter;
+import com.syridex.zhaopin.models.SyridexLoginModel;
+import com.syridex.zhaopin.service.RetrofitHelper;
+import com.syridex.zhaopin.utils.SyridexUtil;
+import com.syridex.zhaopin.views.dialog.VideoRemindDialog;
+import com.syridex.zhaopin.yunxin.session.activity.P2PMessageActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import backend.LocalBackend;
+
+/**
+ * Job details opened from the seeker's home list (job 24), and from there: chat with the recruiter (25),
+ * call (26), favourite and the favourites list (27), the job-video reminder (28), report (29),
+ * navigation to the workplace (30) and the company's page (34).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SsbJobDetailsActivitySeekerTest {
+    private Application app;
+    private SyridexLoginModel recruiter;
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    @Test
+    public void homeListJobOpensItsDetailsInThePager() throws Exception {
+        SsbJobDetailsActivity detail = openFromHome("13020000101", "13020000102", "白班叉车司机");
+        View page = detail.getWindow().getDecorView();
+        assertTrue(AppSession.findText(page, "广东省-深圳市-南山区"));
+        assertTrue(AppSession.findText(page, "科技园路1号"));
+
+        // swiping on shows the next job of the home list
+        ViewPager pager = detail.findViewById(R.id.vp_job_details);
+        int next = pager.getCurrentItem() + 1;
+        String nextJob = ((JobDetailsAdapter) pager.getAdapter()).getDatas().get(next).getJobName();
+        pager.setCurrentItem(next);
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(page, nextJob)));
+    }
+
+    @Test
+    public void chatOpensTheRecruitersSessionAboutTheJob() throws Exception {
+        SsbJobDetailsActivity detail = openFromHome("13020000201", "13020000202", "夜班保安");
+        detail.findViewById(R.id.rel_review_resume).performClick();
+        Intent chat = shadowOf(app).getNextStartedActivity();
+        assertEquals(P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(recruiter.getcIMName(), chat.getStringExtra("account"));
+        P2PMessageActivity screen = Robolectric.buildActivity(P2PMessageActivity.class, chat).setup().get();
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void callDialsTheRecruitersNumber() throws Exception {
+        SsbJobDetailsActivity detail = openFromHome("13020000601", "13020000602", "超市理货员");
+        detail.findViewById(R.id.rel_call_phone).performClick();
+        assertTrue(AppSession.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null));
+        Intent dial = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13020000601", dial.getDataString());
+    }
+
+    @Test
+    public void favouriteIsKeptAndListedThenCancelled() throws Exception {
+        SsbJobDetailsActivity detail = openFromHome("13020000301", "13020000302", "仓库分拣员");
+        detail.findViewById(R.id.img_collection).performClick();
+        assertTrue(AppSession.waitFor(() -> favourites().contains("仓库分拣员")));
+
+        SyridexMyFavorite favourites = Robolectric.buildActivity(SyridexMyFavorite.class).setup().get();
+        assertTrue(AppSession.waitFor(() -> listShows(favourites.findViewById(R.id.list_v), "仓库分拣员")));
+
+        Thread.sleep(450);
+        detail.findViewById(R.id.img_collection).performClick();
+        assertTrue(AppSession.waitFor(() -> !favourites().contains("仓库分拣员")));
+    }
+
+    @Test
+    public void reportIsSentAndReturnedToTheDetails() throws Exception {
+        SsbJobDetailsActivity detail = openFromHome("13020000401", "13020000402", "外卖骑手");
+        detail.findViewById(R.id.report_jobdetails).performClick();
+        Intent report = shadowOf(app).getNextStartedActivity();
+        assertEquals(SyridexReportActivity.class.getName(), report.getComponent().getClassName());
+        SyridexReportActivity screen = Robolectric.buildActivity(SyridexReportActivity.class, report).setup().get();
+        textView(screen.getWindow().getDecorView(), "已经招满").performClick();
+        screen.findViewById(R.id.tv_submit).performClick();
+        assertTrue(AppSession.waitFor(screen::isFinishing));
+        assertEquals(2000, shadowOf(screen).getResultCode());
+        assertTrue(shadowOf(screen).getResultIntent().getBooleanExtra("isReport", false));
+    }
+
+    @Test
+    public void companyCardOpensTheCompanyPage() throws Exception {
+        SsbJobDetailsActivity detail = openFromHome("13020003401", "13020003402", "酒店前台接待");
+        detail.findViewById(R.id.rl_enterprise_info).performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(SyridexCompanyDetailNewActivity.class.getName(), open.getComponent().getClassName());
+        SyridexCompanyDetailNewActivity company = Robolectric.buildActivity(SyridexCompanyDetailNewActivity.class, open).setup().get();
+        View page = company.getWindow().getDecorView();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(page, "鹏城酒店前台接待服务有限公司")));
+    }
+
+    @Test
+    public void videoReminderIsSentWithTheChosenTopic() throws Exception {
+        SsbJobDetailsActivity detail = openFromHome("13020002801", "13020002802", "奶茶店店员");
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(detail.getWindow().getDecorView(), "我想看")));
+        detail.findViewById(R.id.tv_user_want_see).performClick();
+        Dialog remind = ShadowDialog.getLatestDialog();
+        assertTrue(remind instanceof VideoRemindDialog);
+        assertTrue(AppSession.waitFor(() -> textView(remind.getWindow().getDecorView(), "食宿条件") != null));
+        textView(remind.getWindow().getDecorView(), "食宿条件").performClick();
+        remind.findViewById(R.id.btn_upgrade_tips_click).performClick();
+        assertFalse(remind.isShowing());
+        assertTrue(AppSession.waitFor(() -> ShadowToast.getLatestToast() != null
+                && "提醒成功".contentEquals(((TextView) ShadowToast.getLatestToast().getView()).getText())));
+    }
+
+    @Test
+    public void workAddressStartsMapNavigation() throws Exception {
+        SsbJobDetailsActivity detail = openFromHome("13020000501", "13020000502", "面包店店员");
+        detail.findViewById(R.id.lin_work_address).performClick();
+        Intent map = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, map.getAction());
+        assertEquals("geo:0,0?q=广东省深圳市南山区科技园路1号", Uri.decode(map.getDataString()));
+    }
+
+    /** A company posts the job, a seeker (real-name verified) opens the home list and taps it. */
+    private SsbJobDetailsActivity openFromHome(String companyPhone, String seekerPhone, String jobName) throws Exception {
+        app = AppSession.start();
+        recruiter = AppSession.loginCompany(companyPhone, "鹏城" + jobName + "服务有限公司");
+        Map<String, String> job = new HashMap<>();
+        job.put("jobName", jobName);
+        job.put("position", "门店服务");
+        job.put("position1", "店员");
+        job.put("positionId", "29");
+        job.put("positionId1", "2901");
+        job.put("workProvinceStr", "广东省");
+        job.put("workCityStr", "深圳市");
+        job.put("workDistrictStr", "南山区");
+        job.put("street", "科技园路1号");
+        job.put("recruitNum", "2");
+        job.put("exp", "0");
+        job.put("degree", "0");
+        job.put("description", "工作认真负责");
+        job.put("salaryMinimum", "5000");
+        job.put("salaryHighest", "7000");
+        AppSession.postJob(job);
+
+        AppSession.login(seekerPhone);
+        SyridexUtil.saveUserRole(app, 1);
+        // the seeker expects this kind of job, so it leads the recommended list
+        Map<String, String> resume = new HashMap<>();
+        resume.put("name", "李明");
+        resume.put("resumeExpectPositions[0].positionId", "29");
+        resume.put("resumeExpectPositions[0].positionId1", "2901");
+        resume.put("resumeExpectPositions[0].position", "门店服务");
+        resume.put("resumeExpectPositions[0].position1", "店员");
+        RetrofitHelper.getServer().updateResumeInfo(resume).blockingFirst();
+        Map<String, String> card = new HashMap<>();
+        card.put("realname", "李明");
+        card.put("identityCard", "1101011990" + seekerPhone.substring(3));
+        RetrofitHelper.getServer().authIdCard(card).blockingFirst();
+
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        assertTrue(AppSession.waitFor(() -> SyridexUtil.isAuth
+                && AppSession.findText(main.getWindow().getDecorView(), jobName)));
+        shadowOf(app).clearNextStartedActivities();
+        View row = textView(main.getWindow().getDecorView(), jobName);
+        while (row.getId() != R.id.lin_item) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(SsbJobDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        SsbJobDetailsActivity detail = Robolectric.buildActivity(SsbJobDetailsActivity.class, intent).setup().get();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(detail.getWindow().getDecorView(), jobName)));
+        // the detail's buttons refuse a tap within 400 ms of the list tap
+        Thread.sleep(450);
+        return detail;
+    }
+
+    private String favourites() {
+        try {
+            Map<String, String> params = new HashMap<>();
+            params.put("type", "1");
+            return RetrofitHelper.getServer().getUserFavorites(params).blockingFirst().string();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** True when a row the list's adapter makes for its items shows the text. */
+    private static boolean listShows(ListView list, String text) {
+        for (int i = 0; list != null && list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            if (textView(list.getAdapter().getView(i, null, list), text) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static TextView textView(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,57 @@
+package com.syridex.zhaopin.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.syridex.dbflow.UserData_Table;
+import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.models.SyridexLoginModel;
+import com.syridex.zhaopin.service.RetrofitHelper;
+import com.syridex.zhaopin.utils.SyridexUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Taking my job offline from its detail page (job 66), opened from position management (job 57). */
+@RunWith(RobolectricTestRunner.class)
+public class SsbJobDetailsActivityTest {
+
+    @Test
+    public void pauseRecruitingTakesJobOffline() throws Exception {
+        AppSession.start();
+        SyridexLoginModel model = AppSession.loginCompany("13040000002", "青禾物流有限公司");
+        // the session row keeps the login's auth state, as the login screen's isLoginGo does
+        SyridexUtil.updateSingleUserData(UserData_Table.authmsg.eq(String.valueOf(model.getAuth())));
+        Map<String, String> job = new HashMap<>();
+        job.put("jobName", "夜班叉车司机");
+        job.put("position1", "叉车工");
+        job.put("positionId1", "10203");
+        job.put("workCityStr", "成都市");
+        job.put("salaryMinimum", "6000");
+        job.put("salaryHighest", "8000");
+        AppSession.postJob(job);
+
+        PositionManagementActivity manage = Robolectric.buildActivity(PositionManagementActivity.class).setup().get();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(manage.getWindow().getDecorView(), "夜班叉车司机")));
+        ListView list = manage.findViewById(R.id.listview_com_interview);
+        list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.rel_post_body).performClick();
+        Intent detail = shadowOf(manage).getNextStartedActivity();
+        assertEquals(SsbJobDetailsActivity.class.getName(), detail.getComponent().getClassName());
+
+        SsbJobDetailsActivity screen = Robolectric.buildActivity(SsbJobDetailsActivity.class, detail).setup().get();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(screen.getWindow().getDecorView(), "暂停招聘")));
+        screen.findViewById(R.id.tv_com_position_stop).performClick();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(screen.getWindow().getDecorView(), "开始招聘")));
+        assertEquals("0", RetrofitHelper.getServer().getJobs(SyridexUtil.getEid(null)).blockingFirst()
+                .getResults().get(0).getStatus());
+    }
+}

@@ -1,0 +1,70 @@
+package com.syridex.zhaopin.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.service.RetrofitHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Honour medals (job 104): a posted video makes the video medal ready to light; lighting it is kept by the server. */
+@RunWith(RobolectricTestRunner.class)
+public class SsbMedalActivityTest {
+
+    @Test
+    public void videoMedalIsLitAndKept() throws Exception {
+        AppSession.start();
+        AppSession.login("13070000104");
+        Map<String, String> video = new HashMap<>();
+        video.put("video", "http://127.0.0.1/v/1.mp4");
+        video.put("title", "我的第一个视频");
+        RetrofitHelper.getServer().insertUserVideo(video).blockingFirst();
+
+        SsbMedalActivity medals = Robolectric.buildActivity(SsbMedalActivity.class).setup().get();
+        View root = medals.getWindow().getDecorView();
+        assertTrue(AppSession.waitFor(() -> find(root, "视频达人") != null));
+        ((View) find(root, "视频达人").getParent()).performClick();
+        Intent next = shadowOf(medals).getNextStartedActivity();
+        assertEquals(SsbMedalListActivity.class.getName(), next.getComponent().getClassName());
+
+        SsbMedalListActivity detail = Robolectric.buildActivity(SsbMedalListActivity.class, next).setup().get();
+        TextView button = detail.findViewById(R.id.btnOpen);
+        assertTrue(AppSession.waitFor(() -> "去点亮".contentEquals(button.getText())));
+        button.performClick();
+        assertTrue(AppSession.waitFor(() -> "去分享".contentEquals(button.getText())));
+        detail.onBackPressed();
+        assertTrue(shadowOf(detail).getResultIntent().getBooleanExtra("isMedal", false));
+
+        SsbMedalListActivity again = Robolectric.buildActivity(SsbMedalListActivity.class, next).setup().get();
+        TextView buttonAgain = again.findViewById(R.id.btnOpen);
+        assertTrue(AppSession.waitFor(() -> "去分享".contentEquals(buttonAgain.getText())));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

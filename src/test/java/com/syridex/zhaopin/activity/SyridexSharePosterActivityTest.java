@@ -1,0 +1,59 @@
+package com.syridex.zhaopin.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.syridex.dbflow.UserData_Table;
+import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.models.SyridexLoginModel;
+import com.syridex.zhaopin.utils.SyridexUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The recruiting poster (job 67), as the "招聘海报" tile opens it: my online job is loaded for the
+ * poster, and sharing it asks a company without certification to certify first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SyridexSharePosterActivityTest {
+
+    @Test
+    public void uncertifiedCompanyIsAskedToCertifyBeforeSharing() throws Exception {
+        AppSession.start();
+        SyridexLoginModel model = AppSession.loginCompany("13040000022", "优品家居有限公司");
+        // the session row as login and registration leave it: auth state, company completed
+        SyridexUtil.updateSingleUserData(UserData_Table.authmsg.eq(String.valueOf(model.getAuth())));
+        SyridexUtil.updateSingleUserData(UserData_Table.enterprisecompleted.eq(1));
+        Map<String, String> job = new HashMap<>();
+        job.put("jobName", "家具安装师傅");
+        job.put("salaryMinimum", "6000");
+        job.put("salaryHighest", "9000");
+        AppSession.postJob(job);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SyridexSharePosterActivity.class);
+        intent.putExtra("id", "");
+        intent.putExtra("type", 0);
+        SyridexSharePosterActivity poster = Robolectric.buildActivity(SyridexSharePosterActivity.class, intent).setup().get();
+        assertTrue(AppSession.waitFor(() -> poster.findViewById(R.id.btn_change_position).getVisibility() == View.VISIBLE));
+
+        poster.findViewById(R.id.btn_share).performClick();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(AppSession.findText(prompt.getWindow().getDecorView(), "分享海报需要先提交企业认证，仅需3秒哦"));
+        prompt.getWindow().findViewById(R.id.rel_goto_shenhe).performClick();
+        assertEquals(SyridexCompanyAuthActivity.class.getName(),
+                shadowOf(poster).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,67 @@
+package com.syridex.zhaopin.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.syridex.zhaopin.AppSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.LocalBackend;
+
+/** Task center and daily sign-in (job 102): the mall's task link opens the task center page; its sign-in pays 班币 once a day. */
+@RunWith(RobolectricTestRunner.class)
+public class UniAPPActivityTaskCenterTest {
+
+    private static final String SIGN_IN = "{\"data\":{\"code\":1083},\"advertEncourageId\":\"\"}";
+
+    @Test
+    public void taskCenterOpensAndSignsInOnce() throws Exception {
+        AppSession.start();
+        AppSession.login("13070000102");
+        SyridexPropsMallActivity mall = Robolectric.buildActivity(SyridexPropsMallActivity.class).setup().get();
+        WebView mallPage = mall.findViewById(R.id.web_protocol);
+        ((SyridexPropsMallActivity.JsObject) shadowOf(mallPage).getJavascriptInterface("JsTest")).openCreditTask();
+
+        Intent next = shadowOf(mall).getNextStartedActivity();
+        assertEquals(UniAPPActivity.class.getName(), next.getComponent().getClassName());
+        UniAPPActivity activity = Robolectric.buildActivity(UniAPPActivity.class, next).setup().get();
+        WebView page = activity.findViewById(R.id.webView);
+        assertEquals(LocalBackend.start() + "uniH5/#/pages/taskCenter/taskCenter?version=5.9.1", shadowOf(page).getLastLoadedUrl());
+
+        // the page's sign-in button
+        UniAPPActivity.JsObject bridge = (UniAPPActivity.JsObject) shadowOf(page).getJavascriptInterface("JsTest");
+        bridge.jumpToTask(SIGN_IN);
+        Dialog signIn = waitForDialog();
+        TextView sure = signIn.findViewById(R.id.tvSure);
+        sure.performClick();
+        assertTrue(AppSession.waitFor(() -> ShadowToast.getLatestToast() != null
+                && ShadowToast.getLatestToast().getView().findViewById(R.id.tvScoreCount) != null));
+        View scoreToast = ShadowToast.getLatestToast().getView();
+        assertEquals("+10", scoreToast.<TextView>findViewById(R.id.tvScoreCount).getText().toString());
+
+        // signed today: the server shows it so the next time
+        bridge.jumpToTask(SIGN_IN);
+        Dialog again = waitForDialog();
+        assertTrue(again != signIn);
+        assertEquals("已签到", again.<TextView>findViewById(R.id.tvSure).getText().toString());
+    }
+
+    private static Dialog waitForDialog() {
+        Dialog before = ShadowDialog.getLatestDialog();
+        assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()));
+        return ShadowDialog.getLatestDialog();
+    }
+}

@@ -1,0 +1,76 @@
+package com.syridex.zhaopin.activity.resume;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.activity.R;
+import com.syridex.zhaopin.activity.SyridexMainActivity;
+import com.syridex.zhaopin.utils.SyridexUtil;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.LocalBackend;
+
+/** Exclusive headhunters (job 23), a members' service: a seeker without membership gets the empty page. */
+@RunWith(RobolectricTestRunner.class)
+public class UserExclusiveActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    @Test
+    public void nonMemberSeesNoHeadhunters() throws Exception {
+        Application app = AppSession.start();
+        AppSession.login("13020002301");
+        SyridexUtil.saveUserRole(app, 1);
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        main.findViewById(R.id.ll_my).performClick();
+        View screen = main.getWindow().getDecorView();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(screen, "专属猎头")));
+        shadowOf(app).clearNextStartedActivities();
+        tap(textView(screen, "专属猎头"));
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(UserExclusiveActivity.class.getName(), open.getComponent().getClassName());
+
+        UserExclusiveActivity page = Robolectric.buildActivity(UserExclusiveActivity.class, open).setup().get();
+        assertTrue(AppSession.waitFor(() -> page.findViewById(R.id.rel_empty_view).getVisibility() == View.VISIBLE));
+        assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) page.findViewById(R.id.recycler_list)).getAdapter().getItemCount());
+    }
+
+    private static void tap(View view) {
+        View v = view;
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static TextView textView(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

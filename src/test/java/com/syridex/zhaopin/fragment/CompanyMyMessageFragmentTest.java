@@ -1,0 +1,56 @@
+package com.syridex.zhaopin.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.activity.R;
+import com.syridex.zhaopin.activity.SyridexMainActivity;
+import com.syridex.zhaopin.activity.UniAPPActivity;
+import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
+import com.syridex.zhaopin.utils.SyridexUtil;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.LocalBackend;
+
+/** Job 55: the recruiter's "面试" entry on the "我的" tab opens the interview H5 page (served by the local backend). */
+@RunWith(RobolectricTestRunner.class)
+public class CompanyMyMessageFragmentTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    @Test
+    public void interviewEntryOpensWebPage() throws Exception {
+        Application app = AppSession.start();
+        AppSession.loginCompany("13030000551", "青岛面试服务有限公司");
+        AppSession.login("13030000551");
+        SyridexUtil.saveUserRole(app, 2);
+
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        main.findViewById(R.id.ll_my).performClick();
+        assertTrue(AppSession.waitFor(() -> main.findViewById(R.id.lin_enterprise_interview) != null));
+        main.findViewById(R.id.lin_enterprise_interview).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(UniAPPActivity.class.getName(), opened.getComponent().getClassName());
+        String url = SyridexInterfaceUrl.ENTER_MY_INTERVIEW + SyridexUtil.getEid(app);
+        assertEquals(url, opened.getStringExtra("url"));
+        assertTrue(url.startsWith(LocalBackend.start().replaceFirst("/$", "")));
+
+        UniAPPActivity web = Robolectric.buildActivity(UniAPPActivity.class, opened).setup().get();
+        String loaded = shadowOf(web.<WebView>findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(url + "&version="));
+    }
+}

@@ -1,0 +1,59 @@
+package com.syridex.zhaopin.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.activity.R;
+import com.syridex.zhaopin.activity.SyridexBannerActivity;
+import com.syridex.zhaopin.activity.SyridexMainActivity;
+import com.syridex.zhaopin.utils.SyridexUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.LocalBackend;
+
+/** The banner on the seeker's home (job 18's page): its picture comes from the server, a tap opens its page. */
+@RunWith(RobolectricTestRunner.class)
+public class SsbFullTimeJobFragmentTest {
+
+    @Test
+    public void bannerShowsServerPictureAndOpensItsPage() throws Exception {
+        String server = LocalBackend.start();
+        Application app = AppSession.start();
+        AppSession.login("13020001811");
+        SyridexUtil.saveUserRole(app, 1);
+
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        View banner = main.findViewById(R.id.ssb_banner);
+        // the picture (690 x 280 on the server) is decoded at the size the view needs
+        assertTrue(AppSession.waitFor(() -> banner.findViewById(R.id.img_background) != null
+                && isServerPicture(((ImageView) banner.findViewById(R.id.img_background)).getDrawable())));
+
+        shadowOf(app).clearNextStartedActivities();
+        banner.findViewById(R.id.card_banner).performClick();
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(SyridexBannerActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(server + "uniH5/#/pages/activity/springFair", page.getStringExtra("url"));
+    }
+
+    private static boolean isServerPicture(Drawable d) {
+        if (!(d instanceof BitmapDrawable)) {
+            return false;
+        }
+        int w = ((BitmapDrawable) d).getBitmap().getWidth();
+        int h = ((BitmapDrawable) d).getBitmap().getHeight();
+        return w > 0 && Math.abs(w * 280 - h * 690) <= 690;
+    }
+}
