@@ -167,7 +167,7 @@ class MiscApi {
             }
             Collections.reverse(rows);
             return CompanyApi.page(r, rows, x -> x);
-        }, "api/usermessage/getNoticesV391", "api/enterprisemessage/getNoticesV391", "api/usermessage/getMessagesV1.do",
+        }, "api/usermessage/getMessagesV1.do",
                 "api/enterprisemessage/getMessagesV1.do");
         b.on(r -> {
             int uid = r.login().get("id").getAsInt();

@@ -4,6 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static backend.LocalBackend.fail;
 import static backend.LocalBackend.ok;
 import static backend.Store.num;
@@ -12,8 +15,8 @@ import static backend.Store.str;
 /**
  * Part of the backend stand-in: resume requests not served elsewhere: the job seeker's attachment
  * resumes (files uploaded to the resume, listed, served back at their path and deleted), the
- * resume's positions, the resumes delivered to a company's jobs, the resume refresh check and the
- * resume template list.
+ * resume's positions, the resumes delivered to a company's jobs, the resume refresh check, the
+ * resume template list, the part-time candidates and who viewed my resume or jobs.
  */
 class ResumeApi {
 
@@ -144,6 +147,107 @@ class ResumeApi {
             s.reports.add(row);
             return ok();
         }, "api/memberResumeTemplate/useSave.do");
+        b.on(r -> {
+            // part-time candidates for the company's part-time jobs (jobIds[n]): same third-level position first,
+            // newest first; paged after lastId
+            JsonObject u = r.login();
+            List<String> wanted = new ArrayList<>();
+            for (String id : r.list("jobIds")) {
+                JsonObject job = s.jobs.get(Integer.parseInt(id));
+                if (job != null) {
+                    wanted.add(str(job, "positionThird"));
+                }
+            }
+            List<JsonObject> matched = new ArrayList<>(), rest = new ArrayList<>();
+            for (JsonObject resume : s.resumes.values()) {
+                JsonArray positions = resume.getAsJsonArray("partTimeResumeExpectPositions");
+                if (positions.size() == 0 || num(resume, "uid") == num(u, "id")) {
+                    continue;
+                }
+                boolean match = false;
+                for (JsonElement p : positions) {
+                    match |= wanted.contains(str(p.getAsJsonObject(), "positionThird"));
+                }
+                (match ? matched : rest).add(0, resume);
+            }
+            matched.addAll(rest);
+            JsonArray results = new JsonArray();
+            boolean after = r.i("lastId") == 0;
+            for (JsonObject resume : matched) {
+                if (!after) {
+                    after = num(resume, "id") == r.i("lastId");
+                    continue;
+                }
+                if (results.size() == 20) {
+                    break;
+                }
+                JsonObject item = SeekerApi.resumeItem(s, resume);
+                JsonObject seeker = s.user(num(resume, "uid"));
+                JsonObject user = new JsonObject();
+                user.addProperty("id", num(seeker, "id"));
+                user.addProperty("name", str(item, "name"));
+                user.addProperty("head", str(item, "head"));
+                user.addProperty("age", num(item, "age"));
+                user.addProperty("gender", num(item, "gender"));
+                user.addProperty("pubUserPhone", num(seeker, "pubUserPhone"));
+                user.addProperty("uImName", str(seeker, "uIMName"));
+                JsonObject row = new JsonObject();
+                row.addProperty("id", num(resume, "id"));
+                row.addProperty("userId", num(seeker, "id"));
+                row.add("user", user);
+                row.add("partTimeResumeExpectPositions", resume.getAsJsonArray("partTimeResumeExpectPositions").deepCopy());
+                row.add("partTimeResumeExpectRegions", resume.getAsJsonArray("partTimeResumeExpectRegions").deepCopy());
+                row.addProperty("videoCount", num(item, "videoCount"));
+                row.add("photos", new JsonArray());
+                results.add(row);
+            }
+            JsonObject o = ok();
+            o.add("results", results);
+            o.addProperty("lastId", results.size() == 0 ? r.i("lastId") : num(results.get(results.size() - 1).getAsJsonObject(), "id"));
+            return o;
+        }, "api/user/getPartTimeJobResumesV580");
+        b.on(r -> {
+            // "谁看过我": who viewed my resume (a seeker: the company and its job) or my jobs (a company: the
+            // seeker and the job), newest first, paged by the last row's id
+            int uid = num(r.login(), "id");
+            boolean company = r.path.startsWith("api/enterprisemessage/");
+            JsonArray results = new JsonArray();
+            for (int i = s.seen.size() - 1; i >= 0 && results.size() < 20; i--) {
+                JsonObject seen = s.seen.get(i);
+                JsonObject viewer = s.user(num(seen, "fromUserId"));
+                if (!str(seen, "type").equals(company ? "job" : "resume") || num(seen, "toUserId") != uid
+                        || viewer == null || r.i("last") > 0 && i + 1 >= r.i("last")) {
+                    continue;
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("id", i + 1);
+                row.addProperty("uid", num(viewer, "id"));
+                row.addProperty("createTime", str(seen, "time"));
+                row.addProperty("jobType", 1);
+                if (company) {
+                    JsonObject job = s.jobs.get(num(seen, "jobId"));
+                    row.addProperty("jobName", str(job, "jobName"));
+                    row.addProperty("position", str(job, "position1"));
+                    JsonObject resume = s.resumes.get(num(viewer, "resumeId"));
+                    if (resume != null) {
+                        JsonObject item = SeekerApi.resumeItem(s, resume);
+                        row.add("resume", item);
+                        row.add("resumeExpectPositions", item.get("resumeExpectPositions"));
+                    }
+                } else {
+                    row.add("enterprise", CompanyApi.enterprise(s, viewer));
+                    List<JsonObject> jobs = CompanyApi.jobsOf(s, viewer, 1);
+                    if (!jobs.isEmpty()) {
+                        row.addProperty("jobId", num(jobs.get(0), "id"));
+                        row.add("job", SeekerApi.jobItem(s, jobs.get(0)));
+                    }
+                }
+                results.add(row);
+            }
+            JsonObject o = ok();
+            o.add("results", results);
+            return o;
+        }, "api/usermessage/getNoticesV391", "api/enterprisemessage/getNoticesV391");
     }
 
     static JsonArray annexes(JsonObject resume) {

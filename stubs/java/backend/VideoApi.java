@@ -24,7 +24,8 @@ import static backend.Store.str;
  * Part of the backend stand-in: short videos. getUploadSignature hands the signed-in account an
  * upload signature for the cloud video service, signed with this server's own key:
  * Base64(HMAC-SHA1(key, original) + original), the original naming the account, time and expiry.
- * Video search matches titles; comments are kept per video.
+ * Also: title search, the account's videos for a promotion card, recording-guide examples, topic
+ * pages (from the topics videos were published under), comments and danmaku, publish channels.
  */
 class VideoApi {
     private static final byte[] KEY = new byte[20];

@@ -91,6 +91,8 @@ public final class AppSession {
         data.enterprisecompleted = model.getEnterpriseCompleted();
         data.authmsg = String.valueOf(model.getAuth());
         data.resumeiscreated = "0";
+        data.PERSONALIZED_JOB = model.getPersonalizedJob();
+        data.PERSONALIZED_RESUME = model.getPersonalizedResume();
         data.spare20 = model.getUserGlobalCode();
         if (old == null) {
             data.insert();

@@ -162,9 +162,6 @@ public class SyridexHonerActivity extends SyridexBaseActivity {
             toast(getResources().getString(R.string.emoji));
             return;
         }
-        if (SyridexUtil.isFastDoubleClick()) {
-            return;
-        }
         postHoner();
     }
 

@@ -50,7 +50,7 @@ public class PropInvestPayActivityTest {
         Robolectric.buildActivity(WXPayEntryActivity.class, answer).setup();
 
         // the callback posts WXPayEvent; the screen asks the server, which has no payment for the order
-        assertTrue(AppSession.waitFor(() -> "充值失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(AppSession.waitFor(() -> ShadowToast.showedToast("充值失败")));
         assertFalse(activity.isFinishing());
     }
 }

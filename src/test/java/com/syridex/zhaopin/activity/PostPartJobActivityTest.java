@@ -1,0 +1,91 @@
+package com.syridex.zhaopin.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.syridex.dbflow.UserData_Table;
+import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.models.SyridexLoginModel;
+import com.syridex.zhaopin.service.RetrofitHelper;
+import com.syridex.zhaopin.utils.SyridexUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+
+/** Posting a part-time job (job 61) from position management's part-time tab; the server keeps it. */
+@RunWith(RobolectricTestRunner.class)
+public class PostPartJobActivityTest {
+
+    @Test
+    public void partTimeJobIsPosted() throws Exception {
+        AppSession.start();
+        SyridexLoginModel model = AppSession.loginCompany("13040000015", "快帮家政服务有限公司");
+        // the session row keeps the login's auth state, as the login screen's isLoginGo does
+        SyridexUtil.updateSingleUserData(UserData_Table.authmsg.eq(String.valueOf(model.getAuth())));
+        PositionManagementActivity manage = Robolectric.buildActivity(PositionManagementActivity.class).setup().get();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(manage.getWindow().getDecorView(), "零工/兼职")));
+        findTab(manage, "零工/兼职").performClick();
+        // taps before the company's job data has arrived do nothing
+        assertTrue(AppSession.waitFor(() -> {
+            manage.findViewById(R.id.btnFabuPosition).performClick();
+            return shadowOf(manage).peekNextStartedActivity() != null;
+        }));
+        Intent postIntent = shadowOf(manage).getNextStartedActivity();
+        assertEquals(PostPartJobActivity.class.getName(), postIntent.getComponent().getClassName());
+
+        PostPartJobActivity post = Robolectric.buildActivity(PostPartJobActivity.class, postIntent).setup().get();
+        post.findViewById(R.id.relComPositionChangeLeixing).performClick();
+        IntentForResult pick = shadowOf(post).getNextStartedActivityForResult();
+        SyridexHaveDoneActivity picker = Robolectric.buildActivity(SyridexHaveDoneActivity.class, pick.intent).setup().get();
+        ListView found = picker.findViewById(R.id.lv_want_position);
+        assertTrue(AppSession.waitFor(() -> {
+            picker.<EditText>findViewById(R.id.edit_want_position).setText("服务员");
+            return found.getAdapter() != null && found.getAdapter().getCount() == 1;
+        }));
+        found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
+        shadowOf(post).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("服务员", post.<TextView>findViewById(R.id.tv_com_position_change_leixing).getText().toString());
+
+        post.<EditText>findViewById(R.id.edit_position_name).setText("周末宴会服务员");
+        post.<EditText>findViewById(R.id.editComPositionChangeDescribe).setText("负责宴会厅摆台和传菜");
+        post.<EditText>findViewById(R.id.edit_salary_low).setText("150");
+        // work hours and place as their screens answer (OperateHourActivity, SyridexAddressActivity)
+        post.findViewById(R.id.rl_operate_hour).performClick();
+        shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivityForResult().intent, 6,
+                new Intent().putExtra("partTimeType", 1).putExtra("workHoursBegin", "10:00").putExtra("workHoursEnd", "20:00"));
+        post.findViewById(R.id.rel_com_position_change_city).performClick();
+        Bundle place = new Bundle();
+        place.putString("provinceStr", "浙江省");
+        place.putString("cityStr", "杭州市");
+        place.putString("districtStr", "西湖区");
+        place.putString("street", "文三路90号");
+        shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivityForResult().intent, 1001, new Intent().putExtras(place));
+        post.findViewById(R.id.btn_company_issue_submit).performClick();
+        assertTrue(AppSession.waitFor(post::isFinishing));
+
+        assertEquals("周末宴会服务员", RetrofitHelper.getServer().getPartTimeJobs(SyridexUtil.getEid(null)).blockingFirst()
+                .getPartTimeJobs().get(0).getJobName());
+    }
+
+    private static TextView findTab(PositionManagementActivity manage, String title) {
+        ViewGroup tabs = (ViewGroup) manage.<ViewGroup>findViewById(R.id.driving_tabs).getChildAt(0);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            TextView tab = (TextView) tabs.getChildAt(i);
+            if (tab.getText().toString().startsWith(title)) {
+                return tab;
+            }
+        }
+        throw new AssertionError(title);
+    }
+}

@@ -1,0 +1,140 @@
+package com.syridex.zhaopin.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syridex.dbflow.UserData_Table;
+import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.models.SyridexLoginModel;
+import com.syridex.zhaopin.service.RetrofitHelper;
+import com.syridex.zhaopin.utils.OkRequestParams;
+import com.syridex.zhaopin.utils.InitializationUtil;
+import com.syridex.zhaopin.utils.SyridexUtil;
+import com.syridex.zhaopin.yunxin.session.activity.P2PMessageActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import backend.LocalBackend;
+
+/** Jobs 50-52: a recruiter opens a candidate from the home list, reads the resume, favourites it ("我的收藏" lists it) and starts a chat about the job. */
+@RunWith(RobolectricTestRunner.class)
+public class SsbCompanySeeResumeActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    @Test
+    public void candidateResumeIsShownAndFavourited() throws Exception {
+        Application app = AppSession.start();
+        InitializationUtil.init(app);
+        SyridexLoginModel seeker = AppSession.login("13030000501");
+        OkRequestParams resume = new OkRequestParams();
+        resume.put("name", "周大厨");
+        resume.put("gender", "0");
+        resume.put("completed", "1");
+        resume.put("resumeExpectPositions[0].position", "厨房");
+        resume.put("resumeExpectPositions[0].position1", "厨师");
+        resume.put("resumeExpectPositions[0].positionId", "301");
+        resume.put("resumeExpectPositions[0].positionId1", "30101");
+        RetrofitHelper.getServer().updateResumeInfo(resume).blockingFirst();
+
+        AppSession.loginCompany("13030000502", "青岛海鲜酒楼有限公司");
+        Map<String, String> job = new HashMap<>();
+        job.put("jobName", "川菜厨师");
+        job.put("position", "厨房");
+        job.put("position1", "厨师");
+        job.put("positionId", "301");
+        job.put("positionId1", "30101");
+        job.put("workProvinceStr", "山东省");
+        job.put("workCityStr", "青岛市");
+        job.put("recruitNum", "1");
+        job.put("description", "负责后厨热菜");
+        job.put("salaryMinimum", "8000");
+        job.put("salaryHighest", "12000");
+        int jobId = AppSession.postJob(job).getInt("id");
+        // reading resumes needs a verified recruiter: real-name check, then the login keeps the server's auth state
+        OkRequestParams idCard = new OkRequestParams();
+        idCard.put("realname", "刘海");
+        idCard.put("identityCard", "370202198001011234");
+        idCard.put("userType", "2");
+        RetrofitHelper.getServer().authIdCard(idCard).blockingFirst();
+        SyridexLoginModel relogin = AppSession.login("13030000502");
+        SyridexUtil.updateSingleUserData(UserData_Table.authmsg.eq(String.valueOf(relogin.getAuth())));
+        SyridexUtil.updateSingleUserData(UserData_Table.jobcount.eq(relogin.getJobCount()));
+        SyridexUtil.updateSingleUserData(UserData_Table.spare5.eq(String.valueOf(relogin.getAllJobsCount())));
+        SyridexUtil.loginYunXin(app, relogin.getcIMName(), relogin.getcIMPassword());
+        SyridexUtil.saveUserRole(app, 2);
+
+        // the candidate's row in the home list opens the resume
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(main.getWindow().getDecorView(), "周大厨")));
+        rowOf(main.getWindow().getDecorView(), "周大厨").findViewById(R.id.lin_item).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(SsbCompanySeeResumeActivity.class.getName(), opened.getComponent().getClassName());
+        SsbCompanySeeResumeActivity see = Robolectric.buildActivity(SsbCompanySeeResumeActivity.class, opened).setup().get();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(see.getWindow().getDecorView(), "周大厨")));
+        assertTrue(AppSession.findText(see.getWindow().getDecorView(), "厨师"));
+
+        // the heart keeps the resume among the company's favourites
+        ImageView heart = see.findViewById(R.id.img_collection);
+        Thread.sleep(500); // taps within 400 ms of the last one are dropped
+        heart.performClick();
+        assertTrue(AppSession.waitFor(() -> shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.btn_like_pre2
+                || shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.btn_like_n6));
+        Activity favourites = Robolectric.buildActivity(SyridexMyFavoriteCompany.class).setup().get();
+        ListView list = favourites.findViewById(R.id.list_v);
+        assertTrue(AppSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1));
+        TextView name = list.getAdapter().getView(0, null, list).findViewById(R.id.tv_company_name);
+        assertEquals("周大厨", name.getText().toString());
+
+        // "聊工作" opens the chat with the candidate's IM account, about the job the list showed
+        Thread.sleep(500); // taps within 400 ms of the last one are dropped
+        see.findViewById(R.id.rlChat).performClick();
+        Intent chat = shadowOf(see).getNextStartedActivity();
+        assertEquals(P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(seeker.getuIMName(), chat.getStringExtra("account"));
+        assertEquals(jobId, chat.getIntExtra("workBelong", 0));
+    }
+
+    /** The list row (child of a RecyclerView) that shows this text. */
+    private static View rowOf(View view, String text) {
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (AppSession.findText(list.getChildAt(i), text)) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View row = rowOf(((ViewGroup) view).getChildAt(i), text);
+                if (row != null && row.isShown()) {
+                    return row;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,82 @@
+package com.syridex.zhaopin.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.service.RetrofitHelper;
+import com.syridex.zhaopin.utils.SyridexUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import backend.LocalBackend;
+
+/** Job 87: a job seeker searches videos from the video tab and finds the company video whose title matches. */
+@RunWith(RobolectricTestRunner.class)
+public class SsbVideoSearchActivityTest {
+
+    @Test
+    public void searchFindsMatchingCompanyVideo() throws Exception {
+        Application app = AppSession.start();
+        AppSession.loginCompany("13060000006", "顺达物流有限公司");
+        upload("招聘叉车司机 五险一金");
+        upload("仓库夜班理货");
+
+        AppSession.login("13060000007");
+        SyridexUtil.saveUserRole(app, 1);
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        main.findViewById(R.id.ll_video).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(app).clearNextStartedActivities();
+        shown(main.getWindow().getDecorView(), R.id.rel_search).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SsbVideoSearchActivity.class.getName(), next.getComponent().getClassName());
+
+        SsbVideoSearchActivity search = Robolectric.buildActivity(SsbVideoSearchActivity.class, next).setup().get();
+        search.<EditText>findViewById(R.id.edit_want_position).setText("叉车");
+        search.findViewById(R.id.tvSearch).performClick();
+        View results = search.findViewById(R.id.recyclerList);
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(results, "招聘叉车司机 五险一金")));
+        assertFalse(AppSession.findText(results, "仓库夜班理货"));
+    }
+
+    /** The shown view with this id (the job tab, hidden, has one too). */
+    private static View shown(View view, int id) {
+        if (view.getId() == id && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void upload(String title) throws Exception {
+        Map<String, String> video = new HashMap<>();
+        video.put("video", LocalBackend.start() + "video/" + title.hashCode() + ".mp4");
+        video.put("times", "20");
+        video.put("title", title);
+        video.put("visibility", "1");
+        RetrofitHelper.getServer().insertUserVideo(video).blockingFirst().close();
+    }
+}

@@ -1,0 +1,102 @@
+package com.syridex.zhaopin.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.syridex.dbflow.UserData;
+import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.models.SyridexLoginModel;
+import com.syridex.zhaopin.models.VideoListPLayModel;
+import com.syridex.zhaopin.service.RetrofitHelper;
+import com.syridex.zhaopin.utils.SyridexUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import backend.LocalBackend;
+
+/** Job 86: a video of a channel grid opens full-screen in VideoListActivity; a like and a comment there reach the server. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoListActivityTest {
+
+    @Test
+    public void channelVideoOpensFullScreenAndLikeIsKept() throws Exception {
+        Application app = AppSession.start();
+        AppSession.login("13060000004");
+        Map<String, String> video = new HashMap<>();
+        video.put("video", LocalBackend.start() + "video/forklift.mp4");
+        video.put("times", "12");
+        video.put("title", "叉车师傅上岗记");
+        video.put("visibility", "1");
+        RetrofitHelper.getServer().insertUserVideo(video).blockingFirst().close();
+
+        SyridexLoginModel viewer = AppSession.login("13060000005");
+        SyridexUtil.saveUserRole(app, 1);
+        // the login screen keeps the server's recommendation switches on the session row
+        UserData session = SyridexUtil.selectSingleUserData();
+        session.PERSONALIZED_JOB = viewer.getPersonalizedJob();
+        session.PERSONALIZED_RESUME = viewer.getPersonalizedResume();
+        session.update();
+
+        // the video tab's channel grid: tap the video
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        main.findViewById(R.id.ll_video).performClick();
+        View tab = main.getWindow().getDecorView();
+        assertTrue(AppSession.waitFor(() -> tab.findViewById(R.id.rel_item_click) != null));
+        shadowOf(app).clearNextStartedActivities();
+        tab.findViewById(R.id.rel_item_click).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(VideoListActivity.class.getName(), next.getComponent().getClassName());
+
+        // full screen: the video's title, then a like
+        VideoListActivity list = Robolectric.buildActivity(VideoListActivity.class, next).setup().get();
+        View screen = list.getWindow().getDecorView();
+        assertTrue(AppSession.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            TextView title = screen.findViewById(R.id.tv_video_title);
+            return title != null && title.getText().toString().contains("叉车师傅上岗记");
+        }));
+        screen.findViewById(R.id.ll_praise).performClick();
+        assertEquals("1", ((TextView) screen.findViewById(R.id.tv_praise)).getText().toString());
+        assertTrue(AppSession.waitFor(() -> praiseCount() == 1));
+
+        // a comment: it shows in the comment sheet and the server counts it
+        screen.findViewById(R.id.ll_comment).performClick();
+        Dialog comments = ShadowDialog.getLatestDialog();
+        comments.findViewById(R.id.rel_bottom_input).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        input.<EditText>findViewById(R.id.et_input_message).setText("干活的样子真帅");
+        input.findViewById(R.id.iv_confirm).performClick();
+        // the sheet reloads its list from the server after sending
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(comments.findViewById(R.id.recycler_list), "干活的样子真帅")));
+        assertTrue(AppSession.findText(comments.getWindow().getDecorView(), "1条评论"));
+        assertEquals(1, video().getCommentCount());
+    }
+
+    private static int praiseCount() {
+        return video().getPraiseCount();
+    }
+
+    /** The newest video as the server keeps it, read through the recommended feed's request. */
+    private static VideoListPLayModel.DetailsBean video() {
+        Map<String, String> params = new HashMap<>(Collections.singletonMap("p", "2"));
+        return RetrofitHelper.getServer().getRecommendVideos(params).blockingFirst().getDetails().get(0);
+    }
+}

@@ -1,0 +1,104 @@
+package com.syridex.zhaopin.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.activity.R;
+import com.syridex.zhaopin.activity.SyridexHaveDoneActivity;
+import com.syridex.zhaopin.activity.SyridexMainActivity;
+import com.syridex.zhaopin.activity.login.StaffRegister1Activity;
+import com.syridex.zhaopin.utils.SyridexUtil;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import backend.LocalBackend;
+
+/** Job 47 (issue 15): a resume a job seeker fills in at registration shows in a company's "牛人" list. */
+@RunWith(RobolectricTestRunner.class)
+public class JobAndResumePositionFragmentTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    @Test
+    public void seekersNewResumeShowsInCompanyCandidates() throws Exception {
+        Application app = AppSession.start();
+        AppSession.login("13030000471");
+        SyridexUtil.saveUserRole(app, 1);
+
+        // the seeker fills in the registration resume: name, gender, birthday, city, expected position
+        StaffRegister1Activity register = Robolectric.buildActivity(StaffRegister1Activity.class).setup().get();
+        register.<EditText>findViewById(R.id.edit_name).setText("李晓明");
+        register.findViewById(R.id.ll_sex_man).performClick();
+        register.findViewById(R.id.rel_birthday).performClick();
+        clickText(ShadowDialog.getLatestDialog(), "确定");
+        register.findViewById(R.id.rl_qwcs).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        register.findViewById(R.id.rl_qwzw).performClick();
+        Intent picker = shadowOf(register).getNextStartedActivity();
+        assertEquals(SyridexHaveDoneActivity.class.getName(), picker.getComponent().getClassName());
+        Intent chosen = new Intent();
+        chosen.putExtra("positionType", 1);
+        chosen.putExtra("size", 1);
+        chosen.putStringArrayListExtra("pos1", new ArrayList<>(Arrays.asList("互联网/IT")));
+        chosen.putStringArrayListExtra("pos2", new ArrayList<>(Arrays.asList("技术")));
+        chosen.putStringArrayListExtra("pos3", new ArrayList<>(Arrays.asList("测试工程师")));
+        chosen.putIntegerArrayListExtra("posId1", new ArrayList<>(Arrays.asList(5)));
+        chosen.putIntegerArrayListExtra("posId2", new ArrayList<>(Arrays.asList(501)));
+        chosen.putIntegerArrayListExtra("posId3", new ArrayList<>(Arrays.asList(50103)));
+        shadowOf(register).receiveResult(picker, 26, chosen);
+        Thread.sleep(500); // the screen drops a second tap within 400 ms
+        register.findViewById(R.id.tv_next).performClick();
+        assertTrue(AppSession.waitFor(register::isFinishing));
+
+        // a company that hires testers opens its home: the new resume is among its candidates
+        AppSession.loginCompany("13030000472", "青岛软件测试有限公司");
+        Map<String, String> job = new HashMap<>();
+        job.put("jobName", "软件测试工程师");
+        job.put("position", "技术");
+        job.put("position1", "测试工程师");
+        job.put("positionId", "501");
+        job.put("positionId1", "50103");
+        job.put("workProvinceStr", "山东省");
+        job.put("workCityStr", "青岛市");
+        job.put("recruitNum", "2");
+        job.put("exp", "0");
+        job.put("degree", "0");
+        job.put("description", "负责安卓应用的功能测试");
+        job.put("salaryMinimum", "6000");
+        job.put("salaryHighest", "8000");
+        AppSession.postJob(job);
+        SyridexUtil.saveUserRole(app, 2);
+
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(main.getWindow().getDecorView(), "李晓明")));
+    }
+
+    private static void clickText(Dialog dialog, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
