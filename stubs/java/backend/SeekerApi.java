@@ -724,6 +724,7 @@ class SeekerApi {
     static JsonObject resumeItem(Store s, JsonObject resume) {
         JsonObject o = resume.deepCopy();
         o.remove("resumeIsOpen");
+        o.remove("attachmentResumes");
         JsonObject u = s.user(num(resume, "uid"));
         for (String k : new String[]{"name", "head", "gender", "birthday", "signature"}) {
             if (u != null && u.has(k) && !str(u, k).isEmpty()) {
