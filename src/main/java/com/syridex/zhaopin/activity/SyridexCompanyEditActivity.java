@@ -649,6 +649,11 @@ public class SyridexCompanyEditActivity extends SyridexSwipeCloseActivity implem
         uploadImageHelper.onActivityResult(requestCode, resultCode, data);
     }
 
+    /** The shared layout activity_company_edit names onClick2 for its rows, as SyridexCompanyEditActivity2 does. */
+    public void onClick2(View v) {
+        onClick(v);
+    }
+
     /**
      * Handles the screen rows as well as the buttons inside the photo dialog, which register this
      * activity as their listener.

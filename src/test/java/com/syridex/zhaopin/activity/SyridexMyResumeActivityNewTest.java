@@ -53,6 +53,15 @@ public class SyridexMyResumeActivityNewTest {
         status.findViewById(R.id.tv_sure).performClick();
         assertTrue(AppSession.findText(mine.getWindow().getDecorView(), "观望机会"));
 
+        OkRequestParams id = new OkRequestParams();
+        id.put("id", SyridexUtil.getResumeId(app));
+        assertTrue(AppSession.waitFor(() -> {
+            try {
+                return RetrofitHelper.getServer().getResumeInfoNewRes(id).blockingFirst().string().contains("\"jobStatus\":2");
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        }));
         SyridexMyResumeActivityNew again = Robolectric.buildActivity(SyridexMyResumeActivityNew.class).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(again.getWindow().getDecorView(), "观望机会")));
     }

@@ -1,0 +1,103 @@
+package com.syridex.zhaopin.activity;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.syridex.dbflow.UserData;
+import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.models.SyridexLoginModel;
+import com.syridex.zhaopin.service.RetrofitHelper;
+import com.syridex.zhaopin.utils.SyridexUtil;
+import com.syridex.zhaopin.views.dialog.SsbSaveLocalVideoDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import backend.LocalBackend;
+
+/** Job 86: saving a full-screen video downloads it under a progress dialog, then keeps the watermarked copy in DCIM/Camera. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoListActivitySaveTest {
+
+    @Test
+    public void savedVideoShowsProgressThenLandsInCamera() throws Exception {
+        Application app = AppSession.start();
+        AppSession.login("13080000861");
+        Map<String, String> video = new HashMap<>();
+        video.put("video", LocalBackend.start() + "video/crane1308.mp4");
+        video.put("times", "12");
+        video.put("title", "塔吊司机的一天");
+        video.put("visibility", "1");
+        RetrofitHelper.getServer().insertUserVideo(video).blockingFirst().close();
+        SyridexLoginModel viewer = AppSession.login("13080000862");
+        SyridexUtil.saveUserRole(app, 1);
+        // the login screen keeps the server's recommendation switches on the session row
+        UserData session = SyridexUtil.selectSingleUserData();
+        session.PERSONALIZED_JOB = viewer.getPersonalizedJob();
+        session.PERSONALIZED_RESUME = viewer.getPersonalizedResume();
+        session.update();
+        // the device's media reader knows the downloaded file as a 12 s portrait video
+        String downloaded = new File(app.getExternalFilesDir("downloadVideo"), "crane1308.mp4").getPath();
+        ShadowMediaMetadataRetriever.addMetadata(downloaded, MediaMetadataRetriever.METADATA_KEY_DURATION, "12000");
+        ShadowMediaMetadataRetriever.addMetadata(downloaded, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720");
+        ShadowMediaMetadataRetriever.addMetadata(downloaded, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280");
+
+        // the video tab's channel grid opens the video full screen
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        main.findViewById(R.id.ll_video).performClick();
+        View tab = main.getWindow().getDecorView();
+        assertTrue(AppSession.waitFor(() -> tab.findViewById(R.id.rel_item_click) != null));
+        shadowOf(app).clearNextStartedActivities();
+        tab.findViewById(R.id.rel_item_click).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        VideoListActivity list = Robolectric.buildActivity(VideoListActivity.class, next).setup().get();
+        View screen = list.getWindow().getDecorView();
+        assertTrue(AppSession.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            TextView title = screen.findViewById(R.id.tv_video_title);
+            return title != null && title.getText().toString().contains("塔吊司机的一天");
+        }));
+
+        // share sheet: save to the phone; the progress dialog fragment shows its view
+        screen.findViewById(R.id.ll_share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.lin_save_local).performClick();
+        // one main-thread task at a time: the dialog shows before the download's answer is handled
+        DialogFragment progress = null;
+        for (int i = 0; i < 20 && (progress == null || progress.getView() == null || !progress.getView().isShown()); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            progress = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("SXProgressDialog");
+        }
+        assertNotNull(progress);
+        assertTrue(progress.isAdded());
+        assertTrue(progress.getView().findViewById(R.id.cancel).isShown());
+
+        // download done: the copy is kept in DCIM/Camera, the progress closes and the saved dialog shows
+        File saved = new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera"), "crane1308.mp4");
+        assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof SsbSaveLocalVideoDialog));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(saved.length() > 0);
+        assertNull(list.getSupportFragmentManager().findFragmentByTag("SXProgressDialog"));
+    }
+}
