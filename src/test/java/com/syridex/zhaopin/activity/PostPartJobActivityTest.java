@@ -35,9 +35,9 @@ public class PostPartJobActivityTest {
         SyridexUtil.updateSingleUserData(UserData_Table.authmsg.eq(String.valueOf(model.getAuth())));
         PositionManagementActivity manage = Robolectric.buildActivity(PositionManagementActivity.class).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(manage.getWindow().getDecorView(), "零工/兼职")));
-        findTab(manage, "零工/兼职").performClick();
-        // taps before the company's job data has arrived do nothing
+        // taps before the company's job data has arrived do nothing, and its arrival selects a tab again
         assertTrue(AppSession.waitFor(() -> {
+            findTab(manage, "零工/兼职").performClick();
             manage.findViewById(R.id.btnFabuPosition).performClick();
             return shadowOf(manage).peekNextStartedActivity() != null;
         }));
