@@ -4,13 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.os.Looper;
-import android.view.View;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,15 +14,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * The app's start under Robolectric (not a test; README: `mvn -q test -Dtest=StartApp`): starts the backend
  * stand-in, resolves the launcher through the package manager, launches it through the manifest's Application
- * and saves what it shows, dialogs included, to target/start.png.
+ * and saves what it shows, dialogs included, to target/screens/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,32 +40,7 @@ public class StartApp {
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        View decor = activity.getWindow().getDecorView();
-        int w = 1080, h = 1920;
-        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.WHITE);
-        layoutAndDraw(decor, canvas, w, h, true);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            canvas.drawColor(0x99000000);
-            layoutAndDraw(dialog.getWindow().getDecorView(), canvas, w, h, false);
-        }
-        File out = new File("target/start.png");
-        try (FileOutputStream stream = new FileOutputStream(out)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        }
+        File out = Screens.draw(activity, "start");
         System.out.println("Started " + launcher.getName() + "; screen saved to " + out.getAbsolutePath());
-    }
-
-    private static void layoutAndDraw(View view, Canvas canvas, int w, int h, boolean fullScreen) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(h, fullScreen ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
-        int top = (h - view.getMeasuredHeight()) / 2;
-        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-        canvas.save();
-        canvas.translate(0, Math.max(0, top));
-        view.draw(canvas);
-        canvas.restore();
     }
 }

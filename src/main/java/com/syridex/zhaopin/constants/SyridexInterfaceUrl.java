@@ -22,7 +22,7 @@ public class SyridexInterfaceUrl {
      */
     public static String SHARE_ROOTURL =host("https://social.recruit-app.example");         //分享地址
 
-    public static String UPLOADIMAGE = "http://ssb-img.recruit-app.example/";      //图片地址
+    public static String UPLOADIMAGE = host("http://ssb-img.recruit-app.example/");      //图片地址
     /**
      * The only final field, and a compile-time constant. Java inlines its literal into other
      * classes that read it, so a change here needs those classes recompiled. Its value matches the
