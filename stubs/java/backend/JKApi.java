@@ -17,8 +17,8 @@ import static backend.Store.str;
 
 /**
  * Part of the backend stand-in: prop cards and 班币 products, WeChat pay orders (created unpaid;
- * nothing here can pay them), coupons, daily sign-in, invitation codes, honour medals, LV grades,
- * the banner switch and the app's download link.
+ * nothing here can pay them), coupons, daily sign-in and the 班币 ledger, invitation codes, honour
+ * medals and their notices, LV grades, the banner switch and the app's download link.
  */
 class JKApi {
     /** The prop cards the server sells, by goods id: name, description, price of one card in yuan. */
@@ -94,6 +94,21 @@ class JKApi {
             JsonArray coupons = u.has("coupons") ? u.getAsJsonArray("coupons") : new JsonArray();
             return coupons.size() == 0 ? fail("暂无可用优惠券") : fail(coupons.size() + "张可用");
         }, "api/discount/getUserDiscount");
+        // ---- the 班币 ledger: the account's own changes, newest first, by kind (flag 1 top-up, 2 task, 3 spent) ----
+        b.on(r -> {
+            JsonObject u = r.login();
+            JsonArray results = new JsonArray();
+            for (int i = s.scoreLogs.size() - 1; i >= 0 && results.size() < 20; i--) {
+                JsonObject log = s.scoreLogs.get(i);
+                if (num(log, "uid") == num(u, "id") && (r.i("flag") == 0 || num(log, "flag") == r.i("flag"))
+                        && (r.i("last") == 0 || num(log, "id") < r.i("last"))) {
+                    results.add(log);
+                }
+            }
+            JsonObject o = ok();
+            o.add("results", results);
+            return o;
+        }, "api/user/getScoreLogs.do");
 
         // ---- WeChat pay: the order is kept unpaid; only WeChat's notice could mark it paid ----
         b.on(r -> {
@@ -193,7 +208,7 @@ class JKApi {
                 u.add("signIns", new JsonArray());
             }
             u.getAsJsonArray("signIns").add(Store.now().substring(0, 10));
-            u.addProperty("score", num(u, "score") + day * 10);
+            addScore(s, u, day * 10, "每日签到", 2);
             JsonObject o = ok();
             o.addProperty("msg", "签到成功，第" + day + "天");
             o.addProperty("score", day * 10);
@@ -210,7 +225,7 @@ class JKApi {
                 return o;
             }
             u.addProperty("giftStreak", streak);
-            u.addProperty("score", num(u, "score") + 100);
+            addScore(s, u, 100, "连续签到礼包", 2);
             JsonObject o = ok();
             JsonObject result = new JsonObject();
             result.addProperty("photo", "");
@@ -279,6 +294,30 @@ class JKApi {
             }
             return fail("尚未达到点亮条件");
         }, "api/medal/lightUpUserMedal");
+        // the "me" tabs' notice of a level reached and not lit yet; each level is told once
+        b.on(r -> {
+            JsonObject u = r.login();
+            if (!u.has("medalTips")) {
+                u.add("medalTips", new JsonArray());
+            }
+            for (Object[] m : MEDALS) {
+                for (JsonElement e : medalLevels(s, u, m)) {
+                    JsonObject level = e.getAsJsonObject();
+                    JsonPrimitive id = new JsonPrimitive(num(level, "userMedalId"));
+                    if (num(level, "receiveType") == 2 && !u.getAsJsonArray("medalTips").contains(id)) {
+                        u.getAsJsonArray("medalTips").add(id);
+                        JsonObject detail = new JsonObject();
+                        detail.addProperty("title", "恭喜获得“" + m[1] + "”勋章");
+                        detail.addProperty("subTitle", str(level, "subName") + "，快去点亮吧");
+                        detail.addProperty("imgUrl", str(level, "imgUrl2"));
+                        JsonObject o = ok();
+                        o.add("detail", detail);
+                        return o;
+                    }
+                }
+            }
+            return fail("暂无新勋章");
+        }, "api/medal/getMedalTip");
 
         // ---- LV grades: leaving a grade takes a count of the account's own records ----
         b.on(r -> {
@@ -388,6 +427,19 @@ class JKApi {
             levels.add(level);
         }
         return levels;
+    }
+
+    /** Changes the account's 班币 and keeps the change in its ledger: where from, and its kind (flag). */
+    static void addScore(Store s, JsonObject u, int score, String fromStr, int flag) {
+        u.addProperty("score", num(u, "score") + score);
+        JsonObject log = new JsonObject();
+        log.addProperty("id", s.id());
+        log.addProperty("uid", num(u, "id"));
+        log.addProperty("createTime", Store.now());
+        log.addProperty("fromStr", fromStr);
+        log.addProperty("score", score);
+        log.addProperty("flag", flag);
+        s.scoreLogs.add(log);
     }
 
     /** Whether the account signed in the given number of days ago. */

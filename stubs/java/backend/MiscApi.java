@@ -308,6 +308,10 @@ class MiscApi {
             }
             row.addProperty("time", Store.now());
             s.reports.add(row);
+            if (r.path.endsWith("insertFeedback.do")) {
+                // feedback goes to the operators: the server's log names it with its screenshots
+                b.log("feedback from " + num(row, "uid") + ": " + r.s("content") + " [" + r.s("covers") + "]");
+            }
             return ok();
         }, "api/user/report.do", "api/enterprise/report.do", "api/user/insertFeedback.do", "api/buriedPoint/addBuriedPointV2",
                 "api/userBehavior/saveV2", "api/userBehavior/saveV3", "api/dataEmbeddingPoint/insertDataEmbeddingPoint",

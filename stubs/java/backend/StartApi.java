@@ -347,6 +347,7 @@ class StartApi {
         o.addProperty("partTimeResumeIsOpen", true);
         o.addProperty("phoneIsOpen", num(u, "pubUserPhone") == 1);
         o.addProperty("resumeIsSMS", num(u, "resumeIsSMS"));
+        o.addProperty("applyJobGrade", JKApi.grade(u));
         o.addProperty("degree", resume == null ? 0 : num(resume, "degree"));
         o.addProperty("resumeCityStr", resume == null ? "" : SeekerApi.cityOf(resume));
         o.addProperty("resumeMailingCount", Store.where(s.mailings, "fromUserId", uid).size());
@@ -406,6 +407,7 @@ class StartApi {
         o.addProperty("membershipLevel", 0);
         o.addProperty("enterpriseSlideshow", u.has("enterpriseSlideshow") ? num(u, "enterpriseSlideshow") : 1);
         o.addProperty("hasPw", u.has("password"));
+        o.addProperty("resumeIsSMS", num(u, "resumeIsSMS"));
         o.addProperty("frozenReason", "");
         o.add("refuses", new JsonArray());
         return o;

@@ -47,6 +47,8 @@ class Store {
     final List<JsonObject> shields = new ArrayList<>();
     /** Pay orders (JKApi), kept unpaid. */
     final List<JsonObject> orders = new ArrayList<>();
+    /** 班币 changes of the accounts (JKApi.addScore), the ledger getScoreLogs answers. */
+    final List<JsonObject> scoreLogs = new ArrayList<>();
     /** Reference lists the app only reads (positions catalogue, industries, hot searches, ...). */
     final JsonObject reference = load();
 

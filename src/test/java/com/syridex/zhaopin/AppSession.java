@@ -163,6 +163,26 @@ public final class AppSession {
         return false;
     }
 
+    /** The shown TextView under view with exactly this text, or the nearest of its parents that takes taps; null if none. */
+    public static View textTarget(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            View target = view;
+            while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            return target;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = textTarget(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Runs the main looper until the condition holds (up to ten seconds): requests answer off the main thread. */
     public static boolean waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 200; i++) {

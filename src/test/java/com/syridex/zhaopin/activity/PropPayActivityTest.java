@@ -6,36 +6,56 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.activity.wxapi.WXPayEntryActivity;
+import com.syridex.zhaopin.utils.SyridexUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Buying prop cards (job 99): the server's packages, WeChat pay answers cancelled, nothing is bought. */
+/**
+ * Buying prop cards (job 99): from the "me" tab's props mall, the server's packages and no coupon of the account's;
+ * WeChat pay answers cancelled, nothing is bought.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PropPayActivityTest {
 
     @Test
     public void wechatPayCancelledBuysNothing() throws Exception {
-        AppSession.start();
+        Application app = AppSession.start();
         AppSession.login("13070000099");
-        // the refresh card, as BuyPropCardDialog opens it
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PropPayActivity.class);
-        intent.putExtra("id", "2");
-        intent.putExtra("name", "刷新卡");
-        PropPayActivity activity = Robolectric.buildActivity(PropPayActivity.class, intent).setup().get();
+        SyridexUtil.saveUserRole(app, 1);
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        main.findViewById(R.id.ll_my).performClick();
+        View me = main.getWindow().getDecorView();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(me, "道具商城")));
+        AppSession.textTarget(me, "道具商城").performClick();
+        Intent toMall = shadowOf(main).getNextStartedActivity();
+        assertEquals(SyridexPropsMallActivity.class.getName(), toMall.getComponent().getClassName());
+        SyridexPropsMallActivity mall = Robolectric.buildActivity(SyridexPropsMallActivity.class, toMall).setup().get();
+        // the mall page's refresh card
+        WebView page = mall.findViewById(R.id.web_protocol);
+        ((SyridexPropsMallActivity.JsObject) shadowOf(page).getJavascriptInterface("JsTest"))
+                .openPayActivity("{\"data\":{\"id\":\"2\",\"name\":\"刷新卡\",\"description\":\"\",\"imgUrl\":\"\"}}");
+        Intent toPay = shadowOf(mall).getNextStartedActivity();
+        assertEquals(PropPayActivity.class.getName(), toPay.getComponent().getClassName());
+        PropPayActivity activity = Robolectric.buildActivity(PropPayActivity.class, toPay).setup().get();
         TextView firstPackage = activity.findViewById(R.id.tv_count_100);
         assertTrue(AppSession.waitFor(() -> "1张".contentEquals(firstPackage.getText())));
         assertEquals("10张", activity.<TextView>findViewById(R.id.tv_count_1000).getText().toString());
+        // the server finds no coupon of the account's for the package
+        TextView coupon = activity.findViewById(R.id.tvYouhuiquanMoney);
+        assertTrue(AppSession.waitFor(() -> "暂无可用优惠券".contentEquals(coupon.getHint())));
 
         activity.findViewById(R.id.rl_wechat).performClick();
         activity.findViewById(R.id.tvGoToPay).performClick();

@@ -1,39 +1,64 @@
 package com.syridex.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.service.RetrofitHelper;
+import com.syridex.zhaopin.utils.SyridexUtil;
+import com.syridex.zhaopin.views.dialog.MedalDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** Honour medals (job 104): a posted video makes the video medal ready to light; lighting it is kept by the server. */
+/**
+ * Honour medals (job 104): a posted video makes the video medal ready to light, which the "me" tab tells in a
+ * medal dialog; lighting it is kept by the server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SsbMedalActivityTest {
 
     @Test
     public void videoMedalIsLitAndKept() throws Exception {
-        AppSession.start();
+        Application app = AppSession.start();
         AppSession.login("13070000104");
+        SyridexUtil.saveUserRole(app, 1);
         Map<String, String> video = new HashMap<>();
         video.put("video", "http://127.0.0.1/v/1.mp4");
         video.put("title", "我的第一个视频");
         RetrofitHelper.getServer().insertUserVideo(video).blockingFirst();
 
-        SsbMedalActivity medals = Robolectric.buildActivity(SsbMedalActivity.class).setup().get();
+        // the "me" tab tells of the medal level the video reached, once
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        main.findViewById(R.id.ll_my).performClick();
+        assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MedalDialog));
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
+        assertEquals("恭喜获得“视频达人”勋章", tip.<TextView>findViewById(R.id.tvContentName).getText().toString());
+        assertEquals("发布视频1次，快去点亮吧", tip.<TextView>findViewById(R.id.tvContent).getText().toString());
+        Screens.tap(tip.findViewById(R.id.ivCclose));
+        assertFalse(tip.isShowing());
+
+        main.findViewById(R.id.ivMedalLevel).performClick();
+        Intent toMedals = shadowOf(main).getNextStartedActivity();
+        assertEquals(SsbMedalActivity.class.getName(), toMedals.getComponent().getClassName());
+        SsbMedalActivity medals = Robolectric.buildActivity(SsbMedalActivity.class, toMedals).setup().get();
         View root = medals.getWindow().getDecorView();
         assertTrue(AppSession.waitFor(() -> find(root, "视频达人") != null));
         ((View) find(root, "视频达人").getParent()).performClick();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -11,6 +12,8 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
+import com.syridex.zhaopin.utils.SyridexUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +24,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.LocalBackend;
 
-/** Task center and daily sign-in (job 102): the mall's task link opens the task center page; its sign-in pays 班币 once a day. */
+/**
+ * Task center and daily sign-in (job 102): from the "me" tab's props mall, the task link opens the task center page;
+ * its sign-in pays 班币 once a day, and the page's 班币 link shows them in the ledger (job 101).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UniAPPActivityTaskCenterTest {
 
@@ -29,9 +35,17 @@ public class UniAPPActivityTaskCenterTest {
 
     @Test
     public void taskCenterOpensAndSignsInOnce() throws Exception {
-        AppSession.start();
+        Application app = AppSession.start();
         AppSession.login("13070000102");
-        SyridexPropsMallActivity mall = Robolectric.buildActivity(SyridexPropsMallActivity.class).setup().get();
+        SyridexUtil.saveUserRole(app, 1);
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        main.findViewById(R.id.ll_my).performClick();
+        View me = main.getWindow().getDecorView();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(me, "道具商城")));
+        AppSession.textTarget(me, "道具商城").performClick();
+        Intent toMall = shadowOf(main).getNextStartedActivity();
+        assertEquals(SyridexPropsMallActivity.class.getName(), toMall.getComponent().getClassName());
+        SyridexPropsMallActivity mall = Robolectric.buildActivity(SyridexPropsMallActivity.class, toMall).setup().get();
         WebView mallPage = mall.findViewById(R.id.web_protocol);
         ((SyridexPropsMallActivity.JsObject) shadowOf(mallPage).getJavascriptInterface("JsTest")).openCreditTask();
 
@@ -46,7 +60,7 @@ public class UniAPPActivityTaskCenterTest {
         bridge.jumpToTask(SIGN_IN);
         Dialog signIn = waitForDialog();
         TextView sure = signIn.findViewById(R.id.tvSure);
-        sure.performClick();
+        Screens.tap(sure);
         assertTrue(AppSession.waitFor(() -> ShadowToast.getLatestToast() != null
                 && ShadowToast.getLatestToast().getView().findViewById(R.id.tvScoreCount) != null));
         View scoreToast = ShadowToast.getLatestToast().getView();
@@ -57,6 +71,19 @@ public class UniAPPActivityTaskCenterTest {
         Dialog again = waitForDialog();
         assertTrue(again != signIn);
         assertEquals("已签到", again.<TextView>findViewById(R.id.tvSure).getText().toString());
+        again.dismiss();
+
+        // the page's 班币 link: the ledger lists the sign-in among all changes, not under 充值获得 (top-ups)
+        bridge.jumpToMyBanbi();
+        assertTrue(AppSession.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        Intent toLedger = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AccountDetailsActivity.class.getName(), toLedger.getComponent().getClassName());
+        AccountDetailsActivity ledger = Robolectric.buildActivity(AccountDetailsActivity.class, toLedger).setup().get();
+        View screen = ledger.getWindow().getDecorView();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(screen, "每日签到")));
+        assertTrue(AppSession.findText(screen, "+10"));
+        Screens.tap(AppSession.textTarget(screen, "充值获得"));
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(screen, "没有充值获得记录哦～")));
     }
 
     private static Dialog waitForDialog() {

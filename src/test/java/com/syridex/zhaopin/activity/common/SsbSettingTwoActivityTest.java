@@ -1,44 +1,83 @@
 package com.syridex.zhaopin.activity.common;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
+import com.syridex.zhaopin.activity.SyridexMainActivity;
+import com.syridex.zhaopin.service.RetrofitHelper;
+import com.syridex.zhaopin.utils.SyridexUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Notice and chat settings (job 107): switching banner ads off is kept by the server and shown on return. */
+/**
+ * Notice and chat settings (job 107): a company switches SMS notices and banner ads off; the server keeps both, the
+ * "me" tab's next load brings the SMS setting back to the device, and the screen opened again shows both off.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SsbSettingTwoActivityTest {
 
     @Test
-    public void bannerSwitchOffIsKept() throws Exception {
-        AppSession.start();
+    public void smsAndBannerSwitchedOffStayOff() throws Exception {
+        Application app = AppSession.start();
+        AppSession.loginCompany("13070000107", "青岛通知设置有限公司");
         AppSession.login("13070000107");
-        SsbSettingTwoActivity activity = Robolectric.buildActivity(SsbSettingTwoActivity.class).setup().get();
-        TextView status = activity.findViewById(R.id.tvBannerStatue);
-        CompoundButton banner = activity.findViewById(R.id.sbBannerSetting);
-        assertTrue(AppSession.waitFor(() -> "已打开".contentEquals(status.getText())));
-        assertTrue(banner.isChecked());
-        // onCreate and onResume each load the settings: let the second answer land before the tap
+        SyridexUtil.saveUserRole(app, 2);
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        main.findViewById(R.id.ll_my).performClick();
+        assertTrue(AppSession.waitFor(() -> main.findViewById(R.id.rl_setting) != null));
+        main.findViewById(R.id.rl_setting).performClick();
+        SsbSettingTwoActivity activity = open(main);
+        TextView sms = activity.findViewById(R.id.tvMsgStatue);
+        TextView banner = activity.findViewById(R.id.tvBannerStatue);
+        assertTrue(AppSession.waitFor(() -> "已打开".contentEquals(banner.getText())));
+        assertEquals("已接收", sms.getText().toString());
+        // onCreate and onResume each load the settings: let the second answer land before the taps
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
 
-        banner.performClick();
-        assertTrue(AppSession.waitFor(() -> "已拒绝".contentEquals(status.getText())));
+        Screens.tap(activity.findViewById(R.id.sbMsgNotice));
+        assertTrue(AppSession.waitFor(() -> "已拒绝".contentEquals(sms.getText())));
+        Screens.tap(activity.findViewById(R.id.sbBannerSetting));
+        assertTrue(AppSession.waitFor(() -> "已拒绝".contentEquals(banner.getText())));
+        activity.finish();
 
-        SsbSettingTwoActivity again = Robolectric.buildActivity(SsbSettingTwoActivity.class).setup().get();
-        TextView statusAgain = again.findViewById(R.id.tvBannerStatue);
-        assertTrue(AppSession.waitFor(() -> "已拒绝".contentEquals(statusAgain.getText())));
+        // back on the main screen, the "me" tab shown again loads the company's data
+        main.findViewById(R.id.ll_message).performClick();
+        main.findViewById(R.id.ll_my).performClick();
+        assertTrue(AppSession.waitFor(() -> !SyridexUtil.getResumeIsSMS()));
+
+        main.findViewById(R.id.rl_setting).performClick();
+        SsbSettingTwoActivity again = open(main);
+        TextView bannerAgain = again.findViewById(R.id.tvBannerStatue);
+        assertTrue(AppSession.waitFor(() -> "已拒绝".contentEquals(bannerAgain.getText())));
+        assertEquals("已拒绝", again.<TextView>findViewById(R.id.tvMsgStatue).getText().toString());
+        assertFalse(again.<CompoundButton>findViewById(R.id.sbMsgNotice).isChecked());
         assertFalse(again.<CompoundButton>findViewById(R.id.sbBannerSetting).isChecked());
+        assertEquals(1, RetrofitHelper.getServer().getMeE(SyridexUtil.getEid(app), null).blockingFirst().getResumeIsSMS());
+    }
+
+    /** From the settings hub the main screen opened, its 通知与提醒 row. */
+    private static SsbSettingTwoActivity open(SyridexMainActivity main) {
+        Intent toSettings = shadowOf(main).getNextStartedActivity();
+        assertEquals(SsbSettingActivity.class.getName(), toSettings.getComponent().getClassName());
+        SsbSettingActivity settings = Robolectric.buildActivity(SsbSettingActivity.class, toSettings).setup().get();
+        settings.findViewById(R.id.rlMessage).performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(SsbSettingTwoActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(SsbSettingTwoActivity.class, next).setup().get();
     }
 }
