@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.netease.nimlib.LocalIM;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -581,6 +582,9 @@ class CompanyApi {
             seen.addProperty("read", false);
             seen.addProperty("time", Store.now());
             s.seen.add(seen);
+            // the server's "who viewed me" notice, from its syridexSeen account to the seeker's IM
+            LocalIM.INSTANCE.deliver("syridexSeen", str(s.user(num(resume, "uid")), "uIMName"),
+                    str(s.companyOf(u), "fullName") + "看过你的简历");
             JsonObject o = ok();
             o.add("detail", SeekerApi.resumeItem(s, resume));
             // the candidate's account as the resume screen reads it (chat goes to uImName)

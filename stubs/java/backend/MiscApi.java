@@ -1,6 +1,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -230,12 +231,37 @@ class MiscApi {
         b.on(r -> {
             JsonObject o = ok();
             o.addProperty("version", 1);
-            o.add("results", s.ref("positions"));
+            JsonArray positions = s.ref("positions");
+            // each entry below the first level carries the name of the one it belongs to
+            for (JsonElement p : positions) {
+                for (JsonElement c : p.getAsJsonObject().getAsJsonArray("children")) {
+                    c.getAsJsonObject().addProperty("parentName", str(p.getAsJsonObject(), "name"));
+                    for (JsonElement t : c.getAsJsonObject().getAsJsonArray("children")) {
+                        t.getAsJsonObject().addProperty("parentName", str(c.getAsJsonObject(), "name"));
+                    }
+                }
+            }
+            o.add("results", positions);
             return o;
         }, "common/getPositionListV2");
         b.on(r -> {
             JsonObject o = ok();
-            o.add("results", s.ref("hotPositions"));
+            JsonArray hot = s.ref("hotPositions");
+            // each hot position with its place in the positions tree: the group it belongs to and that group's name
+            for (JsonElement p : s.ref("positions")) {
+                for (JsonElement c : p.getAsJsonObject().getAsJsonArray("children")) {
+                    for (JsonElement t : c.getAsJsonObject().getAsJsonArray("children")) {
+                        for (JsonElement h : hot) {
+                            if (num(h.getAsJsonObject(), "id") == num(t.getAsJsonObject(), "id")) {
+                                h.getAsJsonObject().addProperty("positionId", num(c.getAsJsonObject(), "id"));
+                                h.getAsJsonObject().addProperty("positionId1", num(t.getAsJsonObject(), "id"));
+                                h.getAsJsonObject().addProperty("parentName", str(c.getAsJsonObject(), "name"));
+                            }
+                        }
+                    }
+                }
+            }
+            o.add("results", hot);
             return o;
         }, "common/getHotPositions.do", "common/getHotPositionSearch.do");
         b.on(r -> {

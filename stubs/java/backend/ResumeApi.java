@@ -15,8 +15,8 @@ import static backend.Store.str;
 /**
  * Part of the backend stand-in: resume requests not served elsewhere: the job seeker's attachment
  * resumes (files uploaded to the resume, listed, served back at their path and deleted), the
- * resume's positions, the resumes delivered to a company's jobs, the resume refresh check, the
- * resume template list, the part-time candidates and who viewed my resume or jobs.
+ * resume's positions, school and major suggestions, the resumes delivered to a company's jobs, the
+ * resume refresh check, the resume template list, the part-time candidates and who viewed my resume or jobs.
  */
 class ResumeApi {
 
@@ -72,6 +72,18 @@ class ResumeApi {
             o.add("detail", detail);
             return o;
         }, "api/user/getResumePositions");
+        b.on(r -> {
+            // the education screen's suggestions: schools or majors of the reference lists holding the typed text
+            JsonArray result = new JsonArray();
+            for (JsonElement e : s.ref(r.path.endsWith("matchSchool.do") ? "schools" : "majors")) {
+                if (str(e.getAsJsonObject(), "name").contains(r.s("search"))) {
+                    result.add(e);
+                }
+            }
+            JsonObject o = ok();
+            o.add("result", result);
+            return o;
+        }, "api/user/matchSchool.do", "api/user/matchProfession.do");
         b.on(r -> {
             // resumes delivered to the company's jobs (jid: one job), newest first, paged by the last row's dataId
             int uid = num(r.login(), "id");
@@ -161,7 +173,8 @@ class ResumeApi {
             List<JsonObject> matched = new ArrayList<>(), rest = new ArrayList<>();
             for (JsonObject resume : s.resumes.values()) {
                 JsonArray positions = resume.getAsJsonArray("partTimeResumeExpectPositions");
-                if (positions.size() == 0 || num(resume, "uid") == num(u, "id")) {
+                if (positions.size() == 0 || num(resume, "uid") == num(u, "id")
+                        || resume.has("partTimeResumeIsOpen") && !resume.get("partTimeResumeIsOpen").getAsBoolean()) {
                     continue;
                 }
                 boolean match = false;

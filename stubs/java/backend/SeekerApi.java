@@ -3,6 +3,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.netease.nimlib.LocalIM;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -43,6 +44,16 @@ class SeekerApi {
             if (!r.s("workStatus").isEmpty() && !r.path.contains("partTime")) {
                 // workStatus 3 hides the full-time resume from companies, any other shows it
                 resume.addProperty("resumeIsOpen", r.i("workStatus") != 3);
+            } else if (!r.s("workStatus").isEmpty()) {
+                // the same for the part-time resume (its switch reads partTimeResumeIsOpen)
+                resume.addProperty("partTimeResumeIsOpen", r.i("workStatus") != 3);
+            }
+            // the part-time expectation's pay, its unit and settlement cycle, read back under the resume's names
+            String[][] partTimePay = {{"salary", "partTimeSalary"}, {"salary_type", "salaryType"}, {"settlement_cycle", "settlementCycle"}};
+            for (String[] k : partTimePay) {
+                if (r.params.containsKey(k[0])) {
+                    Store.put(resume, k[1], r.s(k[0]));
+                }
             }
             for (String k : new String[]{"name", "birthday", "head"}) {
                 if (!r.s(k).isEmpty()) {
@@ -125,6 +136,8 @@ class SeekerApi {
             JsonObject o = ok();
             JsonObject detail = resumeItem(s, resume);
             detail.add("resumeIsOpen", resume.get("resumeIsOpen"));
+            // the part-time resume shows to companies until its switch is turned off
+            detail.addProperty("partTimeResumeIsOpen", !resume.has("partTimeResumeIsOpen") || resume.get("partTimeResumeIsOpen").getAsBoolean());
             o.add("detail", detail);
             o.add("result", detail);
             return o;
@@ -346,8 +359,8 @@ class SeekerApi {
             m.addProperty("status", 0);
             m.addProperty("createTime", Store.now());
             s.mailings.add(m);
-            notice(s, num(job, "userId"), uid, str(u, "name") + "投递了您的职位" + str(job, "jobName"))
-                    .addProperty("jobId", num(job, "id"));
+            notice(s, num(job, "userId"), uid, str(u, "name") + "投递了您的职位" + str(job, "jobName"),
+                    str(s.user(num(job, "userId")), "cIMName")).addProperty("jobId", num(job, "id"));
             JsonObject o = ok();
             o.addProperty("msg", "投递成功");
             return o;
@@ -401,7 +414,7 @@ class SeekerApi {
             i.addProperty("userStatus", 0);
             i.addProperty("createTime", Store.now());
             s.interviews.add(i);
-            notice(s, num(seeker, "id"), u.get("id").getAsInt(), "您收到一个面试邀请");
+            notice(s, num(seeker, "id"), u.get("id").getAsInt(), "您收到一个面试邀请", str(seeker, "uIMName"));
             JsonObject o = ok();
             o.addProperty("id", num(i, "id"));
             return o;
@@ -415,7 +428,8 @@ class SeekerApi {
                     } else {
                         i.addProperty("userStatus", r.i("userStatus"));
                     }
-                    notice(s, num(i, "fromUserId"), num(u, "id"), str(u, "name") + "回复了面试邀请");
+                    notice(s, num(i, "fromUserId"), num(u, "id"), str(u, "name") + "回复了面试邀请",
+                            str(s.user(num(i, "fromUserId")), "cIMName"));
                     return ok();
                 }
             }
@@ -567,8 +581,11 @@ class SeekerApi {
         }, "api/user/saveUninterestedJob", "api/user/saveUninterestedResume");
     }
 
-    /** Keeps a notice for an account (read by the message counts and the notice lists). */
-    static JsonObject notice(Store s, int to, int from, String content) {
+    /**
+     * Keeps a notice for an account (read by the message counts and the notice lists) and sends it to the account's
+     * IM (im) from the assistant account the app reads.
+     */
+    static JsonObject notice(Store s, int to, int from, String content, String im) {
         JsonObject n = new JsonObject();
         n.addProperty("id", s.id());
         n.addProperty("toUserId", to);
@@ -577,6 +594,7 @@ class SeekerApi {
         n.addProperty("read", false);
         n.addProperty("createTime", Store.now());
         s.notices.add(n);
+        LocalIM.INSTANCE.deliver("shangshabanlittle", im, content);
         return n;
     }
 

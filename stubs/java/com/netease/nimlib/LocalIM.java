@@ -186,6 +186,28 @@ public final class LocalIM implements AuthService, AuthServiceObserver, MsgServi
         return refused ? LocalFuture.<Void>failed(CODE_IN_BLACKLIST) : LocalFuture.<Void>success(null);
     }
 
+    /**
+     * The IM server's own text message from a system account (the backend stand-in's notices), kept for the receiving
+     * account and counted unread in its recent contacts, whoever is logged in here; told to it if it is logged in.
+     */
+    public void deliver(String from, String to, String text) {
+        LocalMessage sent = new LocalMessage(to, SessionTypeEnum.P2P, MsgTypeEnum.text);
+        sent.setFromAccount(from);
+        sent.setContent(text);
+        LocalMessage received = sent.received(null);
+        LocalRecent recent;
+        synchronized (this) {
+            received.owner = to;
+            received.delivered = to.equals(account);
+            messages.add(received);
+            recent = touchRecent(to, from, received, !(received.delivered && from.equals(chattingAccount)));
+        }
+        if (received.delivered) {
+            tell(receiveObservers, Collections.<IMMessage>singletonList(received));
+            tell(recentObservers, Collections.<RecentContact>singletonList(recent));
+        }
+    }
+
     @Override
     public InvocationFuture<List<IMMessage>> queryMessageListEx(IMMessage anchor, QueryDirectionEnum direction,
                                                                 int limit, boolean asc) {

@@ -213,7 +213,7 @@ public class ResumeModelActivity extends SyridexBaseUnSwipeFragmentActivity {
         values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
         values.put(MediaStore.Images.Media.DATE_TAKEN, name);
-        values.put(MediaStore.Images.Media.DATA, path);
+        values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
 
         OutputStream out = null;
         ContentResolver resolver = getContentResolver();

@@ -220,6 +220,11 @@ public class SyridexAddOldWorkActivity extends Activity {
         String startTimeTemp;
         String endTimeTemp;
 
+        // No start date picked yet: postData's completeness check answers ("请填写完整").
+        if (TextUtils.isEmpty(time_start)) {
+            postData(null, null);
+            return;
+        }
         // time_start is either the picker's yyyy-MM-dd or the full stored string from
         // getBeforData. Cutting it to 10 characters keeps just the date, e.g. 2020-05-01 00:00:00
         // gives 2020-05-01, and then 2020-05-01 00:00:00 again below.

@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.ContentUris;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.GridView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.OkRequestParams;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -18,10 +24,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import backend.LocalBackend;
 
-/** Job 43: a complete resume drawn with a free template, from my resume through the template list and its detail. */
+/** Job 43: a complete resume drawn with a free template, from my resume through the template list and its detail, and saved as images. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeModelListActivityTest {
 
@@ -80,5 +92,23 @@ public class ResumeModelListActivityTest {
 
         ResumeModelActivity model = Robolectric.buildActivity(ResumeModelActivity.class, drawn).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(model.getWindow().getDecorView(), "蒋文静")));
+
+        // "保存图片" with the media permissions granted: both pages are written to the pictures
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO);
+        Thread.sleep(500); // the save drops a tap within 400 ms of the last one
+        Screens.tap(model.findViewById(R.id.ll_save_photo));
+        assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast());
+        List<String> saved = new ArrayList<>();
+        try (Cursor images = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            while (images.moveToNext()) {
+                Uri image = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, images.getLong(images.getColumnIndexOrThrow("_id")));
+                try (InputStream in = app.getContentResolver().openInputStream(image)) {
+                    assertTrue(in.read() >= 0);
+                }
+                saved.add(images.getString(images.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME)).replaceAll("\\d+", ""));
+            }
+        }
+        assertEquals(Arrays.asList("蒋文静个人简历.jpg", "蒋文静个人简历.jpg"), saved);
     }
 }

@@ -1,14 +1,17 @@
 package com.syridex.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.OkRequestParams;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -19,10 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.LocalBackend;
 
-/** Job 39: a work experience added from my resume is kept and shown there. */
+/** Job 39: a work experience added from my resume is kept and shown there; saving the empty form asks to fill it in. */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexAddOldWorkActivityTest {
 
@@ -47,6 +51,12 @@ public class SyridexAddOldWorkActivityTest {
         assertEquals(SyridexAddOldWorkActivity.class.getName(), opened.getComponent().getClassName());
         SyridexAddOldWorkActivity work = Robolectric.buildActivity(SyridexAddOldWorkActivity.class, opened).setup().get();
 
+        // "保存" on the empty form: the screen's own check answers and the form stays open
+        Thread.sleep(500); // "保存" drops a tap within 400 ms of the last one
+        Screens.tap(work.findViewById(R.id.text_top_regist));
+        assertEquals("请填写完整", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertFalse(work.isFinishing());
+
         // the position and company name screens answer with result 14; the dates come from the month wheels
         work.<EditText>findViewById(R.id.ed_change_oldwork_body).setText("负责仓库进出货登记和盘点");
         work.findViewById(R.id.rel_change_oldwork_position).performClick();
@@ -62,7 +72,7 @@ public class SyridexAddOldWorkActivityTest {
         work.findViewById(R.id.tv_change_oldwork_endTime).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         Thread.sleep(500); // "保存" drops a tap within 400 ms of the last one
-        work.findViewById(R.id.text_top_regist).performClick();
+        Screens.tap(work.findViewById(R.id.text_top_regist));
         assertTrue(AppSession.waitFor(work::isFinishing));
 
         SyridexMyResumeActivityNew again = Robolectric.buildActivity(SyridexMyResumeActivityNew.class).setup().get();

@@ -8,12 +8,17 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.OkRequestParams;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +30,7 @@ import java.util.ArrayList;
 
 import backend.LocalBackend;
 
-/** Job 40: education (degree, school, years) added from my resume is kept and shown there. */
+/** Job 40: education (degree, school picked from the suggestions, years) added from my resume is kept and shown there. */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexChangeEducationActivityTest {
 
@@ -56,7 +61,20 @@ public class SyridexChangeEducationActivityTest {
         edu.findViewById(R.id.rel_change_school).performClick();
         Intent school = shadowOf(edu).getNextStartedActivity();
         assertEquals(SyridexChangeMajorSchoolActivity.class.getName(), school.getComponent().getClassName());
-        shadowOf(edu).receiveResult(school, 11, new Intent().putExtra("school_name", "青岛大学").putExtra("school_code", "11065"));
+        // typing part of the name brings the server's suggestions; the one picked keeps its school code
+        SyridexChangeMajorSchoolActivity search = Robolectric.buildActivity(SyridexChangeMajorSchoolActivity.class, school).setup().get();
+        search.<EditText>findViewById(R.id.edit_school_major_company).setText("青岛");
+        ListView suggestions = search.findViewById(R.id.lv_corporate_name);
+        assertTrue(AppSession.waitFor(() -> suggestions.getAdapter().getCount() == 4));
+        int picked = 2;
+        View row = suggestions.getChildAt(picked);
+        assertEquals("青岛大学", row.<TextView>findViewById(R.id.mtv_corporate_name).getText().toString());
+        assertTrue(row.isShown());
+        suggestions.performItemClick(row, picked, picked);
+        Screens.tap(search.findViewById(R.id.text_top_regist));
+        assertEquals(11, shadowOf(search).getResultCode());
+        assertEquals("11065", shadowOf(search).getResultIntent().getStringExtra("school_code"));
+        shadowOf(edu).receiveResult(school, 11, shadowOf(search).getResultIntent());
         edu.findViewById(R.id.rel_change_period_time).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         Thread.sleep(500); // "保存" drops a tap within 400 ms of the last one
@@ -66,6 +84,10 @@ public class SyridexChangeEducationActivityTest {
         SyridexMyResumeActivityNew again = Robolectric.buildActivity(SyridexMyResumeActivityNew.class).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(again.getWindow().getDecorView(), "青岛大学")));
         assertTrue(AppSession.findText(again.getWindow().getDecorView(), "初中及以下"));
+        OkRequestParams params = new OkRequestParams();
+        params.put("id", SyridexUtil.getResumeId(app));
+        JSONObject saved = new JSONObject(RetrofitHelper.getServer().getResumeInfoNewRes(params).blockingFirst().string());
+        assertEquals("11065", saved.getJSONObject("detail").getString("schoolCode"));
     }
 
     private static void clickText(Dialog dialog, String text) {

@@ -1,12 +1,25 @@
 package com.syridex.zhaopin.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.adapters.MainRecentContactsTabPagerAdapter;
 import com.syridex.zhaopin.service.RetrofitHelper;
+import com.syridex.zhaopin.utils.InitializationUtil;
 import com.syridex.zhaopin.utils.SyridexUtil;
+import com.syridex.zhaopin.yunxin.DemoCache;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The assistant's messages (job 84): a company's interview invitation shows in the job seeker's assistant list. */
+/**
+ * The assistant's messages (job 84): a company's interview invitation reaches the job seeker's messages tab from the
+ * assistant account, whose row opens the assistant's message list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexLittleSecretaryActivityTest {
 
@@ -31,10 +47,29 @@ public class SyridexLittleSecretaryActivityTest {
         invite.put("interviewStatus", "1");
         RetrofitHelper.getServer().invitedToTheInterview(invite).blockingFirst();
 
+        // the seeker comes back: the login screen's IM setup, then the IM login of the seeker's role
         AppSession.login("13050000901");
         SyridexUtil.saveUserRole(app, 1);
-        SyridexLittleSecretaryActivity assistant = Robolectric.buildActivity(SyridexLittleSecretaryActivity.class).setup().get();
+        InitializationUtil.init(app);
+        SyridexUtil.loginYunXin(app, SyridexUtil.getUserYunxinCount(), "token");
+        assertTrue(AppSession.waitFor(() -> SyridexUtil.getUserYunxinCount().equals(DemoCache.getAccount())));
 
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        main.findViewById(R.id.ll_message).performClick();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(main.getWindow().getDecorView(), "您收到一个面试邀请")));
+        ViewPager pager = main.findViewById(R.id.vp_main_recent_contacts);
+        RecyclerView chats = ((MainRecentContactsTabPagerAdapter) pager.getAdapter()).getRecentContactsFragment().getView()
+                .findViewById(R.id.recycler_view);
+        View row = chats.getChildAt(0);
+        long now = SystemClock.uptimeMillis();
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        chats.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        chats.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(SyridexLittleSecretaryActivity.class.getName(), opened.getComponent().getClassName());
+
+        SyridexLittleSecretaryActivity assistant = Robolectric.buildActivity(SyridexLittleSecretaryActivity.class, opened).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(assistant.getWindow().getDecorView(), "您收到一个面试邀请")));
     }
 }

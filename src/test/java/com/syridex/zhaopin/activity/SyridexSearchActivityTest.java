@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.LocalBackend;
 
-/** Job 49: a recruiter searches talent by position and gets only the matching resume. */
+/** Job 49: a recruiter searches talent by position (suggested with its group) and gets only the matching resume. */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexSearchActivityTest {
 
@@ -39,6 +39,11 @@ public class SyridexSearchActivityTest {
 
         SyridexSearchActivity search = Robolectric.buildActivity(SyridexSearchActivity.class).setup().get();
         EditText box = search.findViewById(R.id.edit_want_position);
+        // typing suggests positions of the catalogue, each with the group it belongs to
+        ListView positions = search.findViewById(R.id.lv_want_position);
+        assertTrue(AppSession.waitFor(() -> positions.getAdapter() != null));
+        box.setText("技术");
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(positions, "技术（互联网/IT）")));
         box.setText("Android开发");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ListView results = search.findViewById(R.id.listview_seek_results);

@@ -2,17 +2,28 @@ package com.syridex.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.adapters.MainRecentContactsTabPagerAdapter;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
+import com.syridex.zhaopin.utils.InitializationUtil;
 import com.syridex.zhaopin.utils.OkRequestParams;
 import com.syridex.zhaopin.utils.SyridexUtil;
+import com.syridex.zhaopin.yunxin.DemoCache;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,7 +36,10 @@ import java.util.Map;
 
 import backend.LocalBackend;
 
-/** Job 56: "谁看过我" lists the company that read the job seeker's resume, with its job. */
+/**
+ * Job 56: a company reads the job seeker's resume; the server's "谁看过我" notice reaches the seeker's messages tab,
+ * whose row opens the list of viewers with the company and its job.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WhoSawMeActivityTest {
 
@@ -58,13 +72,33 @@ public class WhoSawMeActivityTest {
         read.put("type", "3");
         assertEquals(1, RetrofitHelper.getServer().getUserResumeInfo(read).blockingFirst().getNo());
 
+        // the seeker comes back: the login screen's IM setup, then the IM login of the seeker's role
         AppSession.login("13030000561");
         SyridexUtil.saveUserRole(app, 1);
-        WhoSawMeActivity saw = Robolectric.buildActivity(WhoSawMeActivity.class).setup().get();
+        InitializationUtil.init(app);
+        SyridexUtil.loginYunXin(app, SyridexUtil.getUserYunxinCount(), "token");
+        assertTrue(AppSession.waitFor(() -> SyridexUtil.getUserYunxinCount().equals(DemoCache.getAccount())));
+
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        main.findViewById(R.id.ll_message).performClick();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(main.getWindow().getDecorView(), "青岛蓝海物业有限公司看过你的简历")));
+        ViewPager pager = main.findViewById(R.id.vp_main_recent_contacts);
+        RecyclerView chats = ((MainRecentContactsTabPagerAdapter) pager.getAdapter()).getRecentContactsFragment().getView()
+                .findViewById(R.id.recycler_view);
+        View row = chats.getChildAt(0);
+        long now = SystemClock.uptimeMillis();
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        chats.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        chats.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(WhoSawMeActivity.class.getName(), opened.getComponent().getClassName());
+
+        WhoSawMeActivity saw = Robolectric.buildActivity(WhoSawMeActivity.class, opened).setup().get();
         ListView list = saw.findViewById(R.id.list_v);
         assertTrue(AppSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1));
-        View row = list.getAdapter().getView(0, null, list);
-        assertEquals("青岛蓝海物业有限公司", row.<TextView>findViewById(R.id.tv_position_name).getText().toString());
-        assertEquals("物业客服", row.<TextView>findViewById(R.id.tv_who_see).getText().toString());
+        View viewer = list.getAdapter().getView(0, null, list);
+        assertEquals("青岛蓝海物业有限公司", viewer.<TextView>findViewById(R.id.tv_position_name).getText().toString());
+        assertEquals("物业客服", viewer.<TextView>findViewById(R.id.tv_who_see).getText().toString());
     }
 }

@@ -6,11 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.contrarywind.view.WheelView;
+import com.kyleduo.switchbutton.SwitchButton;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexHaveDoneActivity;
 import com.syridex.zhaopin.activity.SyridexMyResumeActivityNew;
+import com.syridex.zhaopin.adapters.FragmentAdapter;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.OkRequestParams;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -21,13 +30,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import backend.LocalBackend;
 
-/** Job 38: the expected full-time position, changed from my resume and saved to the server. */
+/** Job 38: the expected full-time position, changed from my resume and saved to the server; the part-time pay kept and shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeJobActivityTest {
 
@@ -76,5 +86,30 @@ public class ChangeJobActivityTest {
         params.put("id", SyridexUtil.getResumeId(app));
         JSONObject saved = new JSONObject(RetrofitHelper.getServer().getResumeInfoNewRes(params).blockingFirst().string());
         assertEquals("焊工", saved.getJSONObject("detail").getJSONArray("resumeExpectPositions").getJSONObject(0).getString("position1"));
+
+        // the part-time tab: 150 元/小时, settled weekly; kept, and shown when the tab opens again
+        View page = partTimePage(Robolectric.buildActivity(ChangeJobActivity.class, new Intent(opened).putExtra("index", 1)).setup().get());
+        page.<EditText>findViewById(R.id.edit_expect_salary).setText("150");
+        Screens.tap(page.findViewById(R.id.tv_select_unit));
+        ShadowDialog.getLatestDialog().<WheelView>findViewById(R.id.wheel_list).setCurrentItem(0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Screens.tap(page.findViewById(R.id.rel_change_settlement_cycle));
+        ShadowDialog.getLatestDialog().<WheelView>findViewById(R.id.wheel_list).setCurrentItem(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Thread.sleep(500);
+        Screens.tap(page.findViewById(R.id.tvSave));
+        assertTrue(AppSession.waitFor(() -> page.getContext() instanceof ChangeJobActivity && ((ChangeJobActivity) page.getContext()).isFinishing()));
+        View again = partTimePage(Robolectric.buildActivity(ChangeJobActivity.class, new Intent(opened).putExtra("index", 1)).setup().get());
+        assertEquals("150", again.<EditText>findViewById(R.id.edit_expect_salary).getText().toString());
+        assertTrue(AppSession.findText(again, "元/小时"));
+        assertTrue(AppSession.findText(again, "周结"));
+        assertTrue(again.<SwitchButton>findViewById(R.id.switch_resume).isChecked());
+    }
+
+    private static View partTimePage(ChangeJobActivity change) {
+        ViewPager tabs = change.findViewById(R.id.vpJobPosition);
+        assertTrue(AppSession.waitFor(() -> tabs.getAdapter() != null && ((FragmentAdapter) tabs.getAdapter()).getItem(1).getView() != null));
+        assertEquals(1, tabs.getCurrentItem());
+        return ((FragmentAdapter) tabs.getAdapter()).getItem(1).getView();
     }
 }
