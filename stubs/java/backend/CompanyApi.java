@@ -158,7 +158,7 @@ class CompanyApi {
                 return fail("请先完善企业信息");
             }
             copy(r, c, COMPANY_FIELDS);
-            c.addProperty("enterpriseAuth", 1);
+            StartApi.submitted(r, c);
             JsonObject o = ok();
             o.addProperty("msg", "已提交审核");
             return o;
@@ -178,7 +178,7 @@ class CompanyApi {
             }
             u.addProperty("realname", real);
             u.addProperty("identityCard", card);
-            u.addProperty("auth", 1);
+            u.addProperty("realNameAuth", 1);
             JsonObject o = ok();
             o.addProperty("msg", "认证成功");
             return o;

@@ -1,6 +1,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Random;
@@ -277,6 +278,64 @@ class StartApi {
             o.addProperty("jobCount", CompanyApi.jobsOf(s, u, 1).size());
             return o;
         }, "api/user/getEnterpriseMemberPermissionNumV541");
+
+        // ---- enterprise info and licence review ----
+        b.on(r -> {
+            // the platform's company-intro templates (positionId 0), or those of the position asked for
+            JsonArray result = new JsonArray();
+            for (JsonElement t : s.ref("profileTemplates")) {
+                if (num(t.getAsJsonObject(), "positionId") == r.i("positionId")) {
+                    result.add(t);
+                }
+            }
+            JsonObject o = ok();
+            o.add("result", result);
+            return o;
+        }, "api/job/getJobProfileTemplate.do");
+        b.on(r -> {
+            int jobs = CompanyApi.jobsOf(s, r.login(), 0).size();
+            JsonObject o = ok();
+            o.addProperty("publishesJobStr", jobs == 0 ? "发布职位需要先提交企业认证"
+                    : "您已发布" + jobs + "个职位，提交企业认证让求职者更放心");
+            // no sample videos of a video proof are kept on this server
+            o.add("authDemo", new JsonArray());
+            return o;
+        }, "api/enterprise/getEnterpriseVideoAuth");
+    }
+
+    /** A licence or a corrected company name sent for review (submitAudit, submitAuditV2 of the refusal screen). */
+    static void submitted(LocalBackend.Req r, JsonObject c) {
+        if (r.path.endsWith("V2") && !r.s("shortName").isEmpty()) {
+            // the name the refusal screen sends is the full name the review compares with the licence
+            c.addProperty("fullName", r.s("shortName"));
+        }
+        // 3 in review; 5 in review again after a refusal
+        c.addProperty("enterpriseAuth", c.has("refusal") ? 5 : 3);
+    }
+
+    /** The platform's review desk approves the company's licence: verified (1), no refusal left. */
+    static void approve(JsonObject c) {
+        c.remove("refusal");
+        c.addProperty("enterpriseAuth", 1);
+    }
+
+    /** The platform's review desk refuses the company's licence review with a reason code and its text. */
+    static void refuse(JsonObject c, int reason, String reasonStr) {
+        JsonObject refusal = new JsonObject();
+        refusal.addProperty("page", 1);
+        refusal.addProperty("reason", reason);
+        refusal.addProperty("reasonStr", reasonStr);
+        refusal.addProperty("license", str(c, "license"));
+        c.add("refusal", refusal);
+        c.addProperty("enterpriseAuth", 4);
+    }
+
+    /** A company the platform froze answers enterpriseCompleted 2 with the reason kept for it. */
+    static void frozen(JsonObject o, JsonObject c) {
+        o.addProperty("frozenReason", str(c, "frozenReason"));
+        if (c != null && c.has("frozenReason")) {
+            o.addProperty("enterpriseCompleted", 2);
+        }
     }
 
     /** -1, 0 or 1 as dotted version a is lower, equal or higher than b. */
@@ -299,7 +358,7 @@ class StartApi {
         s.byToken.put(token, u);
         JsonObject o = ok();
         o.addProperty("token", token);
-        o.addProperty("auth", num(u, "auth"));
+        o.addProperty("auth", num(s.companyOf(u), "enterpriseAuth"));
         JsonObject user = new JsonObject();
         for (String k : new String[]{"id", "phone", "name", "head", "identities"}) {
             user.add(k, u.get(k));
@@ -309,8 +368,8 @@ class StartApi {
             o.add(k, u.get(k));
         }
         o.addProperty("ptrId", num(u, "resumeId"));
-        o.addProperty("frozenReason", "");
         JsonObject c = s.companyOf(u);
+        frozen(o, c);
         o.addProperty("jobCount", c == null ? 0 : CompanyApi.jobsOf(s, u, 1).size());
         o.addProperty("allJobsCount", c == null ? 0 : CompanyApi.jobsOf(s, u, 0).size());
         o.addProperty("partTimeJobCount", 0);
@@ -355,7 +414,7 @@ class StartApi {
         o.addProperty("fansCount", Store.where(s.attentions, "toUId", uid).size());
         o.addProperty("interviewCount", 0);
         o.addProperty("userMemberLevel", 0);
-        o.addProperty("isAuth", num(u, "auth") == 1);
+        o.addProperty("isAuth", num(u, "realNameAuth") == 1);
         o.addProperty("subscribe", 0);
         o.addProperty("wxBind", 0);
         o.addProperty("hasPw", u.has("password"));
@@ -383,8 +442,8 @@ class StartApi {
         }
         o.addProperty("weixin", str(u, "weixin"));
         o.addProperty("enterprisePosition", str(u, "enterprisePosition"));
-        o.addProperty("auth", String.valueOf(num(u, "auth")));
-        o.addProperty("isAuth", num(u, "auth") == 1);
+        o.addProperty("auth", String.valueOf(num(c, "enterpriseAuth")));
+        o.addProperty("isAuth", num(u, "realNameAuth") == 1);
         if (c != null) {
             o.addProperty("fullName", str(c, "fullName"));
             o.addProperty("shortName", str(c, "shortName"));
@@ -403,11 +462,24 @@ class StartApi {
         o.addProperty("fansCount", Store.where(s.attentions, "toUId", uid).size());
         o.addProperty("resumeMailingCount", Store.where(s.mailings, "toUserId", uid).size());
         o.addProperty("videosCount", MiscApi.videosOf(s, uid).size());
+        // the "me" tab lists the company's own videos
+        JsonArray myVideos = new JsonArray();
+        for (JsonObject v : MiscApi.videosOf(s, uid)) {
+            myVideos.add(MiscApi.videoItem(s, v, u));
+        }
+        o.add("myVideos", myVideos);
         o.addProperty("membershipLevel", 0);
         o.addProperty("enterpriseSlideshow", u.has("enterpriseSlideshow") ? num(u, "enterpriseSlideshow") : 1);
         o.addProperty("hasPw", u.has("password"));
-        o.addProperty("frozenReason", "");
-        o.add("refuses", new JsonArray());
+        frozen(o, c);
+        if (c != null && c.has("refusal")) {
+            // the latest refusal, with the review state it has reached since (4 refused, 5 sent again)
+            JsonObject refusal = c.getAsJsonObject("refusal").deepCopy();
+            refusal.addProperty("enterpriseAuth", num(c, "enterpriseAuth"));
+            JsonArray refuses = new JsonArray();
+            refuses.add(refusal);
+            o.add("refuses", refuses);
+        }
         return o;
     }
 

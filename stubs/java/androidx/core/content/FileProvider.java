@@ -79,14 +79,16 @@ public class FileProvider extends ContentProvider {
     }
 
     private static synchronized Map<String, File> rootsFor(Context context, String authority) {
-        Map<String, File> roots = sRoots.get(authority);
+        // kept per authority and app data directory, which the roots are resolved against
+        String key = authority + "|" + context.getFilesDir();
+        Map<String, File> roots = sRoots.get(key);
         if (roots == null) {
             try {
                 roots = parseRoots(context, authority);
             } catch (Exception e) {
                 throw new IllegalArgumentException("Failed to parse " + META_DATA_FILE_PROVIDER_PATHS + " meta-data", e);
             }
-            sRoots.put(authority, roots);
+            sRoots.put(key, roots);
         }
         return roots;
     }

@@ -5,14 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.syridex.dbflow.UserData;
 import com.syridex.dbflow.UserData_Table;
+import com.syridex.zhaopin.activity.R;
+import com.syridex.zhaopin.activity.SyridexLoginActivity;
 import com.syridex.zhaopin.bases.SyridexWelcomeActivity;
 import com.syridex.zhaopin.constants.SyridexConstants;
 import com.syridex.zhaopin.models.SyridexLoginModel;
@@ -25,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -101,6 +106,30 @@ public final class AppSession {
         }
         SyridexUtil.saveUserRole(RuntimeEnvironment.getApplication(), model.getUser().getIdentities());
         return model;
+    }
+
+    /**
+     * The code login on the login screen as a user does it: phone, agreement, code (once the captcha dialog's check
+     * has passed: its provider can't be had), login; returns the screen the login opens next.
+     */
+    public static Intent loginOnScreen(String phone) {
+        SyridexLoginActivity login = Robolectric.buildActivity(SyridexLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edit_login_number)).setText(phone);
+        Screens.tap(login.findViewById(R.id.txt_protol));
+        // "get code" is pushed below the window by the placeholder layout's text as this host measures it
+        login.findViewById(R.id.btn_post_code1).performClick();
+        login.postCode();
+        // the code button counts down ("60s") once the server has sent the code
+        TextView codeButton = login.findViewById(R.id.btn_post_code1);
+        assertTrue(waitFor(() -> codeButton.getText().toString().endsWith("s")));
+        ((EditText) login.findViewById(R.id.editCode)).setText(LocalBackend.lastCode(phone));
+        Screens.tap(login.findViewById(R.id.btn_login_in));
+        // the login screen moves on 800 ms after the answer
+        assertTrue(waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return shadowOf(login).peekNextStartedActivity() != null;
+        }));
+        return shadowOf(login).getNextStartedActivity();
     }
 
     /** Logs in and registers a company with EnterpriseRegister1Activity's form; the role becomes 2 (hiring). */

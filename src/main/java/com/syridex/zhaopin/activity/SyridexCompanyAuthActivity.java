@@ -262,9 +262,9 @@ public class SyridexCompanyAuthActivity extends SyridexBaseActivity implements U
         super.onActivityResult(requestCode, resultCode, data);
         // RESULT_CANCELED (0) is ignored for every request.
         if (resultCode == 0) return;
-        // A picker result of 100 under request 301 is forwarded to the helper as request 100. All
-        // other results are passed on unchanged.
-        if (requestCode == 301 && resultCode == 100) {
+        // The picker's single image (result 200 under request 301) is forwarded to the helper as
+        // request 100. All other results are passed on unchanged.
+        if (requestCode == 301 && resultCode == 200) {
             uploadImageHelper.onActivityResult(100, resultCode, data);
         } else {
             uploadImageHelper.onActivityResult(requestCode, resultCode, data);

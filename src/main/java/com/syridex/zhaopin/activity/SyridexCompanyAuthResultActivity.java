@@ -508,7 +508,7 @@ public class SyridexCompanyAuthResultActivity extends SyridexBaseActivity implem
             return;
         }
         // 相册选择返回时交给图片上传工具按请求码100处理
-        if (requestCode == 301 && resultCode == 100) {
+        if (requestCode == 301 && resultCode == 200) {
             uploadImageHelper.onActivityResult(100, resultCode, data);
         } else {
             uploadImageHelper.onActivityResult(requestCode, resultCode, data);

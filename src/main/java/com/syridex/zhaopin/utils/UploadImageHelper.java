@@ -40,7 +40,7 @@ import okhttp3.Response;
 public class UploadImageHelper {
     /** 相册选一张（图片选择页返回单张时调用方也转成这个请求码） */
     private static final int REQUEST_ALBUM = 1;
-    /** 图片选择页返回 */
+    /** 图片选择页返回（单张原图，不裁剪） */
     private static final int REQUEST_PICKER = 100;
     private static final int REQUEST_PICKER_LIST = 200;
     private static final int REQUEST_CAMERA = 2101;
@@ -131,7 +131,9 @@ public class UploadImageHelper {
                     Uri uri = data.getData();
                     callback.onActionImageResult(uri);
                     callback.onActionImageResult(uri, uri.toString());
-                    startCrop(uri, uri);
+                    if (requestCode != REQUEST_PICKER) {
+                        startCrop(uri, uri);
+                    }
                 }
                 break;
             default:

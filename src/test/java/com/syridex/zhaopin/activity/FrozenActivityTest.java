@@ -14,22 +14,48 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** The frozen-account screen (job 15): it shows the stored reason and lets a company go on once the server no longer has it frozen. */
+import backend.LocalBackend;
+
+/**
+ * The frozen-account screen (job 15): a company the platform froze is taken there from the main screen with the
+ * reason the server keeps, and goes on to the main screen once the freeze is lifted.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FrozenActivityTest {
 
     @Test
-    public void unfrozenCompanyLeavesFrozenScreenForHome() throws Exception {
+    public void frozenCompanySeesReasonAndGoesOnWhenLifted() throws Exception {
         Application app = AppSession.start();
-        AppSession.loginCompany("13010001501", "青岛长兴建材有限公司");
-        // opened the way the role choice opens it (SyridexJumpUtils), with the reason kept at login
-        Intent frozen = new Intent(app, FrozenActivity.class).putExtra("phonenumber", "多次发布虚假职位");
-        FrozenActivity activity = Robolectric.buildActivity(FrozenActivity.class, frozen).setup().get();
-        assertEquals("冻结原因：多次发布虚假职位", activity.<TextView>findViewById(R.id.tv_reason).getText().toString());
+        String phone = "13010001501";
+        AppSession.loginCompany(phone, "青岛长兴建材有限公司");
+        LocalBackend.freeze(phone, "多次发布虚假职位");
+
+        Robolectric.buildActivity(SyridexMainActivity.class).setup();
+        Intent frozen = next(app, FrozenActivity.class);
+        ActivityController<FrozenActivity> controller = Robolectric.buildActivity(FrozenActivity.class, frozen).setup();
+        FrozenActivity activity = controller.get();
+        TextView reason = activity.findViewById(R.id.tv_reason);
+        assertTrue(reason.isShown());
+        assertEquals("冻结原因：多次发布虚假职位", reason.getText().toString());
         assertEquals("切换到求职端", activity.<TextView>findViewById(R.id.tvChangeRole).getText().toString());
 
+        LocalBackend.freeze(phone, null);
+        controller.pause().resume();
         assertTrue(AppSession.waitFor(activity::isFinishing));
-        assertEquals(SyridexMainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        next(app, SyridexMainActivity.class);
+    }
+
+    /** The next screen of this class the app started, once its request has answered. */
+    private static Intent next(Application app, Class<?> screen) {
+        Intent[] opened = new Intent[1];
+        assertTrue(AppSession.waitFor(() -> {
+            for (Intent next; opened[0] == null && (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                opened[0] = screen.getName().equals(next.getComponent().getClassName()) ? next : null;
+            }
+            return opened[0] != null;
+        }));
+        return opened[0];
     }
 }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syridex.dbflow.UserData_Table;
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.OkRequestParams;
@@ -73,12 +74,17 @@ public class SsbCompanySeeResumeActivityTest {
         job.put("salaryMinimum", "8000");
         job.put("salaryHighest", "12000");
         int jobId = AppSession.postJob(job).getInt("id");
-        // reading resumes needs a verified recruiter: real-name check, then the login keeps the server's auth state
+        // reading resumes needs a verified recruiter: real-name check and licence, then the login keeps the server's auth state
         OkRequestParams idCard = new OkRequestParams();
         idCard.put("realname", "刘海");
         idCard.put("identityCard", "370202198001011234");
         idCard.put("userType", "2");
         RetrofitHelper.getServer().authIdCard(idCard).blockingFirst();
+        // and a business licence the platform approved
+        OkRequestParams licence = new OkRequestParams();
+        licence.put("license", SyridexInterfaceUrl.UPLOADIMAGE + "auth/20260101/licence.jpg");
+        RetrofitHelper.getServer().getResponseBody(SyridexInterfaceUrl.SUBMITAUDIT, licence).blockingFirst();
+        LocalBackend.approve("13030000502");
         SyridexLoginModel relogin = AppSession.login("13030000502");
         SyridexUtil.updateSingleUserData(UserData_Table.authmsg.eq(String.valueOf(relogin.getAuth())));
         SyridexUtil.updateSingleUserData(UserData_Table.jobcount.eq(relogin.getJobCount()));

@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.activity.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +16,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.CorporatePersonalInfoActivity2;
 import com.syridex.zhaopin.activity.R;
+import com.syridex.zhaopin.activity.SyridexChangeIntroduceActivity;
 import com.syridex.zhaopin.activity.SyridexCompanyNameMonitorActivity;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
 import com.syridex.zhaopin.activity.SyridexStartSelectActivity;
@@ -34,8 +37,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Recruiter registration (jobs 10, 11): "hire", personal data, enterprise info with the full-name
- * check, then past the ID-card step to the company home, which lists candidates for its position.
+ * Recruiter registration (jobs 10, 11): login, "hire", personal data, enterprise info with the full-name
+ * check and an intro template, then past the ID-card step to the company home, which lists candidates for its position.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseRegister1ActivityTest {
@@ -55,14 +58,16 @@ public class EnterpriseRegister1ActivityTest {
         resume.put("completed", "1");
         RetrofitHelper.getServer().updateResumeInfo(resume).blockingFirst().string();
 
-        AppSession.login("13010001001");
-        SyridexStartSelectActivity select = Robolectric.buildActivity(SyridexStartSelectActivity.class).setup().get();
-        select.findViewById(R.id.rel_search_person).performClick();
+        // the new user logs in on the login screen and is asked for a role: "hire"
+        Intent choice = AppSession.loginOnScreen("13010001001");
+        assertEquals(SyridexStartSelectActivity.class.getName(), choice.getComponent().getClassName());
+        SyridexStartSelectActivity select = Robolectric.buildActivity(SyridexStartSelectActivity.class, choice).setup().get();
+        Screens.tap(select.findViewById(R.id.rel_search_person));
         Intent next = shadowOf(select).getNextStartedActivity();
         assertEquals(EnterpriseRegister1Activity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, SyridexUtil.getUserRole(app));
 
-        // personal data: a default head, name, gender, birthday
+        // personal data: a default head, name, gender, birthday (their rows have no size in the placeholder layout yet)
         EnterpriseRegister1Activity personal = Robolectric.buildActivity(EnterpriseRegister1Activity.class, next).setup().get();
         personal.findViewById(R.id.layout_company_edit_head).performClick();
         Dialog heads = ShadowDialog.getLatestDialog();
@@ -74,12 +79,13 @@ public class EnterpriseRegister1ActivityTest {
         personal.findViewById(R.id.rel_birthday).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
         later();
-        personal.findViewById(R.id.llNext1).performClick();
+        Screens.tap(personal.findViewById(R.id.llNext1));
         Intent info = shadowOf(personal).getNextStartedActivity();
         assertEquals(CorporatePersonalInfoActivity2.class.getName(), info.getComponent().getClassName());
 
-        // enterprise info: the full name through its check screen, industry, region, street
+        // enterprise info: "next" waits for the full name through its check screen, industry, region, street
         CorporatePersonalInfoActivity2 company = Robolectric.buildActivity(CorporatePersonalInfoActivity2.class, info).setup().get();
+        assertFalse(company.findViewById(R.id.tv_next).isEnabled());
         company.findViewById(R.id.layout_company_edit_full_name).performClick();
         Intent nameCheck = shadowOf(company).getNextStartedActivity();
         SyridexCompanyNameMonitorActivity monitor = Robolectric.buildActivity(SyridexCompanyNameMonitorActivity.class, nameCheck).setup().get();
@@ -100,7 +106,23 @@ public class EnterpriseRegister1ActivityTest {
         region.findViewById(R.id.tv_sure).performClick();
         ((EditText) company.findViewById(R.id.editStreet)).setText("香港中路8号");
         assertTrue(company.findViewById(R.id.tv_next).isEnabled());
+
+        // the intro from the platform's templates: "change" shows the next one, "use" takes it
+        company.findViewById(R.id.rl_company_content).performClick();
+        Intent introScreen = shadowOf(company).getNextStartedActivity();
+        SyridexChangeIntroduceActivity intro = Robolectric.buildActivity(SyridexChangeIntroduceActivity.class, introScreen).setup().get();
+        TextView template = intro.findViewById(R.id.txt_into);
+        assertTrue(AppSession.waitFor(() -> template.isShown() && template.getText().toString().startsWith("本公司成立于2010年")));
+        Screens.tap(intro.findViewById(R.id.tv_change));
+        assertTrue(template.getText().toString().startsWith("我们是一家连锁餐饮企业"));
+        Screens.tap(intro.findViewById(R.id.lin_xuanyong));
+        Screens.tap(intro.findViewById(R.id.text_top_regist));
+        ShadowActivity shadowIntro = shadowOf(intro);
+        shadowOf(company).receiveResult(introScreen, shadowIntro.getResultCode(), shadowIntro.getResultIntent());
+        assertEquals(template.getText().toString(), shadowIntro.getResultIntent().getStringExtra("content"));
+        assertEquals("已填写", company.<TextView>findViewById(R.id.tv_company_content).getText().toString());
         later();
+        // the filled form pushes "next" below the window in the placeholder layout (no scrolling yet)
         company.findViewById(R.id.tv_next).performClick();
         assertTrue(AppSession.waitFor(() -> shadowOf(company).peekNextStartedActivity() != null));
         Intent idCard = shadowOf(company).getNextStartedActivity();
@@ -110,7 +132,7 @@ public class EnterpriseRegister1ActivityTest {
         // the ID-card step can be left for later; once the company has a position online (the
         // post-job screen's fields), its home lists the matching candidate
         IdCardAuthenticationActivity auth = Robolectric.buildActivity(IdCardAuthenticationActivity.class, idCard).setup().get();
-        auth.findViewById(R.id.tvGoBack).performClick();
+        Screens.tap(auth.findViewById(R.id.tvGoBack));
         Intent home = shadowOf(auth).getNextStartedActivity();
         assertEquals(SyridexMainActivity.class.getName(), home.getComponent().getClassName());
         Map<String, String> job = new HashMap<>();

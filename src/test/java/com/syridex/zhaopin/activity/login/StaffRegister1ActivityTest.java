@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexHaveDoneActivity;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
@@ -30,21 +31,23 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** Job seeker registration (job 8): "find a job", the first resume with a position from the picker, then the seeker home. */
+/** Job seeker registration (job 8): login, "find a job", the first resume with a position from the picker, then the seeker home. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffRegister1ActivityTest {
 
     @Test
     public void newSeekerRegistersWithPickedPositionAndReachesHome() throws Exception {
         Application app = AppSession.start();
-        AppSession.login("13010000801");
-
-        SyridexStartSelectActivity select = Robolectric.buildActivity(SyridexStartSelectActivity.class).setup().get();
-        select.findViewById(R.id.rel_search_work).performClick();
+        // the new user logs in on the login screen and is asked for a role: "find a job"
+        Intent choice = AppSession.loginOnScreen("13010000801");
+        assertEquals(SyridexStartSelectActivity.class.getName(), choice.getComponent().getClassName());
+        SyridexStartSelectActivity select = Robolectric.buildActivity(SyridexStartSelectActivity.class, choice).setup().get();
+        Screens.tap(select.findViewById(R.id.rel_search_work));
         Intent next = shadowOf(select).getNextStartedActivity();
         assertEquals(StaffRegister1Activity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, SyridexUtil.getUserRole(app));
 
+        // (the gender, birthday, city and position rows have no size in the placeholder layout yet)
         StaffRegister1Activity register = Robolectric.buildActivity(StaffRegister1Activity.class, next).setup().get();
         ((EditText) register.findViewById(R.id.edit_name)).setText("李晓明");
         register.findViewById(R.id.ll_sex_man).performClick();
@@ -73,7 +76,7 @@ public class StaffRegister1ActivityTest {
         assertEquals("焊工", register.<TextView>findViewById(R.id.tv_qwzw).getText().toString());
 
         later();
-        register.findViewById(R.id.tv_next).performClick();
+        Screens.tap(register.findViewById(R.id.tv_next));
         assertTrue(AppSession.waitFor(() -> shadowOf(register).peekNextStartedActivity() != null));
         Intent home = shadowOf(register).getNextStartedActivity();
         assertEquals(SyridexMainActivity.class.getName(), home.getComponent().getClassName());
