@@ -75,6 +75,19 @@ class MiscApi {
             boolean cancel = r.path.contains("cancel");
             String key = r.path.contains("raise") ? "praiseCount" : "seeCount";
             v.addProperty(key, Math.max(0, num(v, key) + (cancel ? -1 : 1)));
+            JsonObject liker = r.user();
+            if (key.equals("praiseCount") && liker != null) {
+                // who likes which video, for its owner's "liked me" list (HLApi)
+                s.likes.removeIf(l -> num(l, "videoId") == num(v, "id") && num(l, "userId") == num(liker, "id"));
+                if (!cancel) {
+                    JsonObject like = new JsonObject();
+                    like.addProperty("videoId", num(v, "id"));
+                    like.addProperty("userId", num(liker, "id"));
+                    like.addProperty("likeType", r.i("likeType"));
+                    like.addProperty("time", Store.now());
+                    s.likes.add(like);
+                }
+            }
             return ok();
         }, "api/user/praiseEnterpriseVideo.do", "api/user/cancelPraiseEnterpriseVideo.do", "api/user/cancelPraiseUserVideo.do",
                 "api/user/statVideo.do", "api/user/seeEnterpriseVideo.do");

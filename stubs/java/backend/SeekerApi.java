@@ -480,6 +480,7 @@ class SeekerApi {
             JsonObject o = ok();
             o.addProperty("iflag", f.isEmpty() ? 0 : 1);
             o.addProperty("favoriteId", f.isEmpty() ? 0 : num(f.get(0), "id"));
+            o.addProperty("fid", f.isEmpty() ? 0 : num(f.get(0), "id"));
             return o;
         }, "api/user/getFavorite.do");
         b.on(r -> {

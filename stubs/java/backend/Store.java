@@ -47,6 +47,12 @@ class Store {
     final List<JsonObject> shields = new ArrayList<>();
     /** Pay orders (JKApi), kept unpaid. */
     final List<JsonObject> orders = new ArrayList<>();
+    /** Chats between a job seeker (uUserId) and a company user (eUserId) about one job (HLApi), with the company's mark (chatTab). */
+    final List<JsonObject> chats = new ArrayList<>();
+    /** Phone and WeChat swaps asked in chats (HLApi): {kind, fromUserId, toUserId, status 1 asked, 2 refused, 3 agreed}. */
+    final List<JsonObject> exchanges = new ArrayList<>();
+    /** Likes of videos: {videoId, userId, likeType, time}. */
+    final List<JsonObject> likes = new ArrayList<>();
     /** Reference lists the app only reads (positions catalogue, industries, hot searches, ...). */
     final JsonObject reference = load();
 

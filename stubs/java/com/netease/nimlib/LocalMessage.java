@@ -126,11 +126,17 @@ public class LocalMessage implements IMMessage {
     }
 
     @Override
+    public void setDirect(MsgDirectionEnum direct) {
+        this.direct = direct;
+    }
+
+    @Override
     public MsgStatusEnum getStatus() {
         return status;
     }
 
-    void setStatus(MsgStatusEnum status) {
+    @Override
+    public void setStatus(MsgStatusEnum status) {
         this.status = status;
     }
 

@@ -77,8 +77,10 @@ public class SsbPushActivity extends UmengNotifyClickActivity {
                         //点击呼叫小秘书
                         toIntent.setClass(SsbPushActivity.this, SyridexLittleSecretaryActivity.class);
                     } else if ("user_notice".equals(view) || "enterprise_notice".equals(view)) {
-                        // Selects tab 3 through EventBus instead of opening a screen.
+                        // Selects tab 3 through EventBus instead of opening a screen, so the shared
+                        // startActivity at the end is skipped.
                         EventBus.getDefault().post(new SelectTabEvent(3));
+                        return;
                     } else if (TextUtils.equals("resume_info", view)) {
                         //点击查看简历--即点进该简历详情
                         if (SyridexUtil.checkIsCompany(this)) {

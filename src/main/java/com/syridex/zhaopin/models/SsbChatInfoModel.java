@@ -112,11 +112,16 @@ public class SsbChatInfoModel {
             }
 
             public static class EnterpriseBean {
+                private int id;
                 private String head;
                 private String name;
                 private String enterprisePosition;
                 private String fullName;
                 private List<SyridexWorkListRootModel.ResultsBean.EnterpriseBean.EnterpriseCommoditiesBean> enterpriseCommodities;
+
+                public int getId() {
+                    return id;
+                }
 
                 public String getHead() {
                     return head;
@@ -182,6 +187,7 @@ public class SsbChatInfoModel {
         }
 
         public static class ResumeBean {
+            private int uid;
             private String name;
             private String head;
             private int gender;
@@ -189,6 +195,10 @@ public class SsbChatInfoModel {
             private String degreeStr;
             private String expStr;
             private List<SyridexMyResumeModelNew.DetailBean.ResumeExpectCommoditiesBean> resumeExpectCommodities;
+
+            public int getUid() {
+                return uid;
+            }
 
             public String getName() {
                 return name;

@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,12 +19,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Push (job 112): registration gives no device token here; a tapped notification's extras route to the screen they name. */
+/**
+ * Push (job 112): registration gives no device token here; a tapped notification's extras route to the screen they name,
+ * and a notice's select the main screen's messages tab.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SsbPushActivityTest {
 
     @Test
-    public void noTokenAndTappedCompanyNoticeOpensCompanyDetail() {
+    public void noTokenAndTappedCompanyNoticeOpensCompanyDetail() throws Exception {
         Application app = AppSession.start();
         // the login screen registers for push after a login
         PushHelper.init(app);
@@ -41,5 +45,17 @@ public class SsbPushActivityTest {
         assertEquals(SyridexCompanyDetailNewActivity.class.getName(), routed.getComponent().getClassName());
         assertEquals(130512, routed.getIntExtra("enterpriseId", 0));
         assertEquals(SyridexMainActivity.class.getName(), shadowOf(push).getNextStartedActivity().getComponent().getClassName());
+
+        // a notice, with the main screen open: it shows its messages tab, and no other screen is started
+        AppSession.login("13050000901");
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        Intent notice = new Intent(app, SsbPushActivity.class)
+                .putExtra("body", "{\"extra\":{\"view\":\"user_notice\",\"identities\":0}}");
+        SsbPushActivity noticePush = Robolectric.buildActivity(SsbPushActivity.class, notice).setup().get();
+        noticePush.onMessage(notice);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SyridexMainActivity.class.getName(), shadowOf(noticePush).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(noticePush).getNextStartedActivity());
+        assertTrue(main.findViewById(R.id.iv_message).isSelected());
     }
 }

@@ -34,7 +34,11 @@ public interface IMMessage extends Serializable {
 
     MsgDirectionEnum getDirect();
 
+    void setDirect(MsgDirectionEnum direct);
+
     MsgStatusEnum getStatus();
+
+    void setStatus(MsgStatusEnum status);
 
     long getTime();
 

@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.yunxin.session.activity;
 
 import android.content.Context;
+import android.view.View;
 
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.syridex.zhaopin.yunxin.uikit.SessionCustomization;
@@ -12,5 +13,15 @@ public class P2PMessageSimpleActivity extends P2PMessageActivity {
 
     public static void start(Context context, String contactId, SessionCustomization customization, IMMessage anchor) {
         start(context, P2PMessageSimpleActivity.class, contactId, customization, anchor);
+    }
+
+    // 没有岗位、简历：不显示操作栏和聊天信息卡片
+    @Override
+    protected void initTopBar() {
+        topBinding.getRoot().setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void getChatInfo() {
     }
 }

@@ -1,154 +1,154 @@
 package com.syridex.zhaopin.yunxin.session.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.RequestCallbackWrapper;
-import com.netease.nimlib.sdk.msg.MessageBuilder;
-import com.netease.nimlib.sdk.msg.MsgService;
-import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
-import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
+import com.syridex.zhaopin.activity.ChatJobActivity;
 import com.syridex.zhaopin.activity.R;
+import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.utils.InitializationUtil;
 import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.yunxin.DemoCache;
 import com.syridex.zhaopin.yunxin.session.SessionHelper;
-import com.syridex.zhaopin.yunxin.session.extension.PhoneAttachment;
 
-import org.junit.Before;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
+import java.util.HashMap;
+import java.util.Map;
 
-/** One-to-one chat: log in to the IM, open the chat the way the app does, send a text; a phone-exchange request. */
+/**
+ * One-to-one chat about a job (job 77): the header card shows the job, its switch changes the chat's job;
+ * swapping phone numbers through the chat's top bar (job 78): the request, the agreement card, the numbers on both sides,
+ * a call from the card.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class P2PMessageActivityTest {
     private Application app;
 
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        // what the app runs once the privacy terms are agreed: the attachment parser, view holders, chat customization
+    @Test
+    public void chatAboutJobShowsItsCardAndSwitchesJob() throws Exception {
+        app = AppSession.start();
+        SyridexLoginModel company = AppSession.loginCompany("13050001201", "换岗测试有限公司");
+        int first = AppSession.postJob(job("仓库管理员")).optInt("id");
+        AppSession.postJob(job("叉车司机"));
+        SyridexLoginModel seeker = AppSession.login("13050001202");
+        SyridexUtil.saveUserRole(app, 1);
         InitializationUtil.init(app);
+        imLogin(seeker.getuIMName());
+
+        // as the job's detail page opens it (SsbJobDetailsFragment.goToChat)
+        SessionHelper.startP2PSession(app, company.getcIMName(), null, 1, seeker.getUser().getId(),
+                company.getUser().getId(), first, "换岗测试有限公司");
+        ActivityController<P2PMessageActivity> chat = open();
+        RecyclerView list = chat.get().findViewById(R.id.messageListView);
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(list, "仓库管理员")));
+
+        // the card's switch lists the company's other job; choosing it makes it the chat's job
+        Screens.tap(list.findViewById(R.id.btn_report_prompt_xiaxian));
+        Intent switchJob = shadowOf(chat.get()).getNextStartedActivity();
+        assertEquals(ChatJobActivity.class.getName(), switchJob.getComponent().getClassName());
+        ChatJobActivity jobs = Robolectric.buildActivity(ChatJobActivity.class, switchJob).setup().get();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(jobs.getWindow().getDecorView(), "叉车司机")));
+        Screens.tap(jobs.findViewById(R.id.tv_send));
+        assertTrue(AppSession.waitFor(jobs::isFinishing));
+        assertTrue(AppSession.waitFor(() -> !AppSession.findText(list, "仓库管理员") && AppSession.findText(list, "叉车司机")));
+        close(chat);
     }
 
     @Test
-    public void sentTextShowsInChatAndInRecentContacts() {
-        login("seeker_1001");
-        P2PMessageActivity activity = openChat("company_2001");
+    public void phoneSwapAgreedBringsEachSideTheOthersNumber() throws Exception {
+        app = AppSession.start();
+        SyridexLoginModel company = AppSession.loginCompany("13050001301", "换电话测试有限公司");
+        SyridexLoginModel seeker = AppSession.login("13050001302");
+        SyridexUtil.saveUserRole(app, 1);
+        InitializationUtil.init(app);
+        imLogin(seeker.getuIMName());
 
-        ((EditText) activity.findViewById(R.id.editTextMessage)).setText("您好，这个岗位还招人吗");
-        activity.findViewById(R.id.buttonSendMessage).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the job seeker asks from the top bar
+        SessionHelper.startP2PSession(app, company.getcIMName());
+        ActivityController<P2PMessageActivity> asking = open();
+        Screens.tap(asking.get().findViewById(R.id.rel_exchange_phone));
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(list(asking), "交换电话请求已发出")));
+        close(asking);
 
-        RecyclerView list = activity.findViewById(R.id.messageListView);
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertTrue(shows(laidOut(list), "您好，这个岗位还招人吗"));
-        assertEquals("", ((EditText) activity.findViewById(R.id.editTextMessage)).getText().toString());
+        // the company agrees on the request card and sees the job seeker's number
+        AppSession.login("13050001301");
+        SyridexUtil.saveUserRole(app, 2);
+        imLogin(company.getcIMName());
+        SessionHelper.startP2PSession(app, seeker.getuIMName());
+        ActivityController<P2PMessageActivity> agreeing = open();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(list(agreeing), "我想要和您交换电话，您是否同意")));
+        Screens.tap(list(agreeing).findViewById(R.id.tv_agree_exchange_phone));
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(list(agreeing), "13050001302")));
+        close(agreeing);
 
-        RecentContact recent = recentWith("company_2001");
-        assertNotNull(recent);
-        assertEquals("您好，这个岗位还招人吗", recent.getContent());
+        // the job seeker gets the company's number
+        AppSession.login("13050001302");
+        SyridexUtil.saveUserRole(app, 1);
+        imLogin(seeker.getuIMName());
+        SessionHelper.startP2PSession(app, company.getcIMName());
+        ActivityController<P2PMessageActivity> agreed = open();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(list(agreed), "13050001301")));
+
+        // and calls it from the card
+        Screens.tap(list(agreed).findViewById(R.id.tv_copy_wechat));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure_publish));
+        Intent dial = shadowOf(agreed.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13050001301", dial.getDataString());
+        close(agreed);
     }
 
-    @Test
-    public void receivedPhoneExchangeRequestShowsWithAgreeAndRefuse() {
-        // the other side sends the request while the seeker is away; it is delivered when the seeker logs in
-        login("company_2002");
-        NIMClient.getService(MsgService.class).sendMessage(
-                MessageBuilder.createCustomMessage("seeker_1002", SessionTypeEnum.P2P, new PhoneAttachment()), false);
-        login("seeker_1002");
-        P2PMessageActivity activity = openChat("company_2002");
-
-        RecyclerView list = activity.findViewById(R.id.messageListView);
-        assertEquals(1, list.getAdapter().getItemCount());
-        View row = laidOut(list).getChildAt(0);
-        assertTrue(shows(row, "我想要和您交换电话，您是否同意"));
-        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_agree_exchange_phone).getVisibility());
-        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_refuse_exchange_phone).getVisibility());
+    private static Map<String, String> job(String name) {
+        Map<String, String> job = new HashMap<>();
+        job.put("jobName", name);
+        job.put("position", "物流仓储");
+        job.put("position1", name);
+        job.put("positionId", "31");
+        job.put("positionId1", "3101");
+        job.put("workProvinceStr", "广东省");
+        job.put("workCityStr", "深圳市");
+        job.put("workDistrictStr", "宝安区");
+        job.put("street", "福永大道8号");
+        job.put("recruitNum", "3");
+        job.put("salaryMinimum", "6000");
+        job.put("salaryHighest", "8000");
+        return job;
     }
 
-    private void login(String account) {
+    private void imLogin(String account) {
         SyridexUtil.loginYunXin(app, account, "token");
-        waitFor(() -> account.equals(DemoCache.getAccount()));
+        assertTrue(AppSession.waitFor(() -> account.equals(DemoCache.getAccount())));
     }
 
-    private P2PMessageActivity openChat(String account) {
-        SessionHelper.startP2PSession(app, account);
+    private ActivityController<P2PMessageActivity> open() {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(P2PMessageActivity.class.getName(), started.getComponent().getClassName());
-        P2PMessageActivity activity = Robolectric.buildActivity(P2PMessageActivity.class, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return Robolectric.buildActivity(P2PMessageActivity.class, started).setup();
     }
 
-    private RecentContact recentWith(String account) {
-        List<RecentContact> found = new ArrayList<>();
-        NIMClient.getService(MsgService.class).queryRecentContacts()
-                .setCallback(new RequestCallbackWrapper<List<RecentContact>>() {
-                    @Override
-                    public void onResult(int code, List<RecentContact> recents, Throwable exception) {
-                        for (RecentContact recent : recents) {
-                            if (recent.getContactId().equals(account)) {
-                                found.add(recent);
-                            }
-                        }
-                    }
-                });
-        shadowOf(Looper.getMainLooper()).idle();
-        return found.isEmpty() ? null : found.get(0);
+    private static RecyclerView list(ActivityController<P2PMessageActivity> chat) {
+        return chat.get().findViewById(R.id.messageListView);
     }
 
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
+    private static void close(ActivityController<P2PMessageActivity> chat) {
+        chat.pause().stop().destroy();
     }
 }
