@@ -343,6 +343,10 @@ class CompanyApi {
             if (str(job, "jobName").isEmpty()) {
                 job.addProperty("jobName", r.s("position1"));
             }
+            String refused = r.params.containsKey("interviewEnvelope.count") ? BCApi.keepEnvelopes(s, r, u, job) : null;
+            if (refused != null) {
+                return fail(refused);
+            }
             s.jobs.put(id, job);
             JsonObject o = ok();
             o.addProperty("msg", "发布成功");
@@ -356,6 +360,10 @@ class CompanyApi {
             JsonObject job = ownJob(s, r);
             if (job == null) {
                 return fail("职位不存在");
+            }
+            String refused = r.params.containsKey("interviewEnvelope.count") ? BCApi.keepEnvelopes(s, r, r.login(), job) : null;
+            if (refused != null) {
+                return fail(refused);
             }
             copy(r, job, JOB_FIELDS);
             linkVideos(r, job);

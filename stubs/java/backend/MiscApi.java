@@ -272,11 +272,6 @@ class MiscApi {
             o.add("details", new JsonArray());
             return o;
         }, "api/advertise/getAdvertise");
-        b.on(r -> {
-            r.login();
-            JsonObject o = fail("暂无红包");
-            return o;
-        }, "api/user/jobRedEnvelopeTips");
 
         // ---- membership and payment: nothing is granted without a payment this server can't have ----
         b.on(r -> fail("支付不可用，订单未支付"), "api/pay/alipay/signprams.do", "api/pay/scoreExchang.do", "api/shop/placeOrder.do");

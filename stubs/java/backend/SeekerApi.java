@@ -205,14 +205,26 @@ class SeekerApi {
                 if (!search.isEmpty() && !(str(job, "jobName") + str(job, "position1") + companyName(s, job)).contains(search)) {
                     continue;
                 }
+                if (!filtered(s, r, job)) {
+                    continue;
+                }
                 JsonObject row = job.deepCopy();
                 int score = (wanted.contains(str(job, "positionId1")) ? 2 : 0) + (wanted.contains(str(job, "positionId")) ? 1 : 0)
                         + (!city.isEmpty() && str(job, "workCityStr").contains(city) ? 1 : 0);
                 row.addProperty("rank", score);
                 ranked.add(row);
             }
-            Collections.sort(ranked, (x, y) -> num(y, "rank") != num(x, "rank") ? num(y, "rank") - num(x, "rank")
-                    : str(y, "createTime").compareTo(str(x, "createTime")));
+            // the list's sort ("refresh" of the full-time list, "sort" of the part-time one): "jup" is
+            // newest first; the recommended order ("uat") and distance (no location here) rank by match
+            boolean newest = "jup".equals(r.any("refresh", "sort"));
+            Collections.sort(ranked, (x, y) -> !newest && num(y, "rank") != num(x, "rank") ? num(y, "rank") - num(x, "rank")
+                    : !str(y, "createTime").equals(str(x, "createTime")) ? str(y, "createTime").compareTo(str(x, "createTime"))
+                    : newest ? num(y, "id") - num(x, "id") : 0);
+            // loadType 0 (with renovate 1) asks for the list from its start, whatever cursor (offset,
+            // last) the previous answer left; loadType 1 goes on from the offset sent
+            if ("0".equals(r.s("loadType"))) {
+                r.params.put("offset", "0");
+            }
             return CompanyApi.page(r, ranked, x -> jobItem(s, s.jobs.get(num(x, "id"))));
         }, "api/job/getJobRecommendListV580", "api/job/getJobRecommendListV532", "api/visitor/getVisitorPosition",
                 "api/search/jobAndPosition", "api/job/getJobsMatchPosition1V510", "api/visitor/getJobsMatchPosition1.do",
@@ -565,6 +577,50 @@ class SeekerApi {
             s.uninterested.add(row);
             return ok();
         }, "api/user/saveUninterestedJob", "api/user/saveUninterestedResume");
+    }
+
+    /**
+     * The job list's filters as JobAndResumePositionFragment sends them (an absent one lets every job
+     * pass): districts (workDistrictCodes[], city list codes), salary ("5000-8000", "20000-+": the
+     * job's range meets it), redEnvelope 1 (an open red envelope), existVideo 1 (videos linked to the
+     * job), degree / degrees[] and experience / experiences[] (the job asks one of them, or 不限),
+     * scale / scales[] (the company's size, 5 = 1000 and more) and commodities[] (the company offers
+     * each).
+     */
+    static boolean filtered(Store s, LocalBackend.Req r, JsonObject job) {
+        JsonObject company = s.companies.get(num(job, "companyId"));
+        List<String> districts = new ArrayList<>();
+        for (String code : r.list("workDistrictCodes")) {
+            districts.add(s.region(Integer.parseInt(code)));
+        }
+        String[] salary = (r.s("salary") + "-").split("-");
+        List<String> degrees = r.list("degrees");
+        if (!r.s("degree").isEmpty()) {
+            degrees.add(r.s("degree"));
+        }
+        List<String> experiences = r.list("experiences");
+        if (!r.s("experience").isEmpty()) {
+            experiences.add(r.s("experience"));
+        }
+        List<String> scales = r.list("scales");
+        if (!r.s("scale").isEmpty()) {
+            scales.add(r.s("scale"));
+        }
+        List<String> benefits = new ArrayList<>();
+        if (company != null && company.has("enterpriseCommodities")) {
+            for (JsonElement e : company.getAsJsonArray("enterpriseCommodities")) {
+                benefits.add(e.isJsonObject() ? str(e.getAsJsonObject(), e.getAsJsonObject().has("commodityId") ? "commodityId" : "id") : e.getAsString());
+            }
+        }
+        return (districts.isEmpty() || districts.contains(str(job, "workDistrictStr")))
+                && (r.s("salary").isEmpty() || num(job, "salaryHighest") >= Integer.parseInt(salary[0])
+                        && ("+".equals(salary[1]) || num(job, "salaryMinimum") <= Integer.parseInt(salary[1])))
+                && (r.i("redEnvelope") != 1 || num(job, "jobSubsidy") > 0)
+                && (r.i("existVideo") != 1 || job.has("unionVideoIds") && job.getAsJsonArray("unionVideoIds").size() > 0)
+                && (degrees.isEmpty() || num(job, "degree") == 0 || degrees.contains(String.valueOf(num(job, "degree"))))
+                && (experiences.isEmpty() || num(job, "exp") == 0 || experiences.contains(String.valueOf(num(job, "exp"))))
+                && (scales.isEmpty() || scales.contains(String.valueOf(Math.min(num(company, "scale"), 5))))
+                && benefits.containsAll(r.list("commodities"));
     }
 
     /** Keeps a notice for an account (read by the message counts and the notice lists). */

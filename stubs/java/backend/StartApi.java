@@ -243,12 +243,6 @@ class StartApi {
         }, "api/pointsmall/getAutoLoginUrlV2");
         b.on(r -> {
             r.login();
-            JsonObject o = fail("暂无弹窗");
-            o.addProperty("userType", 0);
-            return o;
-        }, "api/user/getUserPop", "api/user/whetherUserUpgradePopsUp");
-        b.on(r -> {
-            r.login();
             JsonObject o = ok();
             o.addProperty("popup", 0);
             return o;
@@ -260,14 +254,24 @@ class StartApi {
             seen.addProperty("uid", u.get("id").getAsInt());
             seen.addProperty("time", Store.now());
             s.seen.add(seen);
-            return ok();
-        }, "api/user/everydayLogin4.do");
-        b.on(r -> {
-            r.login();
             JsonObject o = ok();
-            o.add("list", new JsonArray());
+            // the operators' entry pop-up for the account's side (reference "entryPopUps"), once per account
+            for (com.google.gson.JsonElement e : s.ref("entryPopUps")) {
+                JsonObject pop = e.getAsJsonObject();
+                if (num(pop, "userType") == r.i("type") && Store.where(s.seen, "type", "entryPopUp", "uid", num(u, "id"), "popUpId", num(pop, "id")).isEmpty()) {
+                    JsonObject shown = new JsonObject();
+                    shown.addProperty("type", "entryPopUp");
+                    shown.addProperty("uid", num(u, "id"));
+                    shown.addProperty("popUpId", num(pop, "id"));
+                    s.seen.add(shown);
+                    pop.addProperty("image", b.base + str(pop, "image"));
+                    pop.addProperty("link", b.base + str(pop, "link"));
+                    o.add("entryPopUp", pop);
+                    break;
+                }
+            }
             return o;
-        }, "api/jobRedEnvelope/getUnclaimedRedEnvelopeList");
+        }, "api/user/everydayLogin4.do");
         b.on(r -> {
             JsonObject u = r.login();
             JsonObject o = ok();
@@ -343,6 +347,9 @@ class StartApi {
         o.addProperty("resumeIsCompleted", resume != null && num(resume, "completed") == 1 ? 1 : 0);
         o.addProperty("resumeVideoIsCreated", 0);
         o.addProperty("integrity", SeekerApi.integrity(resume));
+        // the home's complete-resume prompt: how many sections a created resume still lacks (work history, education)
+        o.addProperty("resumeOptimize", resume == null || num(resume, "completed") != 1 ? 0
+                : (resume.getAsJsonArray("resumeWorkExperiences").size() == 0 ? 1 : 0) + (str(resume, "schoolName").isEmpty() ? 1 : 0));
         o.addProperty("resumeIsOpen", resume == null || resume.get("resumeIsOpen").getAsBoolean());
         o.addProperty("partTimeResumeIsOpen", true);
         o.addProperty("phoneIsOpen", num(u, "pubUserPhone") == 1);

@@ -7,11 +7,12 @@ package com.syridex.zhaopin.constants;
  */
 public class SyridexInterfaceUrl {
     /**
-     * 系统属性 syridex.host（如 http://127.0.0.1:8080）设了就换掉下面各地址的协议和主机，不设时用原地址
+     * 系统属性 syridex.host（如 http://127.0.0.1:8080）设了就换掉下面各地址的协议和主机，不设时用原地址；ws/wss 地址用对应的 ws/wss 协议
      */
     private static String host(String url) {
         String host = System.getProperty("syridex.host");
-        return host == null || host.isEmpty() ? url : url.replaceFirst("^https?://[^/]+", host.replaceFirst("/+$", ""));
+        return host == null || host.isEmpty() ? url : url.replaceFirst("^(https?|wss?)://[^/]+",
+                host.replaceFirst("/+$", "").replaceFirst("^http", url.startsWith("ws") ? "ws" : "http"));
     }
 
     public static String ROOTURL = host("https://portals.recruit-app.example/");      //请求地址
@@ -23,6 +24,7 @@ public class SyridexInterfaceUrl {
     public static String SHARE_ROOTURL =host("https://social.recruit-app.example");         //分享地址
 
     public static String UPLOADIMAGE = host("http://ssb-img.recruit-app.example/");      //图片地址
+    public static String AI_CHAT = host("wss://chat.example/ws/");      //AI助手对话地址
     /**
      * The only final field, and a compile-time constant. Java inlines its literal into other
      * classes that read it, so a change here needs those classes recompiled. Its value matches the

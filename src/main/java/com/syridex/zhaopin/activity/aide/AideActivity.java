@@ -358,7 +358,7 @@ public class AideActivity extends SyridexBaseActivity {
 
         // The last path segment is 2 for a company account and 1 otherwise. A connect is issued on
         // every send, and disconnect() closes the socket after each finished exchange.
-        String headString = ("wss://chat.example/ws/" + SyridexUtil.getEid(this) + "/" + (SyridexUtil.checkIsCompany(this) ? 2 : 1));
+        String headString = (SyridexInterfaceUrl.AI_CHAT + SyridexUtil.getEid(this) + "/" + (SyridexUtil.checkIsCompany(this) ? 2 : 1));
         webSocketClient.connect(headString, webSocketListener, this);
         webSocketClient.send(message);
     }

@@ -11,26 +11,42 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
+import com.syridex.zhaopin.activity.AiPositionListActivity;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
+import com.syridex.zhaopin.activity.VideoListActivity;
+import com.syridex.zhaopin.models.SyridexLoginModel;
+import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.SyridexUtil;
+import com.syridex.zhaopin.views.dialog.OperateActivityDialog;
+import com.syridex.zhaopin.yunxin.session.activity.P2PMessageActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import backend.LocalBackend;
 
 /**
- * The AI assistant (job 22): the question is shown and sent to the AI chat service; that service
- * can't be reached here, so the screen shows its failure reply and takes input again.
+ * The AI assistant (job 22): a question goes over the assistant's socket (on the backend stand-in
+ * through the host setting) and is answered with the posted job it names; the card's "查看更多"
+ * opens the suggestions list, where applying opens the chat with the recruiter and the cover opens
+ * the company's videos.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AideActivityTest {
 
     @BeforeClass
@@ -39,11 +55,41 @@ public class AideActivityTest {
     }
 
     @Test
-    public void questionIsShownAndUnreachableServiceIsReported() throws Exception {
+    public void questionIsAnsweredWithMatchingJobWhoseListAppliesAndWatches() throws Exception {
         Application app = AppSession.start();
+        SyridexLoginModel company = AppSession.loginCompany("13020002202", "青岛电力安装有限公司");
+        Map<String, String> video = new HashMap<>();
+        video.put("video", LocalBackend.start() + "v/site.mp4");
+        video.put("photo", LocalBackend.start() + "v/site.png");
+        video.put("title", "施工现场");
+        RetrofitHelper.getServer().insertUserVideo(video).blockingFirst();
+        Map<String, String> job = new HashMap<>();
+        job.put("jobName", "高压电工");
+        job.put("position", "电气");
+        job.put("position1", "电工");
+        job.put("positionId", "41");
+        job.put("positionId1", "4101");
+        job.put("workProvinceStr", "山东省");
+        job.put("workCityStr", "青岛市");
+        job.put("recruitNum", "2");
+        job.put("exp", "2");
+        job.put("degree", "3");
+        job.put("description", "持证上岗");
+        job.put("salaryMinimum", "7000");
+        job.put("salaryHighest", "9000");
+        AppSession.postJob(job);
+
         AppSession.login("13020002201");
         SyridexUtil.saveUserRole(app, 1);
+        Map<String, String> resume = new HashMap<>();
+        resume.put("name", "周强");
+        resume.put("resumeExpectPositions[0].positionId", "41");
+        resume.put("resumeExpectPositions[0].positionId1", "4101");
+        RetrofitHelper.getServer().updateResumeInfo(resume).blockingFirst();
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        // the operators' pop-up greets a new account first
+        assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OperateActivityDialog));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.img_close));
         main.findViewById(R.id.ll_my).performClick();
         View home = main.getWindow().getDecorView();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(home, "AI助手")));
@@ -56,10 +102,38 @@ public class AideActivityTest {
         RecyclerView messages = aide.findViewById(R.id.rvAideListView);
         EditText question = aide.findViewById(R.id.editMessage);
         question.setText("青岛有哪些电工岗位");
-        aide.findViewById(R.id.btnSubmit).performClick();
-        assertTrue(AppSession.waitFor(() -> listShows(messages, "青岛有哪些电工岗位")));
-        assertTrue(AppSession.waitFor(() -> listShows(messages, "请求异常，请稍后再试")));
-        assertTrue(AppSession.waitFor(question::isEnabled));
+        Screens.tap(aide.findViewById(R.id.btnSubmit));
+        assertTrue(AppSession.waitFor(() -> textView(messages, "高压电工") != null && question.isEnabled()));
+        assertTrue(listShows(messages, "为您找到1个相关职位"));
+        Screens.draw(aide, "aide_job_reply");
+
+        // the card's "查看更多" opens the suggestions for the question
+        // the list ends at the card's foot: scroll its top into sight, as a user would
+        View reply = card(textView(messages, "高压电工"));
+        ((LinearLayoutManager) messages.getLayoutManager()).scrollToPositionWithOffset(messages.getChildAdapterPosition(reply), 0);
+        shadowOf(app).clearNextStartedActivities();
+        Screens.tap(card(textView(messages, "高压电工")).findViewById(R.id.llMore));
+        Intent more = shadowOf(app).getNextStartedActivity();
+        assertEquals(AiPositionListActivity.class.getName(), more.getComponent().getClassName());
+        assertEquals("青岛有哪些电工岗位", more.getStringExtra("questions"));
+        AiPositionListActivity list = Robolectric.buildActivity(AiPositionListActivity.class, more).setup().get();
+        RecyclerView jobs = list.findViewById(R.id.list_v);
+        assertTrue(AppSession.waitFor(() -> textView(jobs, "高压电工") != null));
+        Screens.draw(list, "ai_position_list");
+        View row = card(textView(jobs, "高压电工"));
+
+        // applying keeps the delivery and opens the chat with the recruiter
+        Screens.tap(row.findViewById(R.id.llSignUpFor));
+        assertTrue(AppSession.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null));
+        Intent chat = shadowOf(app).getNextStartedActivity();
+        assertEquals(P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(company.getcIMName(), chat.getStringExtra("account"));
+
+        // the cover opens the company's videos
+        Screens.tap(row.findViewById(R.id.video_cover_show));
+        Intent videos = shadowOf(app).getNextStartedActivity();
+        assertEquals(VideoListActivity.class.getName(), videos.getComponent().getClassName());
+        assertEquals(company.getUser().getId(), videos.getIntExtra("enterpriseId", 0));
     }
 
     /** True when a row the list's adapter makes for its items shows the text. */
@@ -74,6 +148,15 @@ public class AideActivityTest {
             }
         }
         return false;
+    }
+
+    /** The list row (its direct child of the RecyclerView) that holds the view. */
+    private static View card(View view) {
+        View v = view;
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 
     private static void tap(View view) {
