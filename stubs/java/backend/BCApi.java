@@ -333,11 +333,13 @@ class BCApi {
             return o;
         }, "api/scoreTask/receiveJobRedEnvelope");
 
-        // the membership offer on the main screen: once a day to an account without membership
+        // the membership offer on the main screen: once a day to an account without membership that
+        // has used the day's free calls (membership is what calls more)
         b.on(r -> {
             JsonObject u = r.login();
             String day = Store.now().substring(0, 10);
-            if (num(u, "userMemberLevel") > 0 || !Store.where(s.seen, "type", "userPop", "uid", num(u, "id"), "day", day).isEmpty()) {
+            if (num(u, "userMemberLevel") > 0 || calls(s, num(u, "id")).size() < FREE_CALLS_PER_DAY
+                    || !Store.where(s.seen, "type", "userPop", "uid", num(u, "id"), "day", day).isEmpty()) {
                 JsonObject o = fail("暂无弹窗");
                 o.addProperty("userType", 0);
                 return o;

@@ -14,10 +14,12 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.adapters.JobDetailsAdapter;
+import com.syridex.zhaopin.adapters.SsbCompanyTopicVideoAdapter;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -32,8 +34,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import backend.LocalBackend;
 
@@ -119,12 +128,37 @@ public class SsbJobDetailsActivitySeekerTest {
     @Test
     public void companyCardOpensTheCompanyPage() throws Exception {
         SsbJobDetailsActivity detail = openFromHome("13020003401", "13020003402", "酒店前台接待");
+        // the company has a video about its working environment (the company's own publishing request)
+        FormBody video = new FormBody.Builder().add("video", LocalBackend.start() + "v/lobby.mp4").add("title", "酒店大堂")
+                .add("questionId", "1").build();
+        Request publish = new Request.Builder().url(LocalBackend.start() + "api/user/insertUserVideo.do")
+                .header("authorization", recruiter.getToken()).post(video).build();
+        try (Response answer = new OkHttpClient().newCall(publish).execute()) {
+            assertTrue(answer.body().string().contains("\"status\":1"));
+        }
         detail.findViewById(R.id.rl_enterprise_info).performClick();
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(SyridexCompanyDetailNewActivity.class.getName(), open.getComponent().getClassName());
         SyridexCompanyDetailNewActivity company = Robolectric.buildActivity(SyridexCompanyDetailNewActivity.class, open).setup().get();
         View page = company.getWindow().getDecorView();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(page, "鹏城酒店前台接待服务有限公司")));
+        // its videos section lists the video under all videos and under its topic
+        assertTrue(AppSession.waitFor(() -> topics(page).contains("全部") && topics(page).contains("工作环境")));
+    }
+
+    /** The topics of the company page's videos section (SsbSeeCompanyVideoFragment's list). */
+    private static List<String> topics(View view) {
+        List<String> names = new ArrayList<>();
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof SsbCompanyTopicVideoAdapter) {
+            SsbCompanyTopicVideoAdapter adapter = (SsbCompanyTopicVideoAdapter) ((RecyclerView) view).getAdapter();
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                names.add(adapter.getItem(i).getName());
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            names.addAll(topics(((ViewGroup) view).getChildAt(i)));
+        }
+        return names;
     }
 
     @Test
