@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,7 +43,6 @@ import backend.LocalBackend;
  * photo claim pays the envelope, the "me" tab's RedEnvelopeDialog shows it and it is not paid twice.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SyridexMainActivityRedEnvelopeTest {
 
     @BeforeClass
@@ -138,7 +136,6 @@ public class SyridexMainActivityRedEnvelopeTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(AppSession.findText(dialog.getWindow().getDecorView(), "10"));
         assertTrue(AppSession.findText(dialog.getWindow().getDecorView(), "王经理 · 红包分拣员"));
-        Screens.draw(main, "red_envelope_dialog");
         Map<String, String> again = new HashMap<>();
         again.put("id", interviewId);
         assertEquals("红包已领取", new JSONObject(RetrofitHelper.getServer().receiveJobRedEnvelope(again).blockingFirst().string()).getString("msg"));

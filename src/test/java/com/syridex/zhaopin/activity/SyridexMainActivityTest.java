@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
@@ -42,7 +41,6 @@ import backend.LocalBackend;
  * operators' entry pop-up whose picture opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SyridexMainActivityTest {
 
     @BeforeClass
@@ -91,7 +89,6 @@ public class SyridexMainActivityTest {
         Dialog entry = shown(OperateActivityDialog.class);
         ImageView picture = entry.findViewById(R.id.img_operate_activity);
         assertTrue(AppSession.waitFor(() -> picture.getDrawable() instanceof BitmapDrawable));
-        Screens.draw(main, "main_entry_pop_up");
         shadowOf(app).clearNextStartedActivities();
         Screens.tap(picture);
         Intent page = shadowOf(app).getNextStartedActivity();

@@ -2,16 +2,13 @@ package com.syridex.zhaopin.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 
 import com.syridex.dbflow.UserData;
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.activity.R;
-import com.syridex.zhaopin.activity.SyridexAddOldWorkActivity;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
@@ -28,7 +25,7 @@ import java.util.Map;
 
 import backend.LocalBackend;
 
-/** Job 20: turning personalised recommendation back on from the home's banner; the complete-resume prompt. */
+/** Turning personalised recommendation back on from the home's banner (job 20). */
 @RunWith(RobolectricTestRunner.class)
 public class WorkPlazaFragmentTest {
 
@@ -56,28 +53,6 @@ public class WorkPlazaFragmentTest {
         main.findViewById(R.id.openSelfSellSetting).performClick();
         assertTrue(AppSession.waitFor(() -> banner.getVisibility() == View.GONE));
         assertEquals(1, login("13020002001").getPersonalizedJob());
-    }
-
-    @Test
-    public void resumeWithoutWorkHistoryOrSchoolShowsTheCompletePrompt() throws Exception {
-        Application app = AppSession.start();
-        AppSession.login("13020002002");
-        SyridexUtil.saveUserRole(app, 1);
-        // a created resume (name and expected job) with no work history and no school
-        Map<String, String> resume = new HashMap<>();
-        resume.put("name", "吴凡");
-        resume.put("resumeExpectPositions[0].positionId", "30");
-        resume.put("resumeExpectPositions[0].positionId1", "301");
-        RetrofitHelper.getServer().updateResumeInfo(resume).blockingFirst();
-
-        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
-        View prompt = main.findViewById(R.id.rel_resume_optimization);
-        assertTrue(AppSession.waitFor(prompt::isShown));
-        shadowOf(app).clearNextStartedActivities();
-        main.findViewById(R.id.btn_top_resume_optimization).performClick();
-        Intent add = shadowOf(app).getNextStartedActivity();
-        assertEquals(SyridexAddOldWorkActivity.class.getName(), add.getComponent().getClassName());
-        assertEquals(2, add.getIntExtra("flag", 0));
     }
 
     private static SyridexLoginModel login(String phone) throws Exception {

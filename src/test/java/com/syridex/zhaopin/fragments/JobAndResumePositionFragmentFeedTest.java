@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -49,7 +48,6 @@ import backend.LocalBackend;
  * district narrows the list to that district's jobs.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class JobAndResumePositionFragmentFeedTest {
 
     @BeforeClass
@@ -107,10 +105,8 @@ public class JobAndResumePositionFragmentFeedTest {
         city.onItemProvinceClick(index(provinces(city), "山东省"));
         city.onItemCityClick(index(cities(city), "青岛市"));
         city.onItemAreaClick(index(districts(city), "市南区"));
-        Screens.draw(main, "feed_district_choice");
         city.findViewById(R.id.tv_sure).performClick();
         assertTrue(AppSession.waitFor(() -> names(list).equals(List.of("市南海鲜加工工"))));
-        Screens.draw(main, "feed_district");
     }
 
     private static Map<String, String> job(String name, String positionId1, String district) {

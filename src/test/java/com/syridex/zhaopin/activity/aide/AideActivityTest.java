@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
@@ -46,7 +45,6 @@ import backend.LocalBackend;
  * the company's videos.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AideActivityTest {
 
     @BeforeClass
@@ -105,7 +103,6 @@ public class AideActivityTest {
         Screens.tap(aide.findViewById(R.id.btnSubmit));
         assertTrue(AppSession.waitFor(() -> textView(messages, "高压电工") != null && question.isEnabled()));
         assertTrue(listShows(messages, "为您找到1个相关职位"));
-        Screens.draw(aide, "aide_job_reply");
 
         // the card's "查看更多" opens the suggestions for the question
         // the list ends at the card's foot: scroll its top into sight, as a user would
@@ -119,7 +116,6 @@ public class AideActivityTest {
         AiPositionListActivity list = Robolectric.buildActivity(AiPositionListActivity.class, more).setup().get();
         RecyclerView jobs = list.findViewById(R.id.list_v);
         assertTrue(AppSession.waitFor(() -> textView(jobs, "高压电工") != null));
-        Screens.draw(list, "ai_position_list");
         View row = card(textView(jobs, "高压电工"));
 
         // applying keeps the delivery and opens the chat with the recruiter
