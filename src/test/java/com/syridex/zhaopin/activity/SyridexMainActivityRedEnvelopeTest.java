@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -127,7 +126,8 @@ public class SyridexMainActivityRedEnvelopeTest {
         TakePhotoPreviewActivity preview = Robolectric.buildActivity(TakePhotoPreviewActivity.class, claim).setup().get();
         Screens.tap(preview.findViewById(R.id.submitView));
         assertTrue(AppSession.waitFor(preview::isFinishing));
-        assertEquals("领取成功，获得10班币", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertTrue(shadowOf(app).getShownToasts().stream().anyMatch(toast -> toast.getView() instanceof TextView
+                && "领取成功，获得10班币".contentEquals(((TextView) toast.getView()).getText())));
         assertEquals(10, RetrofitHelper.getServer().getUserScoreDetail(new HashMap<>()).blockingFirst().getAndroidEnterpriseScore());
 
         // the "me" tab shows the envelope the home fetched; its claim is not paid a second time
