@@ -196,10 +196,23 @@ class CompanyApi {
                 jobNames.add(str(job.getAsJsonObject(), "jobName"));
             }
             detail.add("jobNames", jobNames);
+            // the company page's videos (the owner's, the environment video among them)
+            JsonArray videos = new JsonArray();
+            for (JsonObject v : MiscApi.videosOf(s, num(c, "uid"))) {
+                videos.add(v.deepCopy());
+            }
+            detail.add("videoList", videos);
             o.add("detail", detail);
             o.add("results", online(s, num(c, "id")));
             return o;
         }, "api/enterprise/getInfo.do", "api/enterprise/getEnterprisesHomeV361.do", "api/visitor/getInfo");
+        b.on(r -> {
+            // the members page: of my company (uid) or of the company shown (eid)
+            JsonObject c = companyById(s, r.i("uid", "eid"));
+            JsonObject o = ok();
+            o.add("results", c == null ? new JsonArray() : members(s, c));
+            return o;
+        }, "api/enterprise/getUsers.do");
         b.on(r -> {
             JsonObject o = ok();
             JsonArray results = new JsonArray();
@@ -241,8 +254,10 @@ class CompanyApi {
             JsonObject c = s.companyOf(u);
             JsonArray results = new JsonArray();
             if (c != null) {
-                for (JsonElement e : addresses(s, c)) {
-                    JsonObject a = e.getAsJsonObject();
+                // 20 a page, pageIndex from 0 (the screens ask for the next page on load-more)
+                JsonArray all = addresses(s, c);
+                for (int i = r.i("pageIndex") * 20; i < Math.min(all.size(), r.i("pageIndex") * 20 + 20); i++) {
+                    JsonObject a = all.get(i).getAsJsonObject();
                     JsonObject row = new JsonObject();
                     int addID = num(a, "addID");
                     row.addProperty("addID", addID);
@@ -303,13 +318,16 @@ class CompanyApi {
                     c.add(k, a.get(k));
                 }
             }
-            JsonObject job = s.jobs.get(r.i("JobID"));
-            if (job != null && num(job, "userId") == num(u, "id")) {
-                job.addProperty("AddID", num(a, "addID"));
-                job.addProperty("workProvinceStr", str(a, "provinceStr"));
-                job.addProperty("workCityStr", str(a, "cityStr"));
-                job.addProperty("workDistrictStr", str(a, "districtStr"));
-                job.addProperty("street", str(a, "street"));
+            for (JsonObject job : s.jobs.values()) {
+                // the job sent, and with EditAll 1 every job bound to the address
+                if (num(job, "userId") == num(u, "id") && (num(job, "id") == r.i("JobID")
+                        || r.i("EditAll") == 1 && num(job, "AddID") == num(a, "addID"))) {
+                    job.addProperty("AddID", num(a, "addID"));
+                    job.addProperty("workProvinceStr", str(a, "provinceStr"));
+                    job.addProperty("workCityStr", str(a, "cityStr"));
+                    job.addProperty("workDistrictStr", str(a, "districtStr"));
+                    job.addProperty("street", str(a, "street"));
+                }
             }
             JsonObject o = ok();
             o.addProperty("msg", "保存成功");
@@ -343,6 +361,7 @@ class CompanyApi {
             if (str(job, "jobName").isEmpty()) {
                 job.addProperty("jobName", r.s("position1"));
             }
+            keepAddress(s, c, job);
             s.jobs.put(id, job);
             JsonObject o = ok();
             o.addProperty("msg", "发布成功");
@@ -359,6 +378,7 @@ class CompanyApi {
             }
             copy(r, job, JOB_FIELDS);
             linkVideos(r, job);
+            keepAddress(s, s.companyOf(r.login()), job);
             JsonObject o = ok();
             o.addProperty("id", job.get("id").getAsInt());
             return o;
@@ -406,6 +426,9 @@ class CompanyApi {
             }
             JsonObject o = ok();
             o.add("detail", SeekerApi.jobItem(s, job));
+            for (JsonObject a : Store.where(s.actingEnterprises, "id", num(job, "actingRecruitEnterpriseId"))) {
+                o.getAsJsonObject("detail").add("actingRecruitEnterprise", a.deepCopy());
+            }
             o.add("result", o.get("detail"));
             return o;
         }, "api/job/getJob.do");
@@ -436,10 +459,7 @@ class CompanyApi {
             o.addProperty("onLineJobCount", Math.max(0, FREE_ONLINE_JOBS - online));
             o.addProperty("releaseJobCount", Math.max(0, FREE_ONLINE_JOBS - online));
             o.addProperty("memberShipLevel", 0);
-            JsonObject props = new JsonObject();
-            props.add("releasejobProps", new JsonObject());
-            props.add("refreshjobProps", new JsonObject());
-            o.add("usePropResults", props);
+            o.add("usePropResults", usePropResults(s, u));
             return o;
         }, "api/enterprise/getJobsV590", "api/job/getAutoRefreshJobList.do");
         b.on(r -> {
@@ -492,6 +512,11 @@ class CompanyApi {
             job.addProperty("userId", num(u, "id"));
             job.addProperty("enterpriseId", num(u, "id"));
             job.addProperty("companyId", num(c, "id"));
+            job.add("jobCommodities", new JsonArray());
+            for (JsonObject label : r.objects("jobCommodities")) {
+                job.getAsJsonArray("jobCommodities").add(label);
+            }
+            keepAddress(s, c, job);
             JsonObject o = ok();
             o.addProperty("id", num(job, "id"));
             return o;
@@ -510,6 +535,9 @@ class CompanyApi {
             // PartTimePositionModel (position management's part-time page) reads the list as partTimeJobs
             o.add("partTimeJobs", results);
             o.addProperty("releaseJobCount", results.size());
+            // part-time jobs have no online quota here (-1: any number), and no props
+            o.addProperty("onLineJobCount", -1);
+            o.add("usePropResults", usePropResults(s, u));
             return o;
         }, "api/enterprise/getReleasePartTimePositions", "api/partTimeJob/getPartTimeJobs");
         b.on(r -> {
@@ -519,6 +547,8 @@ class CompanyApi {
             }
             JsonObject o = ok();
             o.add("detail", SeekerApi.jobItem(s, job));
+            // the part-time post form (PartJobInfoModel) reads the job as partTimeJob
+            o.add("partTimeJob", o.get("detail"));
             return o;
         }, "api/partTimeJob/getJobInfoV580", "api/partTimeJob/getPartTimeJobInfo", "api/visitor/getJobInfo");
 
@@ -669,6 +699,58 @@ class CompanyApi {
         return list;
     }
 
+    /**
+     * A job's work address joins the company's address list: the one it names by AddID, else the one with its
+     * fields, else a new one (an address picked on the add screen comes with the job, AddID 0).
+     */
+    static void keepAddress(Store s, JsonObject c, JsonObject job) {
+        if (c == null || str(job, "workCityStr").isEmpty()) {
+            return;
+        }
+        JsonObject found = null;
+        for (JsonElement e : addresses(s, c)) {
+            JsonObject a = e.getAsJsonObject();
+            if (num(a, "addID") == num(job, "AddID") || str(a, "provinceStr").equals(str(job, "workProvinceStr"))
+                    && str(a, "cityStr").equals(str(job, "workCityStr")) && str(a, "districtStr").equals(str(job, "workDistrictStr"))
+                    && str(a, "street").equals(str(job, "street"))) {
+                found = a;
+                break;
+            }
+        }
+        if (found == null) {
+            found = new JsonObject();
+            found.addProperty("addID", s.id());
+            found.addProperty("isDefault", 0);
+            found.addProperty("provinceStr", str(job, "workProvinceStr"));
+            found.addProperty("cityStr", str(job, "workCityStr"));
+            found.addProperty("districtStr", str(job, "workDistrictStr"));
+            found.addProperty("street", str(job, "street"));
+            c.getAsJsonArray("addresses").add(found);
+        }
+        job.addProperty("AddID", num(found, "addID"));
+    }
+
+    /**
+     * The props of the publishing quota: none are sold here, so no counts; jobIds / partTimeJobIds are the
+     * jobs published (online now), which the app lets back online without asking for a free slot.
+     */
+    static JsonObject usePropResults(Store s, JsonObject u) {
+        JsonObject release = new JsonObject();
+        release.addProperty("propCount", 0);
+        JsonArray full = new JsonArray(), part = new JsonArray();
+        for (JsonObject job : s.jobs.values()) {
+            if (num(job, "userId") == num(u, "id") && num(job, "status") == 1) {
+                (num(job, "jobType") == 2 ? part : full).add(num(job, "id"));
+            }
+        }
+        release.add("jobIds", full);
+        release.add("partTimeJobIds", part);
+        JsonObject props = new JsonObject();
+        props.add("releasejobProps", release);
+        props.add("refreshjobProps", new JsonObject());
+        return props;
+    }
+
     static JsonObject newCompany(Store s, JsonObject u) {
         JsonObject c = new JsonObject();
         int id = s.id();
@@ -708,6 +790,24 @@ class CompanyApi {
             for (JsonElement p : c.getAsJsonArray("photos")) {
                 d.getAsJsonArray("photoList").add(str(p.getAsJsonObject(), "photo"));
             }
+            // the company page and its editor read the photos as enterprisePhotos, the custom benefits (sent as
+            // one "a, b" text) as a list (commodityCustom) or as named items (commodityCustoms), benefits with names
+            d.add("enterprisePhotos", c.getAsJsonArray("photos").deepCopy());
+            JsonArray custom = new JsonArray(), customs = new JsonArray();
+            for (String name : str(c, "commodityCustom").split(",")) {
+                if (!name.trim().isEmpty()) {
+                    custom.add(name.trim());
+                    JsonObject item = new JsonObject();
+                    item.addProperty("name", name.trim());
+                    customs.add(item);
+                }
+            }
+            d.add("commodityCustom", custom);
+            d.add("commodityCustoms", customs);
+            for (JsonElement e : d.getAsJsonArray("enterpriseCommodities")) {
+                e.getAsJsonObject().addProperty("name", s.name("commodities", num(e.getAsJsonObject(), "commodityId")));
+            }
+            d.add("users", members(s, c));
         }
         for (String k : new String[]{"name", "head", "gender", "birthday", "enterprisePosition", "signature"}) {
             if (u.has(k)) {
@@ -717,6 +817,22 @@ class CompanyApi {
         d.addProperty("uid", u.get("id").getAsInt());
         d.addProperty("cImName", str(u, "cIMName"));
         return d;
+    }
+
+    /** The company's members: the accounts bound to it (phone numbers masked). */
+    static JsonArray members(Store s, JsonObject c) {
+        JsonArray users = new JsonArray();
+        for (JsonObject member : s.users.values()) {
+            if (num(member, "enterpriseId") == num(c, "id")) {
+                JsonObject m = new JsonObject();
+                m.addProperty("id", num(member, "id"));
+                m.addProperty("name", str(member, "name"));
+                m.addProperty("head", str(member, "head"));
+                m.addProperty("phone", str(member, "phone").replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
+                users.add(m);
+            }
+        }
+        return users;
     }
 
     /** The company user as the lists' and details' "enterprise" object reads it. */

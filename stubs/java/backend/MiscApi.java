@@ -75,6 +75,16 @@ class MiscApi {
             boolean cancel = r.path.contains("cancel");
             String key = r.path.contains("raise") ? "praiseCount" : "seeCount";
             v.addProperty(key, Math.max(0, num(v, key) + (cancel ? -1 : 1)));
+            // the liker's likes, listed on its "me" tab
+            if (key.equals("praiseCount") && r.user() != null) {
+                s.praises.removeAll(Store.where(s.praises, "uid", num(r.user(), "id"), "videoId", num(v, "id")));
+                if (!cancel) {
+                    JsonObject like = new JsonObject();
+                    like.addProperty("uid", num(r.user(), "id"));
+                    like.addProperty("videoId", num(v, "id"));
+                    s.praises.add(like);
+                }
+            }
             return ok();
         }, "api/user/praiseEnterpriseVideo.do", "api/user/cancelPraiseEnterpriseVideo.do", "api/user/cancelPraiseUserVideo.do",
                 "api/user/statVideo.do", "api/user/seeEnterpriseVideo.do");
@@ -154,6 +164,13 @@ class MiscApi {
             o.addProperty("attentionCount", Store.where(s.attentions, "fromUId", uid).size());
             o.addProperty("isAttention", viewer == null || Store.where(s.attentions, "fromUId", num(viewer, "id"), "toUId", uid).isEmpty() ? 0 : 1);
             o.addProperty("personalShopIntro", str(owner, "personalShopIntro"));
+            // the job a chat from the homepage is about: the recruiter's latest online job
+            for (JsonObject job : s.jobs.values()) {
+                if (num(job, "userId") == uid && num(job, "status") == 1) {
+                    o.addProperty("jobId", num(job, "id"));
+                    o.addProperty("jobType", num(job, "jobType") == 2 ? 2 : 1);
+                }
+            }
             return o;
         }, "api/user/getEnterpriseUserInfoV2", "api/visitor/getEnterpriseUserInfo.do");
         b.on(r -> {

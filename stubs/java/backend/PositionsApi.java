@@ -193,6 +193,157 @@ class PositionsApi {
             }
             return ok();
         }, "api/user/updateCommunicateStatus.do");
+
+        // ---- the AI job description: no AI here, so the description is composed from the fields the dialog sends ----
+        b.on(r -> {
+            r.login();
+            StringBuilder text = new StringBuilder("岗位职责：");
+            String given = r.s("content").trim();
+            int n = 0;
+            if (given.isEmpty()) {
+                text.append("\n1、负责").append(r.s("jobName")).append("相关的日常工作；");
+                text.append("\n2、按要求完成安排的工作任务。");
+            } else {
+                // polishing: the given text, one duty a line
+                for (String duty : given.split("[。；;！!\\n]+")) {
+                    if (!duty.trim().isEmpty()) {
+                        text.append("\n").append(++n).append("、").append(duty.trim()).append("；");
+                    }
+                }
+            }
+            StringBuilder needs = new StringBuilder();
+            n = 0;
+            if (!r.s("expStr").isEmpty()) {
+                needs.append("\n").append(++n).append("、工作经验：").append(r.s("expStr")).append("；");
+            }
+            if (!r.s("degreeStr").isEmpty()) {
+                needs.append("\n").append(++n).append("、学历要求：").append(r.s("degreeStr")).append("；");
+            }
+            if (needs.length() > 0) {
+                text.append("\n任职要求：").append(needs);
+            }
+            if (!r.s("salaryMinimum").isEmpty() && !r.s("salaryHighest").isEmpty()) {
+                text.append("\n薪资待遇：").append(r.s("salaryMinimum")).append("-").append(r.s("salaryHighest")).append("元/月");
+            }
+            JsonObject o = ok();
+            o.addProperty("content", text.toString());
+            return o;
+        }, "api/job/getAIJobDescription");
+
+        // ---- acting recruitment: the companies a recruiter hires for, kept per user (a member's feature) ----
+        b.on(r -> {
+            JsonObject u = r.login();
+            JsonArray details = new JsonArray();
+            for (JsonObject a : Store.where(s.actingEnterprises, "userId", num(u, "id"))) {
+                details.add(a.deepCopy());
+            }
+            JsonObject o = ok();
+            o.add("details", details);
+            return o;
+        }, "api/actingRecruitEnterprise/getActingRecruitEnterpriseByUID");
+        b.on(r -> {
+            JsonObject u = r.login();
+            if (num(u, "memberType") != 5) {
+                return fail("开通会员后可使用代招功能");
+            }
+            String name = r.s("fullName").trim();
+            if (name.length() < 3 || name.length() > 40) {
+                return fail("请填写3~40个字符的企业全称");
+            }
+            JsonObject a = new JsonObject();
+            a.addProperty("id", s.id());
+            a.addProperty("userId", num(u, "id"));
+            a.addProperty("fullName", name);
+            a.addProperty("logo", r.s("logo"));
+            a.addProperty("industry", r.i("industry"));
+            a.addProperty("industryStr", s.name("industries", r.i("industry")));
+            a.addProperty("scale", r.i("scale"));
+            a.addProperty("scaleStr", s.name("scales", r.i("scale")));
+            s.actingEnterprises.add(a);
+            JsonObject o = ok();
+            o.addProperty("actingRecruitEnterpriseId", num(a, "id"));
+            return o;
+        }, "api/actingRecruitEnterprise/save");
+
+        // ---- the enterprise grade ladder: the grade the company's own records reach ----
+        b.on(r -> {
+            JsonObject u = r.login();
+            int score = companyScore(s, u);
+            int jobs = postedJobs(s, u);
+            int grade = 1;
+            while (grade < E_GRADES.length && score >= (int) E_GRADES[grade][1] && jobs >= (int) E_GRADES[grade][2]) {
+                grade++;
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("userHead", str(u, "head"));
+            d.addProperty("userName", str(u, "name"));
+            d.addProperty("grade", grade);
+            d.addProperty("gradeHead", "");
+            d.addProperty("name", (String) E_GRADES[grade - 1][0]);
+            d.add("prerogative", strings((String[]) E_GRADES[grade - 1][3]));
+            if (grade < E_GRADES.length) {
+                d.addProperty("conOneCount", score);
+                d.addProperty("totalConOneCount", (int) E_GRADES[grade][1]);
+                d.addProperty("conOneMsg", "企业积分：发布职位和视频、查看简历、发起沟通、获得关注都可得分");
+                d.addProperty("conTwoCount", jobs);
+                d.addProperty("totalConTwoCount", (int) E_GRADES[grade][2]);
+                d.addProperty("conTwoMsg", "发布的职位数");
+                d.add("nextPrerogative", strings((String[]) E_GRADES[grade][3]));
+            }
+            JsonArray rules = new JsonArray();
+            for (int i = 0; i < E_GRADES.length; i++) {
+                JsonObject rule = new JsonObject();
+                rule.addProperty("grade", i + 1);
+                rule.addProperty("name", (String) E_GRADES[i][0]);
+                JsonArray conditions = new JsonArray();
+                if (i == 0) {
+                    conditions.add("完成企业注册");
+                } else {
+                    conditions.add("企业积分达到" + E_GRADES[i][1]);
+                    conditions.add("发布职位" + E_GRADES[i][2] + "个");
+                }
+                rule.add("gradeConditions", conditions);
+                rules.add(rule);
+            }
+            JsonObject o = ok();
+            o.add("details", d);
+            o.add("rule", rules);
+            return o;
+        }, "api/userGrade/getUserGradeById.do");
+    }
+
+    /** Enterprise grades: name, score and posted jobs that reach it, the props and rights it gives. */
+    static final Object[][] E_GRADES = {
+            {"新晋雇主", 0, 0, new String[]{"免费在线职位3个", "每日查看简历"}},
+            {"活跃雇主", 50, 1, new String[]{"职位刷新卡×1", "简历下载×5"}},
+            {"优质雇主", 150, 3, new String[]{"职位置顶卡×1", "简历下载×10"}},
+            {"金牌雇主", 400, 5, new String[]{"视频推广卡×1", "简历下载×20"}},
+            {"明星雇主", 1000, 10, new String[]{"职位置顶卡×3", "简历下载×50"}}};
+
+    /** A company's score from its records: 10 a posted job or video, 2 a chat started, 1 a resume viewed or a follower. */
+    static int companyScore(Store s, JsonObject u) {
+        int uid = num(u, "id");
+        return postedJobs(s, u) * 10 + MiscApi.videosOf(s, uid).size() * 10
+                + Store.where(s.reports, "path", "api/chat/insertChatInfo", "uid", uid).size() * 2
+                + Store.where(s.seen, "type", "resume", "fromUserId", uid).size()
+                + Store.where(s.attentions, "toUId", uid).size();
+    }
+
+    /** The account's jobs, full- and part-time, in any status. */
+    static int postedJobs(Store s, JsonObject u) {
+        int n = 0;
+        for (JsonObject job : s.jobs.values()) {
+            n += num(job, "userId") == num(u, "id") ? 1 : 0;
+        }
+        return n;
+    }
+
+    static JsonArray strings(String[] values) {
+        JsonArray out = new JsonArray();
+        for (String v : values) {
+            out.add(v);
+        }
+        return out;
     }
 
     /** Today's views of the user's resume ("resume") or jobs ("job"). */

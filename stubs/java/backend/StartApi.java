@@ -408,6 +408,20 @@ class StartApi {
         o.addProperty("hasPw", u.has("password"));
         o.addProperty("frozenReason", "");
         o.add("refuses", new JsonArray());
+        // the membership kept for the account (0: none; only a paid membership sets it)
+        o.addProperty("memberType", num(u, "memberType"));
+        // the "me" tab's video block: the account's own videos and the ones it liked
+        JsonArray mine = new JsonArray(), liked = new JsonArray();
+        for (JsonObject v : MiscApi.videosOf(s, uid)) {
+            mine.add(MiscApi.videoItem(s, v, u));
+        }
+        for (JsonObject like : Store.where(s.praises, "uid", uid)) {
+            if (s.videos.containsKey(num(like, "videoId"))) {
+                liked.add(MiscApi.videoItem(s, s.videos.get(num(like, "videoId")), u));
+            }
+        }
+        o.add("myVideos", mine);
+        o.add("myLikeVideo", liked);
         return o;
     }
 

@@ -47,6 +47,10 @@ class Store {
     final List<JsonObject> shields = new ArrayList<>();
     /** Pay orders (JKApi), kept unpaid. */
     final List<JsonObject> orders = new ArrayList<>();
+    /** Companies a recruiter hires for (acting recruitment): {id, userId, fullName, logo, industry, scale}. */
+    final List<JsonObject> actingEnterprises = new ArrayList<>();
+    /** Videos a user liked: {uid, videoId}. */
+    final List<JsonObject> praises = new ArrayList<>();
     /** Reference lists the app only reads (positions catalogue, industries, hot searches, ...). */
     final JsonObject reference = load();
 

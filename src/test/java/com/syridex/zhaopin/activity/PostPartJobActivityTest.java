@@ -4,15 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.syridex.dbflow.UserData_Table;
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -21,9 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Posting a part-time job (job 61) from position management's part-time tab; the server keeps it. */
+/**
+ * Posting a part-time job (job 61) from position management's part-time tab; the server keeps it. A personal
+ * recruiter (role 3) posts a reward task from "+" and its "任务管理" (jobs 57, 61) and edits it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PostPartJobActivityTest {
 
@@ -45,6 +54,55 @@ public class PostPartJobActivityTest {
         assertEquals(PostPartJobActivity.class.getName(), postIntent.getComponent().getClassName());
 
         PostPartJobActivity post = Robolectric.buildActivity(PostPartJobActivity.class, postIntent).setup().get();
+        fill(post, "周末宴会服务员", "负责宴会厅摆台和传菜");
+        post.findViewById(R.id.btn_company_issue_submit).performClick();
+        assertTrue(AppSession.waitFor(post::isFinishing));
+
+        assertEquals("周末宴会服务员", RetrofitHelper.getServer().getPartTimeJobs(SyridexUtil.getEid(null)).blockingFirst()
+                .getPartTimeJobs().get(0).getJobName());
+    }
+
+    @Test
+    public void personalRecruiterPostsAndEditsRewardTask() throws Exception {
+        Application app = AppSession.start();
+        AppSession.loginCompany("13040000057", "个人招聘");
+        // a personal recruiter: the server keeps identities 3 from the registration, the app its role 3
+        SyridexUtil.saveUserRole(app, 3);
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        main.findViewById(R.id.ll_add).performClick();
+        Dialog plus = ShadowDialog.getLatestDialog();
+        plus.getWindow().findViewById(R.id.llAddJob).performClick();
+        Intent manageIntent = shadowOf(main).getNextStartedActivity();
+        PositionManagementActivity manage = Robolectric.buildActivity(PositionManagementActivity.class, manageIntent).setup().get();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(manage.getWindow().getDecorView(), "任务管理")
+                && AppSession.findText(manage.getWindow().getDecorView(), "发布新任务")));
+
+        Screens.tap(manage.findViewById(R.id.btnFabuPosition));
+        PostPartJobActivity post = Robolectric.buildActivity(PostPartJobActivity.class, shadowOf(manage).getNextStartedActivity()).setup().get();
+        fill(post, "发传单", "在商场门口发传单");
+        post.findViewById(R.id.btn_company_issue_submit).performClick();
+        assertTrue(AppSession.waitFor(post::isFinishing));
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(manage.getWindow().getDecorView(), "发传单")));
+
+        // edited from the task's "more" menu: the form comes back filled with the task
+        ListView list = manage.findViewById(R.id.listview_com_interview);
+        list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.imgMore).performClick();
+        PopupWindow more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        more.getContentView().findViewById(R.id.tvEdit).performClick();
+        PostPartJobActivity edit = Robolectric.buildActivity(PostPartJobActivity.class, shadowOf(manage).getNextStartedActivity()).setup().get();
+        EditText title = edit.findViewById(R.id.edit_position_name);
+        assertTrue(AppSession.waitFor(() -> "发传单".contentEquals(title.getText())));
+        assertEquals("在商场门口发传单", edit.<EditText>findViewById(R.id.editComPositionChangeDescribe).getText().toString());
+        title.setText("周末发传单");
+        // past the submit button's double-tap guard
+        Thread.sleep(450);
+        edit.findViewById(R.id.btn_company_issue_submit).performClick();
+        assertTrue(AppSession.waitFor(edit::isFinishing));
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(manage.getWindow().getDecorView(), "周末发传单")));
+    }
+
+    /** The post form as its rows answer: position type from the picker, hours and place from their screens. */
+    private static void fill(PostPartJobActivity post, String name, String description) throws Exception {
         post.findViewById(R.id.relComPositionChangeLeixing).performClick();
         IntentForResult pick = shadowOf(post).getNextStartedActivityForResult();
         SyridexHaveDoneActivity picker = Robolectric.buildActivity(SyridexHaveDoneActivity.class, pick.intent).setup().get();
@@ -57,8 +115,8 @@ public class PostPartJobActivityTest {
         shadowOf(post).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("服务员", post.<TextView>findViewById(R.id.tv_com_position_change_leixing).getText().toString());
 
-        post.<EditText>findViewById(R.id.edit_position_name).setText("周末宴会服务员");
-        post.<EditText>findViewById(R.id.editComPositionChangeDescribe).setText("负责宴会厅摆台和传菜");
+        post.<EditText>findViewById(R.id.edit_position_name).setText(name);
+        post.<EditText>findViewById(R.id.editComPositionChangeDescribe).setText(description);
         post.<EditText>findViewById(R.id.edit_salary_low).setText("150");
         // work hours and place as their screens answer (OperateHourActivity, SyridexAddressActivity)
         post.findViewById(R.id.rl_operate_hour).performClick();
@@ -71,11 +129,6 @@ public class PostPartJobActivityTest {
         place.putString("districtStr", "西湖区");
         place.putString("street", "文三路90号");
         shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivityForResult().intent, 1001, new Intent().putExtras(place));
-        post.findViewById(R.id.btn_company_issue_submit).performClick();
-        assertTrue(AppSession.waitFor(post::isFinishing));
-
-        assertEquals("周末宴会服务员", RetrofitHelper.getServer().getPartTimeJobs(SyridexUtil.getEid(null)).blockingFirst()
-                .getPartTimeJobs().get(0).getJobName());
     }
 
     private static TextView findTab(PositionManagementActivity manage, String title) {

@@ -21,12 +21,15 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Taking my job offline from its detail page (job 66), opened from position management (job 57). */
+/**
+ * Taking my job offline and online again from its detail page (job 66), opened from position management
+ * (job 57), whose list follows the job's state.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SsbJobDetailsActivityTest {
 
     @Test
-    public void pauseRecruitingTakesJobOffline() throws Exception {
+    public void jobGoesOfflineAndOnlineAgain() throws Exception {
         AppSession.start();
         SyridexLoginModel model = AppSession.loginCompany("13040000002", "青禾物流有限公司");
         // the session row keeps the login's auth state, as the login screen's isLoginGo does
@@ -50,8 +53,17 @@ public class SsbJobDetailsActivityTest {
         SsbJobDetailsActivity screen = Robolectric.buildActivity(SsbJobDetailsActivity.class, detail).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(screen.getWindow().getDecorView(), "暂停招聘")));
         screen.findViewById(R.id.tv_com_position_stop).performClick();
-        assertTrue(AppSession.waitFor(() -> AppSession.findText(screen.getWindow().getDecorView(), "开始招聘")));
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(screen.getWindow().getDecorView(), "开始招聘")
+                && !AppSession.findText(manage.getWindow().getDecorView(), "下线")));
         assertEquals("0", RetrofitHelper.getServer().getJobs(SyridexUtil.getEid(null)).blockingFirst()
+                .getResults().get(0).getStatus());
+
+        // online again: the page says so and the management list behind it shows the job online ("下线" action)
+        Thread.sleep(500);
+        screen.findViewById(R.id.tv_com_position_stop).performClick();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(screen.getWindow().getDecorView(), "暂停招聘")));
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(manage.getWindow().getDecorView(), "下线")));
+        assertEquals("1", RetrofitHelper.getServer().getJobs(SyridexUtil.getEid(null)).blockingFirst()
                 .getResults().get(0).getStatus());
     }
 }

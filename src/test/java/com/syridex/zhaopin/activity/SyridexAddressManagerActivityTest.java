@@ -4,15 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.syridex.zhaopin.AppSession;
-import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.AESEncryptUtils;
-import com.syridex.zhaopin.utils.OkRequestParams;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
 import org.json.JSONObject;
@@ -20,15 +23,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Managing work addresses (job 62): the company's address listed, edited and kept by the server. */
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Work addresses (job 62): a region picked on the add screen comes back to the post form, the job posted
+ * with it adds it to the company's addresses, and editing it from the address manager moves its job too.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexAddressManagerActivityTest {
 
     @Test
-    public void companyAddressIsEdited() throws Exception {
-        AppSession.start();
+    public void addressAddedWithJobIsListedAndEdited() throws Exception {
+        Application app = AppSession.start();
         AppSession.loginCompany("13040000013", "鹏程电子有限公司");
         // the registration form's address (EnterpriseRegister1Activity)
         JSONObject company = new JSONObject();
@@ -40,25 +50,53 @@ public class SyridexAddressManagerActivityTest {
         company.putOpt("street", "科技园1栋");
         RetrofitHelper.getServer().enterpriseEntryProcess(AESEncryptUtils.encryptAES(company.toString())).blockingFirst();
 
+        // the post form's place row opens the address list, whose "新增地址" opens the add screen
+        Intent listIntent = new Intent(app, SyridexAddressActivity.class).putExtra("addID", 0);
+        SyridexAddressActivity addresses = Robolectric.buildActivity(SyridexAddressActivity.class, listIntent).setup().get();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(addresses.getWindow().getDecorView(), "广东省深圳市南山区")));
+        Screens.tap(addresses.findViewById(R.id.rel_add_address));
+        Intent addIntent = shadowOf(addresses).getNextStartedActivityForResult().intent;
+        AddressManagerAddActivity add = Robolectric.buildActivity(AddressManagerAddActivity.class, addIntent).setup().get();
+        Screens.tap(add.findViewById(R.id.rel_address));
+        Dialog regions = ShadowDialog.getLatestDialog();
+        RecyclerView provinces = regions.findViewById(R.id.recycler_province);
+        assertTrue(AppSession.waitFor(() -> provinces.getChildCount() > 2));
+        // a bottom dialog: it sits at y = screen height, which a device's window manager keeps inside the
+        // screen and this host doesn't, so its rows and button are tapped directly
+        provinces.getChildAt(2).findViewById(R.id.rel_item).performClick();
+        RecyclerView districts = regions.findViewById(R.id.recycler_area);
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(districts, "黄岛区")));
+        districts.getChildAt(2).findViewById(R.id.rel_item).performClick();
+        regions.findViewById(R.id.tv_sure).performClick();
+        assertTrue(AppSession.findText(add.getWindow().getDecorView(), "山东省-青岛市-黄岛区"));
+        Screens.tap(add.findViewById(R.id.tvSubmit));
+        shadowOf(addresses).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        Intent place = shadowOf(addresses).getResultIntent();
+        assertEquals("黄岛区", place.getStringExtra("districtStr"));
+
+        // the form posts the job with the place it got back and the street typed under it
+        Map<String, String> job = new HashMap<>();
+        job.put("jobName", "质检员");
+        job.put("workProvinceStr", place.getStringExtra("provinceStr"));
+        job.put("workCityStr", place.getStringExtra("cityStr"));
+        job.put("workDistrictStr", place.getStringExtra("districtStr"));
+        job.put("street", "江山中路8号");
+        AppSession.postJob(job);
+
         SyridexAddressManagerActivity manager = Robolectric.buildActivity(SyridexAddressManagerActivity.class).setup().get();
-        assertTrue(AppSession.waitFor(() -> AppSession.findText(manager.getWindow().getDecorView(), "广东省深圳市南山区")
-                && AppSession.findText(manager.getWindow().getDecorView(), "此处为公司地址")));
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(manager.getWindow().getDecorView(), "山东省青岛市黄岛区")
+                && AppSession.findText(manager.getWindow().getDecorView(), "已绑定1个职位")));
         ListView list = manager.findViewById(R.id.list_address);
-        list.getChildAt(0).findViewById(R.id.rel_alter).performClick();
+        Screens.tap(list.getChildAt(1).findViewById(R.id.rel_alter));
         Intent edit = shadowOf(manager).getNextStartedActivity();
         assertEquals(AddressManagerEditActivity.class.getName(), edit.getComponent().getClassName());
 
         AddressManagerEditActivity editor = Robolectric.buildActivity(AddressManagerEditActivity.class, edit).setup().get();
-        editor.<EditText>findViewById(R.id.editStreet).setText("科技园8栋");
-        editor.findViewById(R.id.tvSubmit).performClick();
+        editor.<EditText>findViewById(R.id.editStreet).setText("江山中路18号");
+        Screens.tap(editor.findViewById(R.id.tvSubmit));
         assertTrue(AppSession.waitFor(editor::isFinishing));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-
-        OkRequestParams params = new OkRequestParams();
-        params.put("eid", SyridexUtil.getEid(null));
-        params.put("pageIndex", "0");
-        String kept = RetrofitHelper.getServer().getResponseBody(SyridexInterfaceUrl.ADDRESSLIST, params).blockingFirst().string();
-        assertEquals("科技园8栋", new JSONObject(kept).getJSONArray("results").getJSONObject(0)
-                .getJSONObject("addressLibrary").getString("street"));
+        assertEquals("江山中路18号", RetrofitHelper.getServer().getJobs(SyridexUtil.getEid(null)).blockingFirst()
+                .getResults().get(0).getStreet());
     }
 }
