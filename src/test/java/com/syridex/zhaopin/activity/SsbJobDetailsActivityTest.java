@@ -35,16 +35,16 @@ public class SsbJobDetailsActivityTest {
         // the session row keeps the login's auth state, as the login screen's isLoginGo does
         SyridexUtil.updateSingleUserData(UserData_Table.authmsg.eq(String.valueOf(model.getAuth())));
         Map<String, String> job = new HashMap<>();
-        job.put("jobName", "夜班叉车司机");
-        job.put("position1", "叉车工");
-        job.put("positionId1", "10203");
+        job.put("jobName", "区域销售经理");
+        job.put("position1", "销售经理");
+        job.put("positionId1", "20103");
         job.put("workCityStr", "成都市");
         job.put("salaryMinimum", "6000");
         job.put("salaryHighest", "8000");
         AppSession.postJob(job);
 
         PositionManagementActivity manage = Robolectric.buildActivity(PositionManagementActivity.class).setup().get();
-        assertTrue(AppSession.waitFor(() -> AppSession.findText(manage.getWindow().getDecorView(), "夜班叉车司机")));
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(manage.getWindow().getDecorView(), "区域销售经理")));
         ListView list = manage.findViewById(R.id.listview_com_interview);
         list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.rel_post_body).performClick();
         Intent detail = shadowOf(manage).getNextStartedActivity();
