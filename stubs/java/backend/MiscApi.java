@@ -168,6 +168,13 @@ class MiscApi {
             o.addProperty("attentionCount", Store.where(s.attentions, "fromUId", uid).size());
             o.addProperty("isAttention", viewer == null || Store.where(s.attentions, "fromUId", num(viewer, "id"), "toUId", uid).isEmpty() ? 0 : 1);
             o.addProperty("personalShopIntro", str(owner, "personalShopIntro"));
+            // the job a chat from the homepage is about: the recruiter's latest online job
+            for (JsonObject job : s.jobs.values()) {
+                if (num(job, "userId") == uid && num(job, "status") == 1) {
+                    o.addProperty("jobId", num(job, "id"));
+                    o.addProperty("jobType", num(job, "jobType") == 2 ? 2 : 1);
+                }
+            }
             return o;
         }, "api/user/getEnterpriseUserInfoV2", "api/visitor/getEnterpriseUserInfo.do");
         b.on(r -> {

@@ -489,6 +489,16 @@ class StartApi {
             refuses.add(refusal);
             o.add("refuses", refuses);
         }
+        // the membership kept for the account (0: none; only a paid membership sets it)
+        o.addProperty("memberType", num(u, "memberType"));
+        // the "me" tab's video block: the videos the account liked
+        JsonArray liked = new JsonArray();
+        for (JsonObject like : Store.where(s.likes, "userId", uid)) {
+            if (s.videos.containsKey(num(like, "videoId"))) {
+                liked.add(MiscApi.videoItem(s, s.videos.get(num(like, "videoId")), u));
+            }
+        }
+        o.add("myLikeVideo", liked);
         return o;
     }
 

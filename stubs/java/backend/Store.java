@@ -55,6 +55,8 @@ class Store {
     final List<JsonObject> exchanges = new ArrayList<>();
     /** Likes of videos: {videoId, userId, likeType, time}. */
     final List<JsonObject> likes = new ArrayList<>();
+    /** Companies a recruiter hires for (acting recruitment): {id, userId, fullName, logo, industry, scale}. */
+    final List<JsonObject> actingEnterprises = new ArrayList<>();
     /** Reference lists the app only reads (positions catalogue, industries, hot searches, ...). */
     final JsonObject reference = load();
 

@@ -21,27 +21,30 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Taking my job offline from its detail page (job 66), opened from position management (job 57). */
+/**
+ * Taking my job offline and online again from its detail page (job 66), opened from position management
+ * (job 57), whose list follows the job's state.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SsbJobDetailsActivityTest {
 
     @Test
-    public void pauseRecruitingTakesJobOffline() throws Exception {
+    public void jobGoesOfflineAndOnlineAgain() throws Exception {
         AppSession.start();
         SyridexLoginModel model = AppSession.loginCompany("13040000002", "青禾物流有限公司");
         // the session row keeps the login's auth state, as the login screen's isLoginGo does
         SyridexUtil.updateSingleUserData(UserData_Table.authmsg.eq(String.valueOf(model.getAuth())));
         Map<String, String> job = new HashMap<>();
-        job.put("jobName", "夜班叉车司机");
-        job.put("position1", "叉车工");
-        job.put("positionId1", "10203");
+        job.put("jobName", "区域销售经理");
+        job.put("position1", "销售经理");
+        job.put("positionId1", "20103");
         job.put("workCityStr", "成都市");
         job.put("salaryMinimum", "6000");
         job.put("salaryHighest", "8000");
         AppSession.postJob(job);
 
         PositionManagementActivity manage = Robolectric.buildActivity(PositionManagementActivity.class).setup().get();
-        assertTrue(AppSession.waitFor(() -> AppSession.findText(manage.getWindow().getDecorView(), "夜班叉车司机")));
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(manage.getWindow().getDecorView(), "区域销售经理")));
         ListView list = manage.findViewById(R.id.listview_com_interview);
         list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.rel_post_body).performClick();
         Intent detail = shadowOf(manage).getNextStartedActivity();
@@ -50,8 +53,17 @@ public class SsbJobDetailsActivityTest {
         SsbJobDetailsActivity screen = Robolectric.buildActivity(SsbJobDetailsActivity.class, detail).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(screen.getWindow().getDecorView(), "暂停招聘")));
         screen.findViewById(R.id.tv_com_position_stop).performClick();
-        assertTrue(AppSession.waitFor(() -> AppSession.findText(screen.getWindow().getDecorView(), "开始招聘")));
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(screen.getWindow().getDecorView(), "开始招聘")
+                && !AppSession.findText(manage.getWindow().getDecorView(), "下线")));
         assertEquals("0", RetrofitHelper.getServer().getJobs(SyridexUtil.getEid(null)).blockingFirst()
+                .getResults().get(0).getStatus());
+
+        // online again: the page says so and the management list behind it shows the job online ("下线" action)
+        Thread.sleep(500);
+        screen.findViewById(R.id.tv_com_position_stop).performClick();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(screen.getWindow().getDecorView(), "暂停招聘")));
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(manage.getWindow().getDecorView(), "下线")));
+        assertEquals("1", RetrofitHelper.getServer().getJobs(SyridexUtil.getEid(null)).blockingFirst()
                 .getResults().get(0).getStatus());
     }
 }
