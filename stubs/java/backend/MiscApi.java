@@ -23,7 +23,7 @@ class MiscApi {
     static void register(LocalBackend b) {
         Store s = b.store;
         // ---- videos ----
-        b.on(r -> {
+        LocalBackend.Api insert = r -> {
             JsonObject u = r.login();
             if (r.s("video").isEmpty()) {
                 return fail("请先上传视频");
@@ -39,18 +39,24 @@ class MiscApi {
             v.addProperty("commentCount", 0);
             v.addProperty("createTime", Store.now());
             CompanyApi.copy(r, v, VIDEO_FIELDS);
-            v.add("jobIds", new JsonArray());
-            for (String job : r.list("enterpriseVideoJobs")) {
-                v.getAsJsonArray("jobIds").add(job);
+            // the linked jobs as sent: enterpriseVideoJobs[n].jobId / .jobType
+            v.add("enterpriseVideoJobs", new JsonArray());
+            for (JsonObject job : r.objects("enterpriseVideoJobs")) {
+                v.getAsJsonArray("enterpriseVideoJobs").add(job);
             }
             s.videos.put(id, v);
             JsonObject o = ok();
             o.addProperty("id", id);
             o.addProperty("videoId", id);
             return o;
-        }, "api/user/insertUserVideo.do", "api/enterprise/submitEnterpriseVideoAuth.do");
+        };
+        b.on(insert, "api/user/insertUserVideo.do", "api/enterprise/submitEnterpriseVideoAuth.do");
         b.on(r -> {
             JsonObject u = r.login();
+            if (r.i("id", "videoId", "vid") == 0) {
+                // the company's upload path sends no id: a new video
+                return insert.call(r);
+            }
             JsonObject v = s.videos.get(r.i("id", "videoId", "vid"));
             if (v == null || num(v, "uid") != u.get("id").getAsInt()) {
                 return fail("视频不存在");
@@ -345,6 +351,8 @@ class MiscApi {
         user.addProperty("head", str(owner, "head"));
         user.addProperty("identities", num(owner, "identities"));
         o.add("user", user);
+        o.addProperty("videoPlayType", num(v, "type"));
+        o.add("jobVOS", VideoApi.jobVOS(s, v));
         if (owner != null && s.companyOf(owner) != null) {
             o.add("enterprise", CompanyApi.enterprise(s, owner));
         }

@@ -543,17 +543,33 @@ class SeekerApi {
             for (JsonObject a : s.attentions) {
                 if (num(a, fans ? "toUId" : "fromUId") == uid) {
                     JsonObject other = s.user(num(a, fans ? "fromUId" : "toUId"));
+                    // isAttention 2: the other follows back (a fan I follow too), 1: one way
+                    boolean mutual = !Store.where(s.attentions, "fromUId", fans ? uid : num(other, "id"), "toUId", fans ? num(other, "id") : uid).isEmpty();
+                    if (r.path.contains("MyUserAttention") && !mutual || r.path.contains("MySingleUserAttention") && mutual) {
+                        continue;
+                    }
                     JsonObject row = new JsonObject();
                     row.addProperty("uid", num(a, fans ? "fromUId" : "toUId"));
                     row.addProperty("name", str(other, "name"));
                     row.addProperty("head", str(other, "head"));
                     row.addProperty("identities", num(other, "identities"));
                     row.addProperty("createTime", str(a, "createTime"));
+                    row.addProperty("type", num(a, fans ? "fromType" : "toType"));
+                    row.addProperty("isAttention", mutual ? 2 : 1);
+                    row.addProperty("genderStr", num(other, "gender") == 1 ? "女" : "男");
+                    row.addProperty("age", age(str(other, "birthday")));
+                    JsonObject resume = s.resumes.get(num(other, "resumeId"));
+                    row.addProperty("degreeStr", resume == null ? "" : label(s, "degrees", num(resume, "degree")));
+                    row.addProperty("expStr", resume == null ? "" : label(s, "experiences", num(resume, "exp")));
+                    row.addProperty("fullName", str(s.companyOf(other), "fullName"));
                     rows.add(row);
                 }
             }
             r.params.put("offset", String.valueOf(Math.max(0, r.i("p") - 1) * 20));
-            return CompanyApi.page(r, rows, x -> x);
+            JsonObject o = CompanyApi.page(r, rows, x -> x);
+            // the fans and follow screens read the rows as details
+            o.add("details", o.get("results"));
+            return o;
         }, "api/user/getMyFans.do", "api/user/getMyUserAttentionV381.do", "api/user/getMySingleUserAttentionV381.do",
                 "api/user/getUserAttentionList.do");
         b.on(r -> {

@@ -25,7 +25,9 @@ import static backend.Store.str;
  * upload signature for the cloud video service, signed with this server's own key:
  * Base64(HMAC-SHA1(key, original) + original), the original naming the account, time and expiry.
  * Also: title search, the account's videos for a promotion card, recording-guide examples, topic
- * pages (from the topics videos were published under), comments and danmaku, publish channels.
+ * pages (from the topics videos were published under), comments and danmaku, publish channels;
+ * the following tab (videos of followed accounts, accounts to follow), topic suggestions and the
+ * topic list, album templates (their packages kept in the file store), the recording switch.
  */
 class VideoApi {
     private static final byte[] KEY = new byte[20];
@@ -220,6 +222,199 @@ class VideoApi {
             o.addProperty("haveJob", b.store.companyOf(u) == null ? 0 : CompanyApi.jobsOf(b.store, u, 1).size());
             return o;
         }, "api/channel/getChannels");
+        // the following tab: the videos of the accounts the user follows (a company's own too), newest first, 10 a page
+        b.on(r -> {
+            JsonObject u = r.login();
+            int me = u.get("id").getAsInt();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject v : b.store.videos.values()) {
+                if (num(v, "status") == 1 && (!Store.where(b.store.attentions, "fromUId", me, "toUId", num(v, "uid")).isEmpty()
+                        || r.i("fromType") == 2 && num(v, "uid") == me)) {
+                    rows.add(v);
+                }
+            }
+            Collections.reverse(rows);
+            int p = Math.max(1, r.i("pageIndex"));
+            JsonArray detail = new JsonArray();
+            for (int i = (p - 1) * 10; i < Math.min(rows.size(), p * 10); i++) {
+                JsonObject video = MiscApi.videoItem(b.store, rows.get(i), u);
+                List<String> topics = topicsOf(rows.get(i));
+                video.addProperty("topic", topics.isEmpty() ? "" : topics.get(0));
+                JsonObject item = new JsonObject();
+                item.addProperty("id", num(video, "id"));
+                item.addProperty("times", num(video, "times"));
+                item.addProperty("createTime", str(video, "createTime"));
+                item.addProperty("isAttention", num(video, "isAttention"));
+                item.addProperty("videoPlayType", num(video, "videoPlayType"));
+                item.add("enterpriseVideo", video);
+                detail.add(item);
+            }
+            JsonObject o = ok();
+            o.add("detail", detail);
+            return o;
+        }, "api/user/getMyAttentionPageInfoV2.do");
+        // accounts to follow: the other side's accounts with published videos, not yet followed, most videos first
+        b.on(r -> {
+            JsonObject u = r.login();
+            int me = u.get("id").getAsInt();
+            boolean companies = r.i("type") != 2;
+            List<JsonObject> owners = new ArrayList<>();
+            for (JsonObject v : b.store.videos.values()) {
+                JsonObject owner = b.store.user(num(v, "uid"));
+                if (num(v, "status") == 1 && owner != null && num(owner, "id") != me && !owners.contains(owner)
+                        && (b.store.companyOf(owner) != null) == companies
+                        && Store.where(b.store.attentions, "fromUId", me, "toUId", num(owner, "id")).isEmpty()) {
+                    owners.add(owner);
+                }
+            }
+            owners.sort((x, y) -> MiscApi.videosOf(b.store, num(y, "id")).size() - MiscApi.videosOf(b.store, num(x, "id")).size());
+            JsonArray detail = new JsonArray();
+            for (JsonObject owner : owners.subList(0, Math.min(3, owners.size()))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("userId", num(owner, "id"));
+                row.addProperty("type", companies ? 2 : 1);
+                row.addProperty("name", companies ? str(b.store.companyOf(owner), "fullName") : str(owner, "name"));
+                row.addProperty("head", str(owner, "head"));
+                row.addProperty("attention", false);
+                detail.add(row);
+            }
+            JsonObject o = ok();
+            o.add("detail", detail);
+            return o;
+        }, "api/user/getInterestedList");
+        // topic suggestions while publishing: the topics of kept videos containing the typed words, most seen first
+        b.on(r -> {
+            List<String> names = topics(b.store);
+            List<JsonObject> rows = new ArrayList<>();
+            for (String name : names) {
+                if (name.contains(r.s("topic"))) {
+                    JsonObject t = new JsonObject();
+                    t.addProperty("id", names.indexOf(name) + 1);
+                    t.addProperty("name", name);
+                    t.addProperty("seeCount", seenOf(b.store, name));
+                    rows.add(t);
+                }
+            }
+            rows.sort((x, y) -> num(y, "seeCount") - num(x, "seeCount"));
+            int size = r.i("size") > 0 ? r.i("size") : 10;
+            int p = Math.max(1, r.i("p"));
+            JsonArray details = new JsonArray();
+            for (int i = (p - 1) * size; i < Math.min(rows.size(), p * size); i++) {
+                // the three most seen topics that were seen at all are hot
+                rows.get(i).addProperty("hot", i < 3 && num(rows.get(i), "seeCount") > 0 ? 1 : 0);
+                details.add(rows.get(i));
+            }
+            JsonObject o = ok();
+            o.add("details", details);
+            return o;
+        }, "api/videoTopic/searchUserTopic");
+        // the topic list: each topic (first-use order, 10 a page) with its newest videos
+        b.on(r -> {
+            List<String> names = topics(b.store);
+            int p = Math.max(1, r.i("p"));
+            JsonArray details = new JsonArray();
+            for (int i = (p - 1) * 10; i < Math.min(names.size(), p * 10); i++) {
+                JsonArray videos = new JsonArray();
+                List<JsonObject> rows = new ArrayList<>(b.store.videos.values());
+                Collections.reverse(rows);
+                for (JsonObject v : rows) {
+                    if (num(v, "status") == 1 && topicsOf(v).contains(names.get(i)) && videos.size() < 10) {
+                        videos.add(MiscApi.videoItem(b.store, v, r.user()));
+                    }
+                }
+                JsonObject t = new JsonObject();
+                t.addProperty("id", i + 1);
+                t.addProperty("name", names.get(i));
+                t.addProperty("content", "");
+                t.addProperty("seeCount", seenOf(b.store, names.get(i)));
+                t.addProperty("videoShoot", true);
+                t.add("videoList", videos);
+                details.add(t);
+            }
+            JsonObject o = ok();
+            o.add("details", details);
+            return o;
+        }, "api/videoTopic/getVideoAndTopicList.do");
+        // album templates of the account's side (type 1 job seekers, 2 companies); each package is kept in the file store
+        for (com.google.gson.JsonElement e : b.store.ref("albumTemplates")) {
+            b.files.put(packageOf(e.getAsJsonObject()), zip("template" + num(e.getAsJsonObject(), "id") + "/config.json", e.toString()));
+        }
+        b.on(r -> {
+            JsonArray details = new JsonArray();
+            for (com.google.gson.JsonElement e : b.store.ref("albumTemplates")) {
+                JsonObject t = e.getAsJsonObject();
+                if (num(t, "type") == Math.max(1, r.i("type"))) {
+                    t.addProperty("videoFormwork", b.base + packageOf(t));
+                    t.addProperty("videoDemo", "");
+                    t.addProperty("coverImage", "");
+                    details.add(t);
+                }
+            }
+            JsonObject o = ok();
+            o.add("details", details);
+            return o;
+        }, "api/album/getAlbumTemplate");
+        // the recording switch of the environment-video intro
+        b.on(r -> {
+            JsonObject o = ok();
+            o.addProperty("detail", num(b.store.reference, "videoServerControl"));
+            return o;
+        }, "common/getVideoServerControl.do");
+    }
+
+    /** A video's linked jobs that are online: the ones sent with it (jobId, jobType) and the jobs posted with it. */
+    static JsonArray jobVOS(Store s, JsonObject v) {
+        List<JsonObject> jobs = new ArrayList<>();
+        if (v.has("enterpriseVideoJobs")) {
+            for (com.google.gson.JsonElement e : v.getAsJsonArray("enterpriseVideoJobs")) {
+                jobs.add(s.jobs.get(num(e.getAsJsonObject(), "jobId")));
+            }
+        }
+        for (JsonObject job : s.jobs.values()) {
+            if (job.has("unionVideoIds") && job.getAsJsonArray("unionVideoIds").contains(v.get("id"))) {
+                jobs.add(job);
+            }
+        }
+        JsonArray out = new JsonArray();
+        List<JsonObject> added = new ArrayList<>();
+        for (JsonObject job : jobs) {
+            if (job != null && num(job, "status") == 1 && num(job, "userId") == num(v, "uid") && !added.contains(job)) {
+                JsonObject item = SeekerApi.jobItem(s, job);
+                item.remove("enterprise");
+                item.addProperty("type", num(job, "jobType"));
+                out.add(item);
+                added.add(job);
+            }
+        }
+        return out;
+    }
+
+    /** How often the videos of a topic were seen. */
+    static int seenOf(Store s, String topic) {
+        int seen = 0;
+        for (JsonObject v : s.videos.values()) {
+            if (num(v, "status") == 1 && topicsOf(v).contains(topic)) {
+                seen += num(v, "seeCount");
+            }
+        }
+        return seen;
+    }
+
+    static String packageOf(JsonObject template) {
+        return "album/template" + num(template, "id") + ".zip";
+    }
+
+    /** A zip holding one text file. */
+    static byte[] zip(String name, String text) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(out)) {
+            z.putNextEntry(new java.util.zip.ZipEntry(name));
+            z.write(text.getBytes(StandardCharsets.UTF_8));
+            z.closeEntry();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     /** The topics a video was published under (its newTopicList, comma separated). */

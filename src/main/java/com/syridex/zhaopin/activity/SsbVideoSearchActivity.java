@@ -445,9 +445,9 @@ public class SsbVideoSearchActivity extends SyridexBaseActivity implements Adapt
                         int no = playModel.getNo();
                         if (no == 1) {
                             List<VideoListPLayModel.DetailsBean> detailsBeans = playModel.getDetails();
-                            if (detailsBeans != null && detailsBeans.size() > 0) {
+                            if (detailsBeans != null && (detailsBeans.size() > 0 || pageIndex == 1)) {
                                 // pageIndex is read when the response arrives. Page 1 replaces the
-                                // results and any later page appends to them.
+                                // results (an empty page 1 empties them) and any later page appends.
                                 if(pageIndex==1){
                                     adapterSearch.updateRes(detailsBeans);
                                 }else {

@@ -16,11 +16,21 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.binioter.guideview.Component;
+import com.binioter.guideview.Guide;
+import com.binioter.guideview.GuideBuilder;
 import com.bumptech.glide.Glide;
+import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.databinding.ActivityUgcVideoListBinding;
+import com.syridex.zhaopin.component.ComAlbumComponent;
+import com.syridex.zhaopin.component.UserAlbumComponent;
+import com.syridex.zhaopin.fragments.AlbumTemplateFragment;
+import com.syridex.zhaopin.utils.SyridexPreferenceManagerIsFirst;
+import com.syridex.zhaopin.utils.SyridexUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,6 +41,8 @@ import java.util.Locale;
  * Module:   选择本地视频
  * <p>
  * Function: 列出相册里的视频，选中一个后进入预处理与编辑，录制界面传来的参数原样带过去。
+ * 右下角“相册模板”切到相册模板页（AlbumTemplateFragment，用几张照片套模板生成视频，结果同样进编辑），
+ * 再点回到本地视频；第一次进来时引导标签指向这个入口。
  */
 public class TCVideoChooseActivity extends AppCompatActivity {
     private static final int SPAN_COUNT = 4;
@@ -39,6 +51,8 @@ public class TCVideoChooseActivity extends AppCompatActivity {
     private final List<VideoFileInfo> mVideoList = new ArrayList<>();
     private int mSelectedPosition = -1;
     private VideoAdapter mAdapter;
+    private AlbumTemplateFragment mTemplateFragment;
+    private Guide mGuide;
 
     private static class VideoFileInfo {
         String path;
@@ -52,7 +66,8 @@ public class TCVideoChooseActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         binding.titleTv.setText("选择视频");
-        binding.tvRight.setVisibility(View.GONE);
+        binding.tvRight.setText("相册模板");
+        binding.tvRight.setOnClickListener(v -> showTemplates(findViewById(R.id.fl_album_template).getVisibility() != View.VISIBLE));
         binding.backLl.setOnClickListener(v -> finish());
         // 点击遮罩或提示关闭上传提示
         View.OnClickListener closeTips = v -> {
@@ -69,6 +84,43 @@ public class TCVideoChooseActivity extends AppCompatActivity {
         mAdapter = new VideoAdapter();
         binding.recyclerView.setAdapter(mAdapter);
         loadVideoList();
+        showAlbumGuide();
+    }
+
+    /** 显示或收起相册模板页，模板页第一次显示时才建 */
+    private void showTemplates(boolean show) {
+        if (mGuide != null) {
+            mGuide.dismiss();
+        }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (mTemplateFragment == null) {
+            mTemplateFragment = AlbumTemplateFragment.newInstance(getIntent().getStringExtra("isFromRegister"), null);
+            transaction.add(R.id.fl_album_template, mTemplateFragment);
+        } else if (show) {
+            transaction.show(mTemplateFragment);
+        } else {
+            transaction.hide(mTemplateFragment);
+        }
+        transaction.commit();
+        findViewById(R.id.fl_album_template).setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.btnOk.setVisibility(show ? View.INVISIBLE : View.VISIBLE);
+        binding.titleTv.setText(show ? "相册模板" : "选择视频");
+        binding.tvRight.setText(show ? "本地视频" : "相册模板");
+    }
+
+    /** 相册模板的引导标签（企业、求职者各一种），模板页里的引导点过后不再出现 */
+    private void showAlbumGuide() {
+        if (!SyridexPreferenceManagerIsFirst.getInstance().isAlbumTemplateGuide()) {
+            return;
+        }
+        binding.tvRight.post(() -> {
+            Component component = SyridexUtil.checkIsCompany(this) ? new ComAlbumComponent() : new UserAlbumComponent();
+            mGuide = new GuideBuilder().setTargetView(binding.tvRight)
+                    .setAlpha(178)
+                    .addComponent(component)
+                    .createGuide();
+            mGuide.show(this);
+        });
     }
 
     private void loadVideoList() {

@@ -16,12 +16,18 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
+import com.syridex.zhaopin.activity.SsbVideoSearchActivity;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
+import com.syridex.zhaopin.models.VideoListPLayModel;
+import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.service.UploadVideoIntentService;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
@@ -31,16 +37,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.OutputStream;
+import java.util.Collections;
+import java.util.HashMap;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Jobs 89, 90 and 92: from the main screen's "+" to the recording screen, an album pick, the editor
- * with its cover screen, publishing, and the background upload whose failure the main screen shows.
+ * with its cover screen, publishing, and the background upload to the file store, after which the
+ * video is in the video tab's channel grid and a company's search finds it.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // DRAW
 public class TCVideoRecordActivityTest {
 
     @Test
@@ -81,7 +94,8 @@ public class TCVideoRecordActivityTest {
         // recording screen: the album entry
         TCVideoRecordActivity record = Robolectric.buildActivity(TCVideoRecordActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        record.findViewById(R.id.rel_upload_video).performClick();
+        Screens.draw(record, "i26_record"); // DRAW
+        Screens.tap(record.findViewById(R.id.rel_upload_video));
         next = shadowOf(record).getNextStartedActivity();
         assertEquals(TCVideoChooseActivity.class.getName(), next.getComponent().getClassName());
 
@@ -89,8 +103,9 @@ public class TCVideoRecordActivityTest {
         TCVideoChooseActivity choose = Robolectric.buildActivity(TCVideoChooseActivity.class, next).setup().get();
         RecyclerView list = choose.findViewById(R.id.recycler_view);
         shadowOf(Looper.getMainLooper()).idle();
-        list.getChildAt(0).performClick();
-        choose.findViewById(R.id.btn_ok).performClick();
+        Screens.draw(choose, "i26_choose"); // DRAW
+        Screens.tap(list.getChildAt(0));
+        Screens.tap(choose.findViewById(R.id.btn_ok));
         next = shadowOf(choose).getNextStartedActivity();
         assertEquals(TCVideoPreprocessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(clip, next.getStringExtra("key_video_editer_path"));
@@ -104,31 +119,75 @@ public class TCVideoRecordActivityTest {
         assertEquals(8000, TCVideoEditerWrapper.getInstance().getTXVideoInfo().duration);
 
         // the cover screen, confirmed, keeps its picture as the cover
-        editer.findViewById(R.id.layout_video_cover).performClick();
+        Screens.draw(editer, "i26_editer"); // DRAW
+        Screens.tap(editer.findViewById(R.id.layout_video_cover));
         next = shadowOf(editer).getNextStartedActivity();
         assertEquals(TCVideoEffectActivity2.class.getName(), next.getComponent().getClassName());
         TCVideoEffectActivity2 cover = Robolectric.buildActivity(TCVideoEffectActivity2.class, next).setup().get();
-        cover.findViewById(R.id.rel_ok).performClick();
+        Screens.draw(cover, "i26_cover"); // DRAW
+        Screens.tap(cover.findViewById(R.id.rel_ok));
         assertTrue(cover.isFinishing());
         assertTrue(new File(TCVideoPublishActivity.fengmian).exists());
 
         // publish: the video is made and handed to the main screen's upload
-        editer.findViewById(R.id.ll_fabu).performClick();
+        Screens.tap(editer.findViewById(R.id.ll_fabu));
         next = shadowOf(editer).getNextStartedActivity();
         TCVideoPublishActivity publish = Robolectric.buildActivity(TCVideoPublishActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        publish.findViewById(R.id.publish_video).performClick();
+        publish.<EditText>findViewById(R.id.et_video_summary).setText("夜班理货的一天");
+        Screens.draw(publish, "i26_publish"); // DRAW
+        Screens.tap(publish.findViewById(R.id.publish_video));
         assertTrue(AppSession.waitFor(() -> shadowOf(app).peekNextStartedService() != null));
         Intent upload = shadowOf(app).getNextStartedService();
         assertEquals(UploadVideoIntentService.class.getName(), upload.getComponent().getClassName());
         assertEquals(View.VISIBLE, main.findViewById(R.id.cardView_upload).getVisibility());
 
-        // the upload service: the cloud upload fails and the main screen shows the retry banner
-        assertEquals(View.GONE, main.findViewById(R.id.rel_video_upload).getVisibility());
-        ShadowToast.reset();
+        // the upload service: the clip and its cover go to the file store, the video is registered
+        // and the main screen's progress card goes away without the retry banner
         Robolectric.buildIntentService(UploadVideoIntentService.class, upload).create().startCommand(0, 1);
-        assertTrue(AppSession.waitFor(() -> "发布失败".equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals(View.VISIBLE, main.findViewById(R.id.rel_video_upload).getVisibility());
-        assertEquals(View.GONE, main.findViewById(R.id.cardView_upload).getVisibility());
+        assertTrue(AppSession.waitFor(() -> main.findViewById(R.id.cardView_upload).getVisibility() == View.GONE));
+        assertEquals(View.GONE, main.findViewById(R.id.rel_video_upload).getVisibility());
+        VideoListPLayModel.DetailsBean kept = RetrofitHelper.getServer()
+                .getRecommendVideos(new HashMap<>(Collections.singletonMap("p", "2"))).blockingFirst().getDetails().get(0);
+        assertEquals("夜班理货的一天", kept.getTitle());
+        try (Response stored = new OkHttpClient().newCall(new Request.Builder().url(kept.getVideo()).build()).execute()) {
+            assertEquals(2048, stored.body().bytes().length);
+        }
+
+        // the video tab's channel grid shows it
+        main.findViewById(R.id.ll_video).performClick();
+        View tab = main.getWindow().getDecorView();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(tab, "夜班理货的一天")));
+        Screens.draw(main, "i26_grid"); // DRAW
+
+        // and a company finds it by searching job seekers' videos
+        AppSession.loginCompany("13060000021", "远航仓储有限公司");
+        SyridexMainActivity company = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        company.findViewById(R.id.ll_video).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(app).clearNextStartedActivities();
+        Screens.tap(shown(company.getWindow().getDecorView(), R.id.rel_search));
+        next = shadowOf(company).getNextStartedActivity();
+        SsbVideoSearchActivity search = Robolectric.buildActivity(SsbVideoSearchActivity.class, next).setup().get();
+        search.<EditText>findViewById(R.id.edit_want_position).setText("理货");
+        Screens.tap(search.findViewById(R.id.tvSearch));
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(search.findViewById(R.id.recyclerList), "夜班理货的一天")));
+        Screens.draw(search, "i26_search"); // DRAW
+    }
+
+    /** The shown view with this id (the job tab, hidden, has one too). */
+    private static View shown(View view, int id) {
+        if (view.getId() == id && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

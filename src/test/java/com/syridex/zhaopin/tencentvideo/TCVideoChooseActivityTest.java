@@ -1,0 +1,80 @@
+package com.syridex.zhaopin.tencentvideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
+import com.syridex.zhaopin.activity.R;
+import com.syridex.zhaopin.album.SsbTemplateEditActivity;
+import com.syridex.zhaopin.utils.SyridexUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 91: the album picker of the recording screen hosts the album templates (its guide label points
+ * at them); a job seeker's templates come from the server, "去制作" downloads and unpacks the chosen
+ * one and opens the template editor, which needs pictures before it makes a video.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // DRAW
+public class TCVideoChooseActivityTest {
+
+    @Test
+    public void albumTemplateIsDownloadedAndOpensTheTemplateEditor() throws Exception {
+        Application app = AppSession.start();
+        AppSession.login("13060000022");
+        SyridexUtil.saveUserRole(app, 1);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO);
+
+        // the recording screen's album entry
+        TCVideoRecordActivity record = Robolectric.buildActivity(TCVideoRecordActivity.class,
+                new Intent(app, TCVideoRecordActivity.class)).setup().get();
+        Screens.tap(record.findViewById(R.id.rel_upload_video));
+        Intent next = shadowOf(record).getNextStartedActivity();
+        TCVideoChooseActivity choose = Robolectric.buildActivity(TCVideoChooseActivity.class, next).setup().get();
+        View screen = choose.getWindow().getDecorView();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(screen, "用相册模板，几张照片生成求职视频")));
+        Screens.draw(choose, "i26_choose_guide"); // DRAW
+
+        // the templates of job seekers, first one on top
+        Screens.tap(choose.findViewById(R.id.tv_right));
+        assertFalse(AppSession.findText(screen, "用相册模板，几张照片生成求职视频"));
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(screen, "我的工作日常")));
+        assertEquals("1/2", ((TextView) choose.findViewById(R.id.tv_page_num)).getText().toString());
+        assertEquals(View.INVISIBLE, choose.findViewById(R.id.btn_ok).getVisibility());
+        Screens.draw(choose, "i26_templates"); // DRAW
+
+        // make one: the package is downloaded and unpacked, then the editor opens with its title
+        Screens.tap(choose.findViewById(R.id.btn_goto));
+        assertTrue(AppSession.waitFor(() -> shadowOf(choose).peekNextStartedActivity() != null));
+        next = shadowOf(choose).getNextStartedActivity();
+        assertEquals(SsbTemplateEditActivity.class.getName(), next.getComponent().getClassName());
+        SsbTemplateEditActivity editor = Robolectric.buildActivity(SsbTemplateEditActivity.class, next).setup().get();
+        assertEquals("我的工作日常", ((TextView) editor.findViewById(R.id.tv_title)).getText().toString());
+        Screens.draw(editor, "i26_template_edit"); // DRAW
+        ShadowToast.reset();
+        Screens.tap(editor.findViewById(R.id.btn_create));
+        assertEquals("请添加图片", ShadowToast.getTextOfLatestToast());
+
+        // back on the picker, the local videos return
+        Screens.tap(choose.findViewById(R.id.tv_right));
+        assertEquals(View.VISIBLE, choose.findViewById(R.id.btn_ok).getVisibility());
+        assertEquals(View.GONE, choose.findViewById(R.id.fl_album_template).getVisibility());
+    }
+}
