@@ -12,7 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
@@ -26,7 +29,10 @@ import java.util.Map;
 
 import backend.LocalBackend;
 
-/** Job 87: a job seeker searches videos from the video tab and finds the company video whose title matches. */
+/**
+ * Job 87: a job seeker searches videos from the video tab and finds the company video whose title
+ * matches; a search that finds nothing empties the results.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SsbVideoSearchActivityTest {
 
@@ -49,10 +55,16 @@ public class SsbVideoSearchActivityTest {
 
         SsbVideoSearchActivity search = Robolectric.buildActivity(SsbVideoSearchActivity.class, next).setup().get();
         search.<EditText>findViewById(R.id.edit_want_position).setText("叉车");
-        search.findViewById(R.id.tvSearch).performClick();
+        Screens.tap(search.findViewById(R.id.tvSearch));
         View results = search.findViewById(R.id.recyclerList);
         assertTrue(AppSession.waitFor(() -> AppSession.findText(results, "招聘叉车司机 五险一金")));
         assertFalse(AppSession.findText(results, "仓库夜班理货"));
+
+        // a search that finds nothing empties the results
+        search.<EditText>findViewById(R.id.edit_want_position).setText("保安");
+        Screens.tap(search.findViewById(R.id.tvSearch));
+        assertTrue(AppSession.waitFor(() -> ((RecyclerView) results).getAdapter().getItemCount() == 0));
+        assertFalse(AppSession.findText(results, "招聘叉车司机 五险一金"));
     }
 
     /** The shown view with this id (the job tab, hidden, has one too). */
@@ -77,6 +89,7 @@ public class SsbVideoSearchActivityTest {
         video.put("times", "20");
         video.put("title", title);
         video.put("visibility", "1");
-        RetrofitHelper.getServer().insertUserVideo(video).blockingFirst().close();
+        // as the upload service's company path registers it
+        RetrofitHelper.getServer().updateEnterpriseVideo(video).blockingFirst().close();
     }
 }

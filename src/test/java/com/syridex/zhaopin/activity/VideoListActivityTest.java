@@ -9,15 +9,18 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.syridex.dbflow.UserData;
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.models.VideoListPLayModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.SyridexUtil;
+import com.syridex.zhaopin.views.dialog.FullScreenVideoPositionListDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,20 +35,31 @@ import java.util.Map;
 
 import backend.LocalBackend;
 
-/** Job 86: a video of a channel grid opens full-screen in VideoListActivity; a like and a comment there reach the server. */
+/**
+ * Job 86: a company's video of a channel grid opens full-screen in VideoListActivity; a like and a
+ * comment there reach the server, and its "在招职位" entry lists the job it was published with.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VideoListActivityTest {
 
     @Test
     public void channelVideoOpensFullScreenAndLikeIsKept() throws Exception {
         Application app = AppSession.start();
-        AppSession.login("13060000004");
+        // a company posts a job and publishes a video linked to it, as the upload service's company path sends it
+        AppSession.loginCompany("13060000004", "顺丰仓储有限公司");
+        Map<String, String> job = new HashMap<>();
+        job.put("jobName", "叉车司机");
+        job.put("salaryMinimum", "6000");
+        job.put("salaryHighest", "8000");
+        int jobId = AppSession.postJob(job).getInt("id");
         Map<String, String> video = new HashMap<>();
         video.put("video", LocalBackend.start() + "video/forklift.mp4");
         video.put("times", "12");
         video.put("title", "叉车师傅上岗记");
         video.put("visibility", "1");
-        RetrofitHelper.getServer().insertUserVideo(video).blockingFirst().close();
+        video.put("enterpriseVideoJobs[0].jobType", "1");
+        video.put("enterpriseVideoJobs[0].jobId", String.valueOf(jobId));
+        RetrofitHelper.getServer().updateEnterpriseVideo(video).blockingFirst().close();
 
         SyridexLoginModel viewer = AppSession.login("13060000005");
         SyridexUtil.saveUserRole(app, 1);
@@ -88,6 +102,32 @@ public class VideoListActivityTest {
         assertTrue(AppSession.waitFor(() -> AppSession.findText(comments.findViewById(R.id.recycler_list), "干活的样子真帅")));
         assertTrue(AppSession.findText(comments.getWindow().getDecorView(), "1条评论"));
         assertEquals(1, video().getCommentCount());
+        comments.dismiss();
+
+        // the company video carries the job it was published with, so its "在招职位" entry shows and opens the company's jobs
+        assertEquals("叉车司机", video().getJobVOS().get(0).getJobName());
+        Screens.tap(shown(screen, R.id.linShowDetail));
+        Dialog jobs = ShadowDialog.getLatestDialog();
+        assertTrue(jobs instanceof FullScreenVideoPositionListDialog);
+        assertTrue(jobs.isShowing());
+        // the sheet is placed below the window here (its y is the display height), so it is closed unseen
+        jobs.dismiss();
+    }
+
+    /** The shown view with this id that a user can see (other pages of the list keep their own). */
+    private static View shown(View view, int id) {
+        if (view.getId() == id && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static int praiseCount() {

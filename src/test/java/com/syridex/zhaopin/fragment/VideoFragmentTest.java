@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import com.syridex.dbflow.UserData;
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
 import com.syridex.zhaopin.models.SyridexLoginModel;
@@ -33,13 +35,24 @@ import java.util.Map;
 import backend.LocalBackend;
 import cn.jzvd.Jzvd;
 
-/** Job 85: the video tab's recommended feed shows a video the server keeps; its player cannot play here. */
+/**
+ * Job 85: the video tab's recommended feed shows a video the server keeps; its player cannot play
+ * here. Following its author puts it in the following tab, with a company to follow.
+ */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // DRAW
 public class VideoFragmentTest {
 
     @Test
     public void recommendedFeedShowsUploadedVideo() throws Exception {
         Application app = AppSession.start();
+        // a company's video, registered as the upload service's company path does
+        AppSession.loginCompany("13060000023", "德邦仓配服务有限公司");
+        Map<String, String> companyVideo = new HashMap<>();
+        companyVideo.put("video", LocalBackend.start() + "video/dock.mp4");
+        companyVideo.put("title", "月台装卸招人");
+        companyVideo.put("visibility", "1");
+        RetrofitHelper.getServer().updateEnterpriseVideo(companyVideo).blockingFirst().close();
         // a job seeker's video, registered as the upload service does after its upload
         AppSession.login("13060000002");
         Map<String, String> video = new HashMap<>();
@@ -73,6 +86,45 @@ public class VideoFragmentTest {
         SsbFullScreenVideoPlayer player = find(root, SsbFullScreenVideoPlayer.class);
         assertNotNull(player);
         assertTrue(player.state == Jzvd.STATE_NORMAL || player.state == Jzvd.STATE_ERROR);
+
+        // following its author from the feed puts the video in the following tab, with a company to follow next to it
+        Screens.draw(main, "i26_recommend"); // DRAW
+        Screens.tap(shown(root, R.id.img_attention));
+        assertTrue(AppSession.waitFor(() -> shown(root, R.id.img_attention) == null));
+        Screens.tap(tab(root, "关注"));
+        assertTrue(AppSession.waitFor(() -> shown(root, R.id.refresh_list) != null
+                && AppSession.findText(shown(root, R.id.refresh_list), "仓库打包的一天")));
+        View following = shown(root, R.id.refresh_list);
+        assertTrue(AppSession.findText(following, "德邦仓配服务有限公司"));
+        assertFalse(AppSession.findText(following, "月台装卸招人"));
+        Screens.draw(main, "i26_following"); // DRAW
+    }
+
+    /** The shown view with this id (pages of the pager keep their own). */
+    private static View shown(View view, int id) {
+        if (view.getId() == id && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The tab strip's tab with this title. */
+    private static View tab(View root, String title) {
+        ViewGroup strip = (ViewGroup) ((ViewGroup) root.findViewById(R.id.tabs_main_video)).getChildAt(0);
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            if (strip.getChildAt(i) instanceof TextView && title.contentEquals(((TextView) strip.getChildAt(i)).getText())) {
+                return strip.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private static TextView title(View root) {
