@@ -42,6 +42,9 @@ import java.io.File;
 import java.io.OutputStream;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
+
+import backend.LocalBackend;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -50,7 +53,8 @@ import okhttp3.Response;
 /**
  * Jobs 89, 90 and 92: from the main screen's "+" to the recording screen, an album pick, the editor
  * with its cover screen, publishing, and the background upload to the file store, after which the
- * video is in the video tab's channel grid and a company's search finds it.
+ * video (under a topic the publish screen offered) is in the video tab's channel grid and a
+ * company's search finds it.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // DRAW
@@ -59,6 +63,14 @@ public class TCVideoRecordActivityTest {
     @Test
     public void albumVideoIsEditedPublishedAndUploadFailureShown() throws Exception {
         Application app = AppSession.start();
+        // an earlier video published under a topic
+        AppSession.login("13060000024");
+        Map<String, String> earlier = new HashMap<>();
+        earlier.put("video", LocalBackend.start() + "video/packing.mp4");
+        earlier.put("title", "打包线上的一天");
+        earlier.put("newTopicList", "仓库生活");
+        earlier.put("visibility", "1");
+        RetrofitHelper.getServer().insertUserVideo(earlier).blockingFirst().close();
         AppSession.login("13060000001");
         SyridexUtil.saveUserRole(app, 1);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
@@ -135,6 +147,11 @@ public class TCVideoRecordActivityTest {
         TCVideoPublishActivity publish = Robolectric.buildActivity(TCVideoPublishActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         publish.<EditText>findViewById(R.id.et_video_summary).setText("夜班理货的一天");
+        // the topics of kept videos are offered; picking one adds it to the summary
+        View topics = publish.findViewById(R.id.flow_topics);
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(topics, "仓库生活")));
+        Screens.tap(((ViewGroup) topics).getChildAt(0));
+        assertEquals("夜班理货的一天#仓库生活 ", publish.<EditText>findViewById(R.id.et_video_summary).getText().toString());
         Screens.draw(publish, "i26_publish"); // DRAW
         Screens.tap(publish.findViewById(R.id.publish_video));
         assertTrue(AppSession.waitFor(() -> shadowOf(app).peekNextStartedService() != null));
@@ -149,7 +166,10 @@ public class TCVideoRecordActivityTest {
         assertEquals(View.GONE, main.findViewById(R.id.rel_video_upload).getVisibility());
         VideoListPLayModel.DetailsBean kept = RetrofitHelper.getServer()
                 .getRecommendVideos(new HashMap<>(Collections.singletonMap("p", "2"))).blockingFirst().getDetails().get(0);
-        assertEquals("夜班理货的一天", kept.getTitle());
+        assertEquals("夜班理货的一天#仓库生活 ", kept.getTitle());
+        // it is listed under the topic it was published with
+        Map<String, String> topic = new HashMap<>(Collections.singletonMap("topic", "仓库生活"));
+        assertEquals(2, RetrofitHelper.getServer().getVideoListByTopic(topic).blockingFirst().getDetails().size());
         try (Response stored = new OkHttpClient().newCall(new Request.Builder().url(kept.getVideo()).build()).execute()) {
             assertEquals(2048, stored.body().bytes().length);
         }
@@ -157,7 +177,7 @@ public class TCVideoRecordActivityTest {
         // the video tab's channel grid shows it
         main.findViewById(R.id.ll_video).performClick();
         View tab = main.getWindow().getDecorView();
-        assertTrue(AppSession.waitFor(() -> AppSession.findText(tab, "夜班理货的一天")));
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(tab, kept.getTitle())));
         Screens.draw(main, "i26_grid"); // DRAW
 
         // and a company finds it by searching job seekers' videos
@@ -171,7 +191,7 @@ public class TCVideoRecordActivityTest {
         SsbVideoSearchActivity search = Robolectric.buildActivity(SsbVideoSearchActivity.class, next).setup().get();
         search.<EditText>findViewById(R.id.edit_want_position).setText("理货");
         Screens.tap(search.findViewById(R.id.tvSearch));
-        assertTrue(AppSession.waitFor(() -> AppSession.findText(search.findViewById(R.id.recyclerList), "夜班理货的一天")));
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(search.findViewById(R.id.recyclerList), kept.getTitle())));
         Screens.draw(search, "i26_search"); // DRAW
     }
 
