@@ -26,7 +26,6 @@ import java.util.Map;
  * follow back), and the follow list shows the mutual follows first, then the one-way ones.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // DRAW
 public class SyridexMyFansActivityTest {
 
     @Test
@@ -54,7 +53,6 @@ public class SyridexMyFansActivityTest {
         View fanList = fans.getWindow().getDecorView();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(fanList, "李师傅")));
         assertTrue(AppSession.findText(fanList, "相互关注"));
-        Screens.draw(fans, "i26_fans"); // DRAW
 
         home.findViewById(R.id.linAttention).performClick();
         next = shadowOf(home).getNextStartedActivity();
@@ -64,7 +62,6 @@ public class SyridexMyFansActivityTest {
                 && AppSession.findText(followList, "永辉物流有限公司")));
         assertTrue(AppSession.findText(followList, "相互关注"));
         assertTrue(AppSession.findText(followList, "已关注"));
-        Screens.draw(follows, "i26_follows"); // DRAW
     }
 
     /** A follow as the homepages' "+ 关注" sends it. */

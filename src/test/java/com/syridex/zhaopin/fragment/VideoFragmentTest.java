@@ -40,7 +40,6 @@ import cn.jzvd.Jzvd;
  * here. Following its author puts it in the following tab, with a company to follow.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // DRAW
 public class VideoFragmentTest {
 
     @Test
@@ -88,7 +87,6 @@ public class VideoFragmentTest {
         assertTrue(player.state == Jzvd.STATE_NORMAL || player.state == Jzvd.STATE_ERROR);
 
         // following its author from the feed puts the video in the following tab, with a company to follow next to it
-        Screens.draw(main, "i26_recommend"); // DRAW
         Screens.tap(shown(root, R.id.img_attention));
         assertTrue(AppSession.waitFor(() -> shown(root, R.id.img_attention) == null));
         Screens.tap(tab(root, "关注"));
@@ -97,7 +95,6 @@ public class VideoFragmentTest {
         View following = shown(root, R.id.refresh_list);
         assertTrue(AppSession.findText(following, "德邦仓配服务有限公司"));
         assertFalse(AppSession.findText(following, "月台装卸招人"));
-        Screens.draw(main, "i26_following"); // DRAW
     }
 
     /** The shown view with this id (pages of the pager keep their own). */

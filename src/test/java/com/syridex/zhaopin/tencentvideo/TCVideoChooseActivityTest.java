@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -30,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
  * one and opens the template editor, which needs pictures before it makes a video.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE) // DRAW
 public class TCVideoChooseActivityTest {
 
     @Test
@@ -50,7 +48,6 @@ public class TCVideoChooseActivityTest {
         TCVideoChooseActivity choose = Robolectric.buildActivity(TCVideoChooseActivity.class, next).setup().get();
         View screen = choose.getWindow().getDecorView();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(screen, "用相册模板，几张照片生成求职视频")));
-        Screens.draw(choose, "i26_choose_guide"); // DRAW
 
         // the templates of job seekers, first one on top
         Screens.tap(choose.findViewById(R.id.tv_right));
@@ -58,7 +55,6 @@ public class TCVideoChooseActivityTest {
         assertTrue(AppSession.waitFor(() -> AppSession.findText(screen, "我的工作日常")));
         assertEquals("1/2", ((TextView) choose.findViewById(R.id.tv_page_num)).getText().toString());
         assertEquals(View.INVISIBLE, choose.findViewById(R.id.btn_ok).getVisibility());
-        Screens.draw(choose, "i26_templates"); // DRAW
 
         // make one: the package is downloaded and unpacked, then the editor opens with its title
         Screens.tap(choose.findViewById(R.id.btn_goto));
@@ -67,7 +63,6 @@ public class TCVideoChooseActivityTest {
         assertEquals(SsbTemplateEditActivity.class.getName(), next.getComponent().getClassName());
         SsbTemplateEditActivity editor = Robolectric.buildActivity(SsbTemplateEditActivity.class, next).setup().get();
         assertEquals("我的工作日常", ((TextView) editor.findViewById(R.id.tv_title)).getText().toString());
-        Screens.draw(editor, "i26_template_edit"); // DRAW
         ShadowToast.reset();
         Screens.tap(editor.findViewById(R.id.btn_create));
         assertEquals("请添加图片", ShadowToast.getTextOfLatestToast());

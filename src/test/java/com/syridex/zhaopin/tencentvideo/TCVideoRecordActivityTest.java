@@ -57,7 +57,6 @@ import okhttp3.Response;
  * company's search finds it.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // DRAW
 public class TCVideoRecordActivityTest {
 
     @Test
@@ -106,7 +105,6 @@ public class TCVideoRecordActivityTest {
         // recording screen: the album entry
         TCVideoRecordActivity record = Robolectric.buildActivity(TCVideoRecordActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        Screens.draw(record, "i26_record"); // DRAW
         Screens.tap(record.findViewById(R.id.rel_upload_video));
         next = shadowOf(record).getNextStartedActivity();
         assertEquals(TCVideoChooseActivity.class.getName(), next.getComponent().getClassName());
@@ -115,7 +113,6 @@ public class TCVideoRecordActivityTest {
         TCVideoChooseActivity choose = Robolectric.buildActivity(TCVideoChooseActivity.class, next).setup().get();
         RecyclerView list = choose.findViewById(R.id.recycler_view);
         shadowOf(Looper.getMainLooper()).idle();
-        Screens.draw(choose, "i26_choose"); // DRAW
         Screens.tap(list.getChildAt(0));
         Screens.tap(choose.findViewById(R.id.btn_ok));
         next = shadowOf(choose).getNextStartedActivity();
@@ -131,12 +128,10 @@ public class TCVideoRecordActivityTest {
         assertEquals(8000, TCVideoEditerWrapper.getInstance().getTXVideoInfo().duration);
 
         // the cover screen, confirmed, keeps its picture as the cover
-        Screens.draw(editer, "i26_editer"); // DRAW
         Screens.tap(editer.findViewById(R.id.layout_video_cover));
         next = shadowOf(editer).getNextStartedActivity();
         assertEquals(TCVideoEffectActivity2.class.getName(), next.getComponent().getClassName());
         TCVideoEffectActivity2 cover = Robolectric.buildActivity(TCVideoEffectActivity2.class, next).setup().get();
-        Screens.draw(cover, "i26_cover"); // DRAW
         Screens.tap(cover.findViewById(R.id.rel_ok));
         assertTrue(cover.isFinishing());
         assertTrue(new File(TCVideoPublishActivity.fengmian).exists());
@@ -152,7 +147,6 @@ public class TCVideoRecordActivityTest {
         assertTrue(AppSession.waitFor(() -> AppSession.findText(topics, "仓库生活")));
         Screens.tap(((ViewGroup) topics).getChildAt(0));
         assertEquals("夜班理货的一天#仓库生活 ", publish.<EditText>findViewById(R.id.et_video_summary).getText().toString());
-        Screens.draw(publish, "i26_publish"); // DRAW
         Screens.tap(publish.findViewById(R.id.publish_video));
         assertTrue(AppSession.waitFor(() -> shadowOf(app).peekNextStartedService() != null));
         Intent upload = shadowOf(app).getNextStartedService();
@@ -178,7 +172,6 @@ public class TCVideoRecordActivityTest {
         main.findViewById(R.id.ll_video).performClick();
         View tab = main.getWindow().getDecorView();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(tab, kept.getTitle())));
-        Screens.draw(main, "i26_grid"); // DRAW
 
         // and a company finds it by searching job seekers' videos
         AppSession.loginCompany("13060000021", "远航仓储有限公司");
@@ -192,7 +185,6 @@ public class TCVideoRecordActivityTest {
         search.<EditText>findViewById(R.id.edit_want_position).setText("理货");
         Screens.tap(search.findViewById(R.id.tvSearch));
         assertTrue(AppSession.waitFor(() -> AppSession.findText(search.findViewById(R.id.recyclerList), kept.getTitle())));
-        Screens.draw(search, "i26_search"); // DRAW
     }
 
     /** The shown view with this id (the job tab, hidden, has one too). */
