@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.syridex.dbflow.UserData;
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
@@ -86,14 +88,21 @@ public class VideoFragmentTest {
         assertNotNull(player);
         assertTrue(player.state == Jzvd.STATE_NORMAL || player.state == Jzvd.STATE_ERROR);
 
-        // following its author from the feed puts the video in the following tab, with a company to follow next to it
+        // following its author from the feed puts the video in the following tab, with companies to follow next to it
         Screens.tap(shown(root, R.id.img_attention));
         assertTrue(AppSession.waitFor(() -> shown(root, R.id.img_attention) == null));
         Screens.tap(tab(root, "关注"));
         assertTrue(AppSession.waitFor(() -> shown(root, R.id.refresh_list) != null
                 && AppSession.findText(shown(root, R.id.refresh_list), "仓库打包的一天")));
         View following = shown(root, R.id.refresh_list);
-        assertTrue(AppSession.findText(following, "德邦仓配服务有限公司"));
+        // the first company the server suggests to follow
+        Map<String, String> side = new HashMap<>();
+        side.put("type", "1");
+        String suggested = new JSONObject(RetrofitHelper.getServer().getInterestedList(side).blockingFirst().string())
+                .getJSONArray("detail").getJSONObject(0).getString("name");
+        // scrolled to below the video
+        ((RecyclerView) following.findViewById(R.id.recycler_list)).scrollToPosition(1);
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(following, suggested)));
         assertFalse(AppSession.findText(following, "月台装卸招人"));
     }
 

@@ -16,6 +16,7 @@ import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.album.SsbTemplateEditActivity;
 import com.syridex.zhaopin.utils.SyridexUtil;
+import com.syridex.zhaopin.utils.download.DownloadCenter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,8 @@ public class TCVideoChooseActivityTest {
     @Test
     public void albumTemplateIsDownloadedAndOpensTheTemplateEditor() throws Exception {
         Application app = AppSession.start();
+        // every download's listeners hear every download: drop those of screens earlier tests left open
+        DownloadCenter.getInstance().removeAllListener();
         AppSession.login("13060000022");
         SyridexUtil.saveUserRole(app, 1);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,

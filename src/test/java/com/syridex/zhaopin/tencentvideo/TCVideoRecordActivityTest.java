@@ -67,7 +67,7 @@ public class TCVideoRecordActivityTest {
         Map<String, String> earlier = new HashMap<>();
         earlier.put("video", LocalBackend.start() + "video/packing.mp4");
         earlier.put("title", "打包线上的一天");
-        earlier.put("newTopicList", "仓库生活");
+        earlier.put("newTopicList", "冷库搬运");
         earlier.put("visibility", "1");
         RetrofitHelper.getServer().insertUserVideo(earlier).blockingFirst().close();
         AppSession.login("13060000001");
@@ -144,9 +144,13 @@ public class TCVideoRecordActivityTest {
         publish.<EditText>findViewById(R.id.et_video_summary).setText("夜班理货的一天");
         // the topics of kept videos are offered; picking one adds it to the summary
         View topics = publish.findViewById(R.id.flow_topics);
-        assertTrue(AppSession.waitFor(() -> AppSession.findText(topics, "仓库生活")));
-        Screens.tap(((ViewGroup) topics).getChildAt(0));
-        assertEquals("夜班理货的一天#仓库生活 ", publish.<EditText>findViewById(R.id.et_video_summary).getText().toString());
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(topics, "冷库搬运")));
+        for (int i = 0; i < ((ViewGroup) topics).getChildCount(); i++) {
+            if (AppSession.findText(((ViewGroup) topics).getChildAt(i), "冷库搬运")) {
+                Screens.tap(((ViewGroup) topics).getChildAt(i));
+            }
+        }
+        assertEquals("夜班理货的一天#冷库搬运 ", publish.<EditText>findViewById(R.id.et_video_summary).getText().toString());
         Screens.tap(publish.findViewById(R.id.publish_video));
         assertTrue(AppSession.waitFor(() -> shadowOf(app).peekNextStartedService() != null));
         Intent upload = shadowOf(app).getNextStartedService();
@@ -160,9 +164,9 @@ public class TCVideoRecordActivityTest {
         assertEquals(View.GONE, main.findViewById(R.id.rel_video_upload).getVisibility());
         VideoListPLayModel.DetailsBean kept = RetrofitHelper.getServer()
                 .getRecommendVideos(new HashMap<>(Collections.singletonMap("p", "2"))).blockingFirst().getDetails().get(0);
-        assertEquals("夜班理货的一天#仓库生活 ", kept.getTitle());
+        assertEquals("夜班理货的一天#冷库搬运 ", kept.getTitle());
         // it is listed under the topic it was published with
-        Map<String, String> topic = new HashMap<>(Collections.singletonMap("topic", "仓库生活"));
+        Map<String, String> topic = new HashMap<>(Collections.singletonMap("topic", "冷库搬运"));
         assertEquals(2, RetrofitHelper.getServer().getVideoListByTopic(topic).blockingFirst().getDetails().size());
         try (Response stored = new OkHttpClient().newCall(new Request.Builder().url(kept.getVideo()).build()).execute()) {
             assertEquals(2048, stored.body().bytes().length);

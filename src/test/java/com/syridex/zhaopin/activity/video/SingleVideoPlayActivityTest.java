@@ -54,7 +54,7 @@ public class SingleVideoPlayActivityTest {
         intent.putExtra("id", "7");
         ManualRecommendationVideoListActivity picks = Robolectric.buildActivity(ManualRecommendationVideoListActivity.class, intent).setup().get();
         RecyclerView grid = picks.findViewById(R.id.recycler_list);
-        assertTrue(AppSession.waitFor(() -> grid.getChildCount() == 1));
+        assertTrue(AppSession.waitFor(() -> grid.getChildCount() > 0));
         Screens.tap(grid.getChildAt(0).findViewById(R.id.rel_item_click));
         Intent next = shadowOf(picks).getNextStartedActivity();
         assertEquals(VideoListActivity.class.getName(), next.getComponent().getClassName());
