@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
 import org.junit.Test;
@@ -26,12 +27,12 @@ public class CancelAccountActivityTest {
         Application app = AppSession.start();
         int oldId = AppSession.login("13070000108").getUser().getId();
         AccountAndSecurityActivity security = Robolectric.buildActivity(AccountAndSecurityActivity.class).setup().get();
-        security.findViewById(R.id.rl_cancellation).performClick();
+        Screens.tap(security.findViewById(R.id.rl_cancellation));
         Intent next = shadowOf(security).getNextStartedActivity();
         assertEquals(CancelAccountActivity.class.getName(), next.getComponent().getClassName());
 
         CancelAccountActivity activity = Robolectric.buildActivity(CancelAccountActivity.class, next).setup().get();
-        activity.findViewById(R.id.btn_cancel_account).performClick();
+        Screens.tap(activity.findViewById(R.id.btn_cancel_account));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure_publish).performClick();
         assertTrue(AppSession.waitFor(() -> SyridexUtil.selectSingleUserData() == null));
 

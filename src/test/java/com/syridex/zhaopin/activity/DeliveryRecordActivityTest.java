@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
@@ -65,10 +66,10 @@ public class DeliveryRecordActivityTest {
         RetrofitHelper.getServer().insertResumeMailing(apply).blockingFirst();
 
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
-        main.findViewById(R.id.ll_my).performClick();
+        Screens.tap(main.findViewById(R.id.ll_my));
         assertTrue(AppSession.waitFor(() -> main.findViewById(R.id.lin_resume_deliver).isShown()));
         shadowOf(app).clearNextStartedActivities();
-        main.findViewById(R.id.lin_resume_deliver).performClick();
+        Screens.tap(main.findViewById(R.id.lin_resume_deliver));
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(DeliveryRecordActivity.class.getName(), open.getComponent().getClassName());
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.OkRequestParams;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -34,7 +35,7 @@ public class HumanResourcesHomeActivityTest {
         assertTrue(AppSession.waitFor(() -> AppSession.findText(home.getWindow().getDecorView(), "王经理")
                 && AppSession.findText(home.getWindow().getDecorView(), "+ 关注")));
 
-        home.findViewById(R.id.llFocus2).performClick();
+        Screens.tap(home.findViewById(R.id.llFocus2));
         assertTrue(AppSession.waitFor(() -> AppSession.findText(home.getWindow().getDecorView(), "已关注")));
         OkRequestParams params = new OkRequestParams();
         params.put("euid", String.valueOf(recruiter));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.service.RetrofitHelper;
 
 import org.junit.Test;
@@ -32,7 +33,7 @@ public class JobHunterHomeActivityTest {
         assertTrue(AppSession.waitFor(() -> AppSession.findText(home.getWindow().getDecorView(), "会开叉车")
                 && AppSession.findText(home.getWindow().getDecorView(), "+ 关注")));
 
-        home.findViewById(R.id.llFocus2).performClick();
+        Screens.tap(home.findViewById(R.id.llFocus2));
         assertTrue(AppSession.waitFor(() -> AppSession.findText(home.getWindow().getDecorView(), "已关注")));
         // the server keeps the follow: the page opened again shows it
         JobHunterHomeActivity reopened = Robolectric.buildActivity(JobHunterHomeActivity.class, intent).setup().get();

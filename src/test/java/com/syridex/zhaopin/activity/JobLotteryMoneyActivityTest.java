@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +32,7 @@ public class JobLotteryMoneyActivityTest {
         Intent formIntent = new Intent(RuntimeEnvironment.getApplication(), SyridexChangeCompanyPositionActivity.class);
         SyridexChangeCompanyPositionActivity form = Robolectric.buildActivity(SyridexChangeCompanyPositionActivity.class, formIntent).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(form.getWindow().getDecorView(), "赠送班币可提高面试率和入职率")));
-        form.findViewById(R.id.relComPositionChangeLotteryMoney).performClick();
+        Screens.tap(form.findViewById(R.id.relComPositionChangeLotteryMoney));
         Intent envelopeIntent = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals(JobLotteryMoneyActivity.class.getName(), envelopeIntent.getComponent().getClassName());
 

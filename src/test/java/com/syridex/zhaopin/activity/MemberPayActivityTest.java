@@ -1,5 +1,6 @@
 package com.syridex.zhaopin.activity;
 
+import com.syridex.zhaopin.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -48,7 +49,7 @@ public class MemberPayActivityTest {
         MemberPayActivity activity = Robolectric.buildActivity(MemberPayActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        activity.findViewById(R.id.rl_ali).performClick();
+        Screens.tap(activity.findViewById(R.id.rl_ali));
         assertTrue(activity.<RadioButton>findViewById(R.id.radio_ali).isChecked());
         activity.findViewById(R.id.tv_go_to_pay).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.syridex.dbflow.UserData_Table;
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -45,7 +46,7 @@ public class PostPartJobActivityTest {
         assertEquals(PostPartJobActivity.class.getName(), postIntent.getComponent().getClassName());
 
         PostPartJobActivity post = Robolectric.buildActivity(PostPartJobActivity.class, postIntent).setup().get();
-        post.findViewById(R.id.relComPositionChangeLeixing).performClick();
+        Screens.tap(post.findViewById(R.id.relComPositionChangeLeixing));
         IntentForResult pick = shadowOf(post).getNextStartedActivityForResult();
         SyridexHaveDoneActivity picker = Robolectric.buildActivity(SyridexHaveDoneActivity.class, pick.intent).setup().get();
         ListView found = picker.findViewById(R.id.lv_want_position);
@@ -61,17 +62,17 @@ public class PostPartJobActivityTest {
         post.<EditText>findViewById(R.id.editComPositionChangeDescribe).setText("负责宴会厅摆台和传菜");
         post.<EditText>findViewById(R.id.edit_salary_low).setText("150");
         // work hours and place as their screens answer (OperateHourActivity, SyridexAddressActivity)
-        post.findViewById(R.id.rl_operate_hour).performClick();
+        Screens.tap(post.findViewById(R.id.rl_operate_hour));
         shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivityForResult().intent, 6,
                 new Intent().putExtra("partTimeType", 1).putExtra("workHoursBegin", "10:00").putExtra("workHoursEnd", "20:00"));
-        post.findViewById(R.id.rel_com_position_change_city).performClick();
+        Screens.tap(post.findViewById(R.id.rel_com_position_change_city));
         Bundle place = new Bundle();
         place.putString("provinceStr", "浙江省");
         place.putString("cityStr", "杭州市");
         place.putString("districtStr", "西湖区");
         place.putString("street", "文三路90号");
         shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivityForResult().intent, 1001, new Intent().putExtras(place));
-        post.findViewById(R.id.btn_company_issue_submit).performClick();
+        Screens.tap(post.findViewById(R.id.btn_company_issue_submit));
         assertTrue(AppSession.waitFor(post::isFinishing));
 
         assertEquals("周末宴会服务员", RetrofitHelper.getServer().getPartTimeJobs(SyridexUtil.getEid(null)).blockingFirst()

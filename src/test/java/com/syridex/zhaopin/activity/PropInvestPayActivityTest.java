@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -41,9 +42,9 @@ public class PropInvestPayActivityTest {
         assertEquals("充值", activity.<TextView>findViewById(R.id.tvSubmit).getText().toString());
 
         second.performClick();
-        activity.findViewById(R.id.rl_wechat).performClick();
+        Screens.tap(activity.findViewById(R.id.rl_wechat));
         WXAPIFactory.setPayAnswer(0);
-        activity.findViewById(R.id.tvSubmit).performClick();
+        Screens.tap(activity.findViewById(R.id.tvSubmit));
         assertTrue(AppSession.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null));
         Intent answer = shadowOf(activity).getNextStartedActivity();
         assertEquals(WXPayEntryActivity.class.getName(), answer.getComponent().getClassName());

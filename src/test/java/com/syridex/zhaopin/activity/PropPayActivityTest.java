@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
@@ -37,8 +38,8 @@ public class PropPayActivityTest {
         assertTrue(AppSession.waitFor(() -> "1张".contentEquals(firstPackage.getText())));
         assertEquals("10张", activity.<TextView>findViewById(R.id.tv_count_1000).getText().toString());
 
-        activity.findViewById(R.id.rl_wechat).performClick();
-        activity.findViewById(R.id.tvGoToPay).performClick();
+        Screens.tap(activity.findViewById(R.id.rl_wechat));
+        Screens.tap(activity.findViewById(R.id.tvGoToPay));
         // WeChat answers through the app's pay callback screen
         assertTrue(AppSession.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null));
         Intent answer = shadowOf(activity).getNextStartedActivity();

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.GridView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.OkRequestParams;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -62,7 +63,7 @@ public class ResumeModelListActivityTest {
         // my resume (its completeness is kept for the template check) -> "简历模板" -> the first template -> "使用"
         SyridexMyResumeActivityNew mine = Robolectric.buildActivity(SyridexMyResumeActivityNew.class).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(mine.getWindow().getDecorView(), "蒋文静")));
-        mine.findViewById(R.id.btn_resume_model).performClick();
+        Screens.tap(mine.findViewById(R.id.btn_resume_model));
         Intent list = shadowOf(mine).getNextStartedActivity();
         assertEquals(ResumeModelListActivity.class.getName(), list.getComponent().getClassName());
         ResumeModelListActivity templates = Robolectric.buildActivity(ResumeModelListActivity.class, list).setup().get();

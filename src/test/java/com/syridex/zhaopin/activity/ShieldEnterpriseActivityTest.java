@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.models.SyridexTalentInofModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -66,7 +67,7 @@ public class ShieldEnterpriseActivityTest {
         AppSession.login("13020003502");
 
         PrivacySettingActivity privacy = Robolectric.buildActivity(PrivacySettingActivity.class).setup().get();
-        privacy.findViewById(R.id.rl_shield).performClick();
+        Screens.tap(privacy.findViewById(R.id.rl_shield));
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(ShieldEnterpriseActivity.class.getName(), open.getComponent().getClassName());
         ActivityController<ShieldEnterpriseActivity> shield = Robolectric.buildActivity(ShieldEnterpriseActivity.class, open).setup();

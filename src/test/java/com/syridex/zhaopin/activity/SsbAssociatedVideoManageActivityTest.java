@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.service.RetrofitHelper;
 
 import org.junit.Test;
@@ -38,7 +39,7 @@ public class SsbAssociatedVideoManageActivityTest {
 
         SyridexChangeCompanyPositionActivity form = Robolectric.buildActivity(SyridexChangeCompanyPositionActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SyridexChangeCompanyPositionActivity.class)).setup().get();
-        form.findViewById(R.id.rel_associated_video).performClick();
+        Screens.tap(form.findViewById(R.id.rel_associated_video));
         IntentForResult open = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(SsbAssociatedVideoManageActivity.class.getName(), open.intent.getComponent().getClassName());
 

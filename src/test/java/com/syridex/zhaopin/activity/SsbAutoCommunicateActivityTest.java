@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kyleduo.switchbutton.SwitchButton;
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.models.AutoCommunicateModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -38,7 +39,7 @@ public class SsbAutoCommunicateActivityTest {
         screen.<SwitchButton>findViewById(R.id.switch_auto_communicate).setChecked(true);
         assertTrue(AppSession.waitFor(() -> AppSession.findText(list, "前台接待") && AppSession.findText(list, "开启沟通")));
 
-        list.getChildAt(0).findViewById(R.id.tv_go_communicate).performClick();
+        Screens.tap(list.getChildAt(0).findViewById(R.id.tv_go_communicate));
         assertTrue(AppSession.waitFor(() -> AppSession.findText(list, "暂停沟通")));
         AutoCommunicateModel kept = RetrofitHelper.getServer().getJobAutomaticCommunicate(SyridexUtil.getEid(null)).blockingFirst();
         assertEquals(1, kept.getStatus());

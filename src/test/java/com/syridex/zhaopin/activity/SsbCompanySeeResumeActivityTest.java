@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syridex.dbflow.UserData_Table;
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.OkRequestParams;
@@ -110,7 +111,7 @@ public class SsbCompanySeeResumeActivityTest {
 
         // "聊工作" opens the chat with the candidate's IM account, about the job the list showed
         Thread.sleep(500); // taps within 400 ms of the last one are dropped
-        see.findViewById(R.id.rlChat).performClick();
+        Screens.tap(see.findViewById(R.id.rlChat));
         Intent chat = shadowOf(see).getNextStartedActivity();
         assertEquals(P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(seeker.getuIMName(), chat.getStringExtra("account"));

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.adapters.JobDetailsAdapter;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
@@ -70,7 +71,7 @@ public class SsbJobDetailsActivitySeekerTest {
     @Test
     public void chatOpensTheRecruitersSessionAboutTheJob() throws Exception {
         SsbJobDetailsActivity detail = openFromHome("13020000201", "13020000202", "夜班保安");
-        detail.findViewById(R.id.rel_review_resume).performClick();
+        Screens.tap(detail.findViewById(R.id.rel_review_resume));
         Intent chat = shadowOf(app).getNextStartedActivity();
         assertEquals(P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(recruiter.getcIMName(), chat.getStringExtra("account"));
@@ -81,7 +82,7 @@ public class SsbJobDetailsActivitySeekerTest {
     @Test
     public void callDialsTheRecruitersNumber() throws Exception {
         SsbJobDetailsActivity detail = openFromHome("13020000601", "13020000602", "超市理货员");
-        detail.findViewById(R.id.rel_call_phone).performClick();
+        Screens.tap(detail.findViewById(R.id.rel_call_phone));
         assertTrue(AppSession.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null));
         Intent dial = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -110,7 +111,7 @@ public class SsbJobDetailsActivitySeekerTest {
         assertEquals(SyridexReportActivity.class.getName(), report.getComponent().getClassName());
         SyridexReportActivity screen = Robolectric.buildActivity(SyridexReportActivity.class, report).setup().get();
         textView(screen.getWindow().getDecorView(), "已经招满").performClick();
-        screen.findViewById(R.id.tv_submit).performClick();
+        Screens.tap(screen.findViewById(R.id.tv_submit));
         assertTrue(AppSession.waitFor(screen::isFinishing));
         assertEquals(2000, shadowOf(screen).getResultCode());
         assertTrue(shadowOf(screen).getResultIntent().getBooleanExtra("isReport", false));
@@ -119,7 +120,7 @@ public class SsbJobDetailsActivitySeekerTest {
     @Test
     public void companyCardOpensTheCompanyPage() throws Exception {
         SsbJobDetailsActivity detail = openFromHome("13020003401", "13020003402", "酒店前台接待");
-        detail.findViewById(R.id.rl_enterprise_info).performClick();
+        Screens.tap(detail.findViewById(R.id.rl_enterprise_info));
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(SyridexCompanyDetailNewActivity.class.getName(), open.getComponent().getClassName());
         SyridexCompanyDetailNewActivity company = Robolectric.buildActivity(SyridexCompanyDetailNewActivity.class, open).setup().get();
@@ -131,7 +132,7 @@ public class SsbJobDetailsActivitySeekerTest {
     public void videoReminderIsSentWithTheChosenTopic() throws Exception {
         SsbJobDetailsActivity detail = openFromHome("13020002801", "13020002802", "奶茶店店员");
         assertTrue(AppSession.waitFor(() -> AppSession.findText(detail.getWindow().getDecorView(), "我想看")));
-        detail.findViewById(R.id.tv_user_want_see).performClick();
+        Screens.tap(detail.findViewById(R.id.tv_user_want_see));
         Dialog remind = ShadowDialog.getLatestDialog();
         assertTrue(remind instanceof VideoRemindDialog);
         assertTrue(AppSession.waitFor(() -> textView(remind.getWindow().getDecorView(), "食宿条件") != null));
@@ -145,7 +146,7 @@ public class SsbJobDetailsActivitySeekerTest {
     @Test
     public void workAddressStartsMapNavigation() throws Exception {
         SsbJobDetailsActivity detail = openFromHome("13020000501", "13020000502", "面包店店员");
-        detail.findViewById(R.id.lin_work_address).performClick();
+        Screens.tap(detail.findViewById(R.id.lin_work_address));
         Intent map = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
         assertEquals("geo:0,0?q=广东省深圳市南山区科技园路1号", Uri.decode(map.getDataString()));

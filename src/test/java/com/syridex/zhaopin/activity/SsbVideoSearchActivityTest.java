@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
@@ -40,10 +41,10 @@ public class SsbVideoSearchActivityTest {
         AppSession.login("13060000007");
         SyridexUtil.saveUserRole(app, 1);
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
-        main.findViewById(R.id.ll_video).performClick();
+        Screens.tap(main.findViewById(R.id.ll_video));
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(app).clearNextStartedActivities();
-        shown(main.getWindow().getDecorView(), R.id.rel_search).performClick();
+        Screens.tap(shown(main.getWindow().getDecorView(), R.id.rel_search));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SsbVideoSearchActivity.class.getName(), next.getComponent().getClassName());
 

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.service.UpdateService;
 
 import org.junit.Test;
@@ -35,7 +36,7 @@ public class SyridexAboutUsActivityTest {
         SyridexAboutUsActivity activity = Robolectric.buildActivity(SyridexAboutUsActivity.class).setup().get();
         assertEquals("版本号 5.9.1", activity.<TextView>findViewById(R.id.text_version).getText().toString());
 
-        activity.findViewById(R.id.rl_update).performClick();
+        Screens.tap(activity.findViewById(R.id.rl_update));
         assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView update = dialog.findViewById(R.id.tvUpdate);

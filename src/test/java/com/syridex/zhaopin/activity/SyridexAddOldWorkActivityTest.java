@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.OkRequestParams;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -42,18 +43,18 @@ public class SyridexAddOldWorkActivityTest {
 
         SyridexMyResumeActivityNew mine = Robolectric.buildActivity(SyridexMyResumeActivityNew.class).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(mine.getWindow().getDecorView(), "冯志刚")));
-        mine.findViewById(R.id.ll_add_experience).performClick();
+        Screens.tap(mine.findViewById(R.id.ll_add_experience));
         Intent opened = shadowOf(mine).getNextStartedActivity();
         assertEquals(SyridexAddOldWorkActivity.class.getName(), opened.getComponent().getClassName());
         SyridexAddOldWorkActivity work = Robolectric.buildActivity(SyridexAddOldWorkActivity.class, opened).setup().get();
 
         // the position and company name screens answer with result 14; the dates come from the month wheels
         work.<EditText>findViewById(R.id.ed_change_oldwork_body).setText("负责仓库进出货登记和盘点");
-        work.findViewById(R.id.rel_change_oldwork_position).performClick();
+        Screens.tap(work.findViewById(R.id.rel_change_oldwork_position));
         Intent position = shadowOf(work).getNextStartedActivity();
         assertEquals(SyridexPositionNameActivity.class.getName(), position.getComponent().getClassName());
         shadowOf(work).receiveResult(position, 14, new Intent().putExtra("content", "仓库管理员").putExtra("content_id", 40102));
-        work.findViewById(R.id.rel_change_oldwork_companyname).performClick();
+        Screens.tap(work.findViewById(R.id.rel_change_oldwork_companyname));
         Intent company = shadowOf(work).getNextStartedActivity();
         assertEquals(SyridexChangeCompanyNameActivity.class.getName(), company.getComponent().getClassName());
         shadowOf(work).receiveResult(company, 14, new Intent().putExtra("content", "青岛顺达仓储有限公司"));

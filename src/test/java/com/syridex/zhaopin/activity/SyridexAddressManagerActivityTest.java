@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.AESEncryptUtils;
@@ -44,7 +45,7 @@ public class SyridexAddressManagerActivityTest {
         assertTrue(AppSession.waitFor(() -> AppSession.findText(manager.getWindow().getDecorView(), "广东省深圳市南山区")
                 && AppSession.findText(manager.getWindow().getDecorView(), "此处为公司地址")));
         ListView list = manager.findViewById(R.id.list_address);
-        list.getChildAt(0).findViewById(R.id.rel_alter).performClick();
+        Screens.tap(list.getChildAt(0).findViewById(R.id.rel_alter));
         Intent edit = shadowOf(manager).getNextStartedActivity();
         assertEquals(AddressManagerEditActivity.class.getName(), edit.getComponent().getClassName());
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.syridex.dbflow.UserData_Table;
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.resume.SyridexHighLightActivity;
 import com.syridex.zhaopin.models.CompanyPositionResults;
 import com.syridex.zhaopin.models.ResultWorkTimeModel;
@@ -51,7 +52,7 @@ public class SyridexChangeCompanyPositionActivityTest {
         assertTrue(AppSession.waitFor(() -> AppSession.findText(form.getWindow().getDecorView(), "赠送班币可提高面试率和入职率")));
 
         // the position type comes from the picker, searched by name
-        form.findViewById(R.id.rel_com_position_change_leixing).performClick();
+        Screens.tap(form.findViewById(R.id.rel_com_position_change_leixing));
         IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(SyridexHaveDoneActivity.class.getName(), pick.intent.getComponent().getClassName());
         SyridexHaveDoneActivity picker = Robolectric.buildActivity(SyridexHaveDoneActivity.class, pick.intent).setup().get();
@@ -68,13 +69,13 @@ public class SyridexChangeCompanyPositionActivityTest {
         form.<EditText>findViewById(R.id.edit_position_name).setText("川菜厨师");
         form.<EditText>findViewById(R.id.edit_salary_low).setText("6000");
         form.<EditText>findViewById(R.id.edit_salary_high).setText("9000");
-        form.findViewById(R.id.rel_com_position_highlight).performClick();
+        Screens.tap(form.findViewById(R.id.rel_com_position_highlight));
         IntentForResult highlight = shadowOf(form).getNextStartedActivityForResult();
         SyridexHighLightActivity editor = Robolectric.buildActivity(SyridexHighLightActivity.class, highlight.intent).setup().get();
         editor.<EditText>findViewById(R.id.ed_change_com_home_introduce).setText("包吃包住");
         editor.findViewById(R.id.text_top_right1).performClick();
         shadowOf(form).receiveResult(highlight.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
-        form.findViewById(R.id.rel_com_position_change_describe).performClick();
+        Screens.tap(form.findViewById(R.id.rel_com_position_change_describe));
         IntentForResult describe = shadowOf(form).getNextStartedActivityForResult();
         shadowOf(form).receiveResult(describe.intent, 21, new Intent().putExtra("content", "负责川菜热菜制作"));
         next(form);
@@ -83,10 +84,10 @@ public class SyridexChangeCompanyPositionActivityTest {
         ResultWorkTimeModel time = new ResultWorkTimeModel();
         time.setStartTime("09:00");
         time.setEndTime("18:00");
-        form.findViewById(R.id.rel_com_time).performClick();
+        Screens.tap(form.findViewById(R.id.rel_com_time));
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("model", time));
-        form.findViewById(R.id.rel_com_position_change_city).performClick();
+        Screens.tap(form.findViewById(R.id.rel_com_position_change_city));
         Bundle place = new Bundle();
         place.putString("provinceStr", "四川省");
         place.putString("cityStr", "成都市");
@@ -107,6 +108,6 @@ public class SyridexChangeCompanyPositionActivityTest {
     /** The form's bottom button, past its double-tap guard. */
     private static void next(SyridexChangeCompanyPositionActivity form) throws InterruptedException {
         Thread.sleep(450);
-        form.findViewById(R.id.btnCompanyIssueSubmit).performClick();
+        Screens.tap(form.findViewById(R.id.btnCompanyIssueSubmit));
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.OkRequestParams;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -45,19 +46,19 @@ public class SyridexChangeEducationActivityTest {
 
         SyridexMyResumeActivityNew mine = Robolectric.buildActivity(SyridexMyResumeActivityNew.class).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(mine.getWindow().getDecorView(), "陈思远")));
-        mine.findViewById(R.id.llAddEducation).performClick();
+        Screens.tap(mine.findViewById(R.id.llAddEducation));
         Intent opened = shadowOf(mine).getNextStartedActivity();
         assertEquals(SyridexChangeEducationActivity.class.getName(), opened.getComponent().getClassName());
         SyridexChangeEducationActivity edu = Robolectric.buildActivity(SyridexChangeEducationActivity.class, opened).setup().get();
 
         // degree from the picker, school from its search screen, years from the wheels
-        edu.findViewById(R.id.rel_change_education_hight).performClick();
+        Screens.tap(edu.findViewById(R.id.rel_change_education_hight));
         clickText(ShadowDialog.getLatestDialog(), "确定");
-        edu.findViewById(R.id.rel_change_school).performClick();
+        Screens.tap(edu.findViewById(R.id.rel_change_school));
         Intent school = shadowOf(edu).getNextStartedActivity();
         assertEquals(SyridexChangeMajorSchoolActivity.class.getName(), school.getComponent().getClassName());
         shadowOf(edu).receiveResult(school, 11, new Intent().putExtra("school_name", "青岛大学").putExtra("school_code", "11065"));
-        edu.findViewById(R.id.rel_change_period_time).performClick();
+        Screens.tap(edu.findViewById(R.id.rel_change_period_time));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         Thread.sleep(500); // "保存" drops a tap within 400 ms of the last one
         edu.findViewById(R.id.text_top_regist).performClick();

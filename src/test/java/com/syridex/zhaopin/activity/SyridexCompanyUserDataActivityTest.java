@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.models.UserDataModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -31,7 +32,7 @@ public class SyridexCompanyUserDataActivityTest {
 
         name.setText("李经理");
         screen.<EditText>findViewById(R.id.tv_info_wechat).setText("li_hr2024");
-        screen.findViewById(R.id.tvSave).performClick();
+        Screens.tap(screen.findViewById(R.id.tvSave));
         assertTrue(AppSession.waitFor(screen::isFinishing));
         assertEquals("修改成功", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
 

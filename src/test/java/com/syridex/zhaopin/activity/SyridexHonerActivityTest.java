@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.OkRequestParams;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -43,17 +44,17 @@ public class SyridexHonerActivityTest {
 
         SyridexMyResumeActivityNew mine = Robolectric.buildActivity(SyridexMyResumeActivityNew.class).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(mine.getWindow().getDecorView(), "褚明亮")));
-        mine.findViewById(R.id.ll_honer).performClick();
+        Screens.tap(mine.findViewById(R.id.ll_honer));
         Intent opened = shadowOf(mine).getNextStartedActivity();
         assertEquals(SyridexHonerActivity.class.getName(), opened.getComponent().getClassName());
         SyridexHonerActivity honer = Robolectric.buildActivity(SyridexHonerActivity.class, opened).setup().get();
 
         // the name comes back from the edit screen (result 14), the date from the wheel
-        honer.findViewById(R.id.rl_honer_name).performClick();
+        Screens.tap(honer.findViewById(R.id.rl_honer_name));
         Intent name = shadowOf(honer).getNextStartedActivity();
         assertEquals(SyridexBianjiInfoActivity.class.getName(), name.getComponent().getClassName());
         shadowOf(honer).receiveResult(name, 14, new Intent().putExtra("content", "电工特种作业操作证"));
-        honer.findViewById(R.id.rl_honer_time).performClick();
+        Screens.tap(honer.findViewById(R.id.rl_honer_time));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         honer.<EditText>findViewById(R.id.et_honer_content).setText("低压电工作业");
         Thread.sleep(500); // "保存" drops a tap within 400 ms of the last one

@@ -1,5 +1,6 @@
 package com.syridex.zhaopin.activity;
 
+import com.syridex.zhaopin.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -50,7 +51,7 @@ public class SyridexLoginActivityTest {
         SyridexLoginActivity activity = sendCode(phone);
 
         type(activity, R.id.editCode, LocalBackend.lastCode(phone));
-        activity.findViewById(R.id.btn_login_in).performClick();
+        Screens.tap(activity.findViewById(R.id.btn_login_in));
         assertTrue(waitFor(() -> !SyridexUtil.getToken(app).isEmpty()));
 
         UserData session = SyridexUtil.selectSingleUserData();
@@ -73,7 +74,7 @@ public class SyridexLoginActivityTest {
 
         String wrong = "000000".equals(LocalBackend.lastCode(phone)) ? "111111" : "000000";
         type(activity, R.id.editCode, wrong);
-        activity.findViewById(R.id.btn_login_in).performClick();
+        Screens.tap(activity.findViewById(R.id.btn_login_in));
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing());
         assertTrue(waitFor(() -> !progress.isShowing()));
@@ -101,8 +102,8 @@ public class SyridexLoginActivityTest {
 
         SyridexLoginActivity activity = Robolectric.buildActivity(SyridexLoginActivity.class).setup().get();
         type(activity, R.id.edit_login_number, phone);
-        activity.findViewById(R.id.rel_cb_login_user).performClick();
-        activity.findViewById(R.id.btn_post_code1).performClick();
+        Screens.tap(activity.findViewById(R.id.rel_cb_login_user));
+        Screens.tap(activity.findViewById(R.id.btn_post_code1));
         assertTrue(ShadowDialog.getLatestDialog() instanceof VerificationCodeDialog);
         // what the captcha dialog's CheckFinishListener does once the captcha is passed
         activity.postCode();

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -51,8 +52,8 @@ public class SyridexLoginPasswordActivityTest {
 
         ((EditText) activity.findViewById(R.id.editLoginNumber)).setText(phone);
         ((EditText) activity.findViewById(R.id.editPasswordLogin)).setText("qd20240501");
-        activity.findViewById(R.id.rel_cb_login_user).performClick();
-        activity.findViewById(R.id.btn_login_in).performClick();
+        Screens.tap(activity.findViewById(R.id.rel_cb_login_user));
+        Screens.tap(activity.findViewById(R.id.btn_login_in));
         assertTrue(AppSession.waitFor(() -> !SyridexUtil.getToken(app).isEmpty()));
         assertEquals(phone, SyridexUtil.selectSingleUserData().phone);
 

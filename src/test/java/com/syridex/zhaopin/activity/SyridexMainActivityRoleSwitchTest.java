@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
@@ -37,7 +38,7 @@ public class SyridexMainActivityRoleSwitchTest {
         RetrofitHelper.getServer().updateResumeInfo(resume).blockingFirst().string();
 
         SyridexMainActivity company = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
-        company.findViewById(R.id.ll_my).performClick();
+        Screens.tap(company.findViewById(R.id.ll_my));
         AppSession.waitFor(() -> company.findViewById(R.id.changeRole) != null);
         company.findViewById(R.id.changeRole).performClick();
         assertTrue(AppSession.waitFor(() -> shadowOf(company).peekNextStartedActivity() != null));

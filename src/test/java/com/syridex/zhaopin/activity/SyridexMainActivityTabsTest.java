@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -95,9 +96,9 @@ public class SyridexMainActivityTabsTest {
         assertTrue(AppSession.waitFor(() -> AppSession.findText(screen, "蓝海酒店宴会厅服务员")));
 
         // "me" shows the seeker's page, "messages" the conversations page
-        main.findViewById(R.id.ll_my).performClick();
+        Screens.tap(main.findViewById(R.id.ll_my));
         assertTrue(AppSession.waitFor(() -> shown(main, R.id.lin_resume_deliver)));
-        main.findViewById(R.id.ll_message).performClick();
+        Screens.tap(main.findViewById(R.id.ll_message));
         assertTrue(AppSession.waitFor(() -> shown(main, R.id.vp_main_recent_contacts) && !shown(main, R.id.lin_resume_deliver)));
     }
 

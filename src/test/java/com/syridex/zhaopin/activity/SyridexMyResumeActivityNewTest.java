@@ -7,6 +7,7 @@ import android.app.Dialog;
 
 import com.contrarywind.view.WheelView;
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.OkRequestParams;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -47,7 +48,7 @@ public class SyridexMyResumeActivityNewTest {
         assertTrue(AppSession.findText(mine.getWindow().getDecorView(), "收银员"));
 
         // the status wheel: scroll to "观望机会" and confirm
-        mine.findViewById(R.id.ivOrderStatus).performClick();
+        Screens.tap(mine.findViewById(R.id.ivOrderStatus));
         Dialog status = ShadowDialog.getLatestDialog();
         status.<WheelView>findViewById(R.id.wheel_list).setCurrentItem(1);
         status.findViewById(R.id.tv_sure).performClick();

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.OkRequestParams;
@@ -50,7 +51,7 @@ public class SyridexReportActivityTest {
         ArrayList<View> reason = new ArrayList<>();
         report.getWindow().getDecorView().findViewsWithText(reason, "简历虚假", View.FIND_VIEWS_WITH_TEXT);
         reason.get(0).performClick();
-        report.findViewById(R.id.tv_submit).performClick();
+        Screens.tap(report.findViewById(R.id.tv_submit));
         assertTrue(AppSession.waitFor(report::isFinishing));
         assertEquals(2000, shadowOf(report).getResultCode());
         assertTrue(shadowOf(report).getResultIntent().getBooleanExtra("isReport", false));

@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.syridex.dbflow.UserData_Table;
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
@@ -52,7 +53,7 @@ public class SyridexSharePosterActivityTest {
         poster.findViewById(R.id.btn_share).performClick();
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(AppSession.findText(prompt.getWindow().getDecorView(), "分享海报需要先提交企业认证，仅需3秒哦"));
-        prompt.getWindow().findViewById(R.id.rel_goto_shenhe).performClick();
+        Screens.tap(prompt.getWindow().findViewById(R.id.rel_goto_shenhe));
         assertEquals(SyridexCompanyAuthActivity.class.getName(),
                 shadowOf(poster).getNextStartedActivity().getComponent().getClassName());
     }

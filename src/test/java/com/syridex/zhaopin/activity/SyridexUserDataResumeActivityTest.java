@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.resume.UserPersonalProfileActivity;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.OkRequestParams;
@@ -44,7 +45,7 @@ public class SyridexUserDataResumeActivityTest {
         RetrofitHelper.getServer().updateResumeInfo(resume).blockingFirst();
 
         SyridexMyResumeActivityNew mine = Robolectric.buildActivity(SyridexMyResumeActivityNew.class).setup().get();
-        mine.findViewById(R.id.myResumeEdit).performClick();
+        Screens.tap(mine.findViewById(R.id.myResumeEdit));
         Intent opened = shadowOf(mine).getNextStartedActivity();
         assertEquals(SyridexUserDataResumeActivity.class.getName(), opened.getComponent().getClassName());
         SyridexUserDataResumeActivity edit = Robolectric.buildActivity(SyridexUserDataResumeActivity.class, opened).setup().get();
@@ -53,7 +54,7 @@ public class SyridexUserDataResumeActivityTest {
         name.setText("赵晓红");
 
         // the self-intro is written on its own screen and comes back with "保存"
-        edit.findViewById(R.id.editPersonal).performClick();
+        Screens.tap(edit.findViewById(R.id.editPersonal));
         Intent intro = shadowOf(edit).getNextStartedActivity();
         assertEquals(UserPersonalProfileActivity.class.getName(), intro.getComponent().getClassName());
         UserPersonalProfileActivity profile = Robolectric.buildActivity(UserPersonalProfileActivity.class, intro).setup().get();
@@ -64,7 +65,7 @@ public class SyridexUserDataResumeActivityTest {
         assertTrue(AppSession.findText(edit.getWindow().getDecorView(), "做事细心，有三年仓库管理经验"));
 
         Thread.sleep(500); // "保存" drops a second tap within 400 ms
-        edit.findViewById(R.id.tvSave).performClick();
+        Screens.tap(edit.findViewById(R.id.tvSave));
         assertTrue(AppSession.waitFor(edit::isFinishing));
         OkRequestParams params = new OkRequestParams();
         params.put("id", SyridexUtil.getResumeId(app));

@@ -13,6 +13,7 @@ import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.utils.InitializationUtil;
@@ -54,10 +55,10 @@ public class UniAPPActivityMyInterviewTest {
         assertTrue(AppSession.waitFor(() -> seeker.getuIMName().equals(DemoCache.getAccount())));
 
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
-        main.findViewById(R.id.ll_my).performClick();
+        Screens.tap(main.findViewById(R.id.ll_my));
         assertTrue(AppSession.waitFor(() -> main.findViewById(R.id.lin_interview_communication).isShown()));
         shadowOf(app).clearNextStartedActivities();
-        main.findViewById(R.id.lin_interview_communication).performClick();
+        Screens.tap(main.findViewById(R.id.lin_interview_communication));
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(UniAPPActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(LocalBackend.start() + "uniH5/#/pages/myInterview/myInterview", open.getStringExtra("url"));

@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.syridex.dbflow.UserData;
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -66,7 +67,7 @@ public class VideoListActivitySaveTest {
 
         // the video tab's channel grid opens the video full screen
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
-        main.findViewById(R.id.ll_video).performClick();
+        Screens.tap(main.findViewById(R.id.ll_video));
         View tab = main.getWindow().getDecorView();
         assertTrue(AppSession.waitFor(() -> tab.findViewById(R.id.rel_item_click) != null));
         shadowOf(app).clearNextStartedActivities();
@@ -81,7 +82,7 @@ public class VideoListActivitySaveTest {
         }));
 
         // share sheet: save to the phone; the progress dialog fragment shows its view
-        screen.findViewById(R.id.ll_share).performClick();
+        Screens.tap(screen.findViewById(R.id.ll_share));
         ShadowDialog.getLatestDialog().findViewById(R.id.lin_save_local).performClick();
         // one main-thread task at a time: the dialog shows before the download's answer is handled
         DialogFragment progress = null;

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.syridex.dbflow.UserData;
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.models.VideoListPLayModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
@@ -57,7 +58,7 @@ public class VideoListActivityTest {
 
         // the video tab's channel grid: tap the video
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
-        main.findViewById(R.id.ll_video).performClick();
+        Screens.tap(main.findViewById(R.id.ll_video));
         View tab = main.getWindow().getDecorView();
         assertTrue(AppSession.waitFor(() -> tab.findViewById(R.id.rel_item_click) != null));
         shadowOf(app).clearNextStartedActivities();
@@ -73,12 +74,12 @@ public class VideoListActivityTest {
             TextView title = screen.findViewById(R.id.tv_video_title);
             return title != null && title.getText().toString().contains("叉车师傅上岗记");
         }));
-        screen.findViewById(R.id.ll_praise).performClick();
+        Screens.tap(screen.findViewById(R.id.ll_praise));
         assertEquals("1", ((TextView) screen.findViewById(R.id.tv_praise)).getText().toString());
         assertTrue(AppSession.waitFor(() -> praiseCount() == 1));
 
         // a comment: it shows in the comment sheet and the server counts it
-        screen.findViewById(R.id.ll_comment).performClick();
+        Screens.tap(screen.findViewById(R.id.ll_comment));
         Dialog comments = ShadowDialog.getLatestDialog();
         comments.findViewById(R.id.rel_bottom_input).performClick();
         Dialog input = ShadowDialog.getLatestDialog();

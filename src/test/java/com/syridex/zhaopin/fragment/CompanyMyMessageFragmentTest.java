@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
 import com.syridex.zhaopin.activity.UniAPPActivity;
@@ -40,9 +41,9 @@ public class CompanyMyMessageFragmentTest {
         SyridexUtil.saveUserRole(app, 2);
 
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
-        main.findViewById(R.id.ll_my).performClick();
+        Screens.tap(main.findViewById(R.id.ll_my));
         assertTrue(AppSession.waitFor(() -> main.findViewById(R.id.lin_enterprise_interview) != null));
-        main.findViewById(R.id.lin_enterprise_interview).performClick();
+        Screens.tap(main.findViewById(R.id.lin_enterprise_interview));
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(UniAPPActivity.class.getName(), opened.getComponent().getClassName());
         String url = SyridexInterfaceUrl.ENTER_MY_INTERVIEW + SyridexUtil.getEid(app);

@@ -20,6 +20,7 @@ import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
 import com.syridex.zhaopin.adapters.MainRecentContactsTabPagerAdapter;
@@ -53,7 +54,7 @@ public class SsbRecentContactsFragmentTest {
         login(app, SyridexUtil.getUserYunxinCount());
 
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
-        main.findViewById(R.id.ll_message).performClick();
+        Screens.tap(main.findViewById(R.id.ll_message));
 
         assertTrue(AppSession.waitFor(() -> AppSession.findText(main.getWindow().getDecorView(), "明天上午能来面试吗")));
         // the "互动" page sits beside the chats, built and shown in the same pager

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
 import com.syridex.zhaopin.activity.SyridexPropsMallActivity;
@@ -39,9 +40,9 @@ public class UserMyMessageFragmentTest {
         SyridexUtil.saveUserRole(app, 1);
 
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
-        main.findViewById(R.id.ll_my).performClick();
+        Screens.tap(main.findViewById(R.id.ll_my));
         assertTrue(AppSession.waitFor(() -> main.findViewById(R.id.llRefreshResume) != null && main.findViewById(R.id.llRefreshResume).isShown()));
-        main.findViewById(R.id.llRefreshResume).performClick();
+        Screens.tap(main.findViewById(R.id.llRefreshResume));
         assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && AppSession.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即购买")));
         Dialog offer = ShadowDialog.getLatestDialog();

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.syridex.dbflow.UserData;
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
 import com.syridex.zhaopin.models.SyridexLoginModel;
@@ -61,7 +62,7 @@ public class VideoFragmentTest {
         session.PERSONALIZED_RESUME = viewer.getPersonalizedResume();
         session.update();
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
-        main.findViewById(R.id.ll_video).performClick();
+        Screens.tap(main.findViewById(R.id.ll_video));
         View root = main.getWindow().getDecorView();
         // the feed shows an answer a second after it arrives
         assertTrue(AppSession.waitFor(() -> {

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexHaveDoneActivity;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
@@ -50,12 +51,12 @@ public class JobAndResumePositionFragmentTest {
         // the seeker fills in the registration resume: name, gender, birthday, city, expected position
         StaffRegister1Activity register = Robolectric.buildActivity(StaffRegister1Activity.class).setup().get();
         register.<EditText>findViewById(R.id.edit_name).setText("李晓明");
-        register.findViewById(R.id.ll_sex_man).performClick();
-        register.findViewById(R.id.rel_birthday).performClick();
+        Screens.tap(register.findViewById(R.id.ll_sex_man));
+        Screens.tap(register.findViewById(R.id.rel_birthday));
         clickText(ShadowDialog.getLatestDialog(), "确定");
-        register.findViewById(R.id.rl_qwcs).performClick();
+        Screens.tap(register.findViewById(R.id.rl_qwcs));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
-        register.findViewById(R.id.rl_qwzw).performClick();
+        Screens.tap(register.findViewById(R.id.rl_qwzw));
         Intent picker = shadowOf(register).getNextStartedActivity();
         assertEquals(SyridexHaveDoneActivity.class.getName(), picker.getComponent().getClassName());
         Intent chosen = new Intent();

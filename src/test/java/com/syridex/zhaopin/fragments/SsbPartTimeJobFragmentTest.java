@@ -6,6 +6,7 @@ import android.app.Application;
 import android.view.View;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
 import com.syridex.zhaopin.service.RetrofitHelper;
@@ -66,7 +67,7 @@ public class SsbPartTimeJobFragmentTest {
 
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
         assertTrue(AppSession.waitFor(() -> main.findViewById(R.id.ivPart) != null && main.findViewById(R.id.ivPart).isShown()));
-        main.findViewById(R.id.ivPart).performClick();
+        Screens.tap(main.findViewById(R.id.ivPart));
         // the job's tab lists the candidates for it
         assertTrue(AppSession.waitFor(() -> AppSession.findText(main.getWindow().getDecorView(), "周末帮厨")));
         ArrayList<View> tab = new ArrayList<>();

@@ -20,6 +20,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
 import com.syridex.zhaopin.service.UploadVideoIntentService;
@@ -73,7 +74,7 @@ public class TCVideoRecordActivityTest {
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(app).clearNextStartedActivities();
-        main.findViewById(R.id.ll_add).performClick();
+        Screens.tap(main.findViewById(R.id.ll_add));
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.getWindow().findViewById(R.id.llAddVideo).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -81,7 +82,7 @@ public class TCVideoRecordActivityTest {
         // recording screen: the album entry
         TCVideoRecordActivity record = Robolectric.buildActivity(TCVideoRecordActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        record.findViewById(R.id.rel_upload_video).performClick();
+        Screens.tap(record.findViewById(R.id.rel_upload_video));
         next = shadowOf(record).getNextStartedActivity();
         assertEquals(TCVideoChooseActivity.class.getName(), next.getComponent().getClassName());
 
@@ -104,16 +105,16 @@ public class TCVideoRecordActivityTest {
         assertEquals(8000, TCVideoEditerWrapper.getInstance().getTXVideoInfo().duration);
 
         // the cover screen, confirmed, keeps its picture as the cover
-        editer.findViewById(R.id.layout_video_cover).performClick();
+        Screens.tap(editer.findViewById(R.id.layout_video_cover));
         next = shadowOf(editer).getNextStartedActivity();
         assertEquals(TCVideoEffectActivity2.class.getName(), next.getComponent().getClassName());
         TCVideoEffectActivity2 cover = Robolectric.buildActivity(TCVideoEffectActivity2.class, next).setup().get();
-        cover.findViewById(R.id.rel_ok).performClick();
+        Screens.tap(cover.findViewById(R.id.rel_ok));
         assertTrue(cover.isFinishing());
         assertTrue(new File(TCVideoPublishActivity.fengmian).exists());
 
         // publish: the video is made and handed to the main screen's upload
-        editer.findViewById(R.id.ll_fabu).performClick();
+        Screens.tap(editer.findViewById(R.id.ll_fabu));
         next = shadowOf(editer).getNextStartedActivity();
         TCVideoPublishActivity publish = Robolectric.buildActivity(TCVideoPublishActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

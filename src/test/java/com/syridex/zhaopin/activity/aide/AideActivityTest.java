@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -44,7 +45,7 @@ public class AideActivityTest {
         AppSession.login("13020002201");
         SyridexUtil.saveUserRole(app, 1);
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
-        main.findViewById(R.id.ll_my).performClick();
+        Screens.tap(main.findViewById(R.id.ll_my));
         View home = main.getWindow().getDecorView();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(home, "AI助手")));
         shadowOf(app).clearNextStartedActivities();

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
@@ -32,7 +33,7 @@ public class SsbDayNewsPaperShareActivityTest {
         // the share panel opens once the day's counts have loaded
         assertTrue(AppSession.waitFor(() -> report.findViewById(R.id.rlShareDialog).isShown()));
 
-        report.findViewById(R.id.llWx).performClick();
+        Screens.tap(report.findViewById(R.id.llWx));
 
         assertEquals("当前手机没有安装微信客户端", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertNull(shadowOf(report).getNextStartedActivity());

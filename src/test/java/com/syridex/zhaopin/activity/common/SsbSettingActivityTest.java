@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexLoginActivity;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -37,7 +38,7 @@ public class SsbSettingActivityTest {
         logout.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("退出登录", confirm.<TextView>findViewById(R.id.text_state_title).getText().toString());
-        confirm.findViewById(R.id.rel_goto_shenhe).performClick();
+        Screens.tap(confirm.findViewById(R.id.rel_goto_shenhe));
         assertTrue(AppSession.waitFor(activity::isFinishing));
 
         assertNull(SyridexUtil.selectSingleUserData());

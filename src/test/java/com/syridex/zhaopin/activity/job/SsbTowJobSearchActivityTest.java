@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexCitySelectActivity;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
@@ -68,13 +69,13 @@ public class SsbTowJobSearchActivityTest {
 
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
         shadowOf(app).clearNextStartedActivities();
-        main.findViewById(R.id.rel_search).performClick();
+        Screens.tap(main.findViewById(R.id.rel_search));
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(SsbTowJobSearchActivity.class.getName(), open.getComponent().getClassName());
         SsbTowJobSearchActivity search = Robolectric.buildActivity(SsbTowJobSearchActivity.class, open).setup().get();
 
         // the city picker: filter, pick, back to the search with the city
-        search.findViewById(R.id.llCityJumpWant).performClick();
+        Screens.tap(search.findViewById(R.id.llCityJumpWant));
         Intent pick = shadowOf(search).getNextStartedActivityForResult().intent;
         assertEquals(SyridexCitySelectActivity.class.getName(), pick.getComponent().getClassName());
         SyridexCitySelectActivity cities = Robolectric.buildActivity(SyridexCitySelectActivity.class, pick).setup().get();

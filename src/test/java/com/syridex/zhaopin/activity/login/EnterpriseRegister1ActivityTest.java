@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.CorporatePersonalInfoActivity2;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexCompanyNameMonitorActivity;
@@ -57,30 +58,30 @@ public class EnterpriseRegister1ActivityTest {
 
         AppSession.login("13010001001");
         SyridexStartSelectActivity select = Robolectric.buildActivity(SyridexStartSelectActivity.class).setup().get();
-        select.findViewById(R.id.rel_search_person).performClick();
+        Screens.tap(select.findViewById(R.id.rel_search_person));
         Intent next = shadowOf(select).getNextStartedActivity();
         assertEquals(EnterpriseRegister1Activity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, SyridexUtil.getUserRole(app));
 
         // personal data: a default head, name, gender, birthday
         EnterpriseRegister1Activity personal = Robolectric.buildActivity(EnterpriseRegister1Activity.class, next).setup().get();
-        personal.findViewById(R.id.layout_company_edit_head).performClick();
+        Screens.tap(personal.findViewById(R.id.layout_company_edit_head));
         Dialog heads = ShadowDialog.getLatestDialog();
         heads.findViewById(R.id.ll_choose_head).performClick();
         GridView grid = heads.findViewById(R.id.gv_head);
         grid.performItemClick(null, 4, 0);
         ((EditText) personal.findViewById(R.id.edit_name)).setText("王建国");
-        personal.findViewById(R.id.ll_sex_man).performClick();
-        personal.findViewById(R.id.rel_birthday).performClick();
+        Screens.tap(personal.findViewById(R.id.ll_sex_man));
+        Screens.tap(personal.findViewById(R.id.rel_birthday));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
         later();
-        personal.findViewById(R.id.llNext1).performClick();
+        Screens.tap(personal.findViewById(R.id.llNext1));
         Intent info = shadowOf(personal).getNextStartedActivity();
         assertEquals(CorporatePersonalInfoActivity2.class.getName(), info.getComponent().getClassName());
 
         // enterprise info: the full name through its check screen, industry, region, street
         CorporatePersonalInfoActivity2 company = Robolectric.buildActivity(CorporatePersonalInfoActivity2.class, info).setup().get();
-        company.findViewById(R.id.layout_company_edit_full_name).performClick();
+        Screens.tap(company.findViewById(R.id.layout_company_edit_full_name));
         Intent nameCheck = shadowOf(company).getNextStartedActivity();
         SyridexCompanyNameMonitorActivity monitor = Robolectric.buildActivity(SyridexCompanyNameMonitorActivity.class, nameCheck).setup().get();
         ((EditText) monitor.findViewById(R.id.edit_company_name_monitor)).setText("青岛海川包装有限公司");
@@ -90,10 +91,10 @@ public class EnterpriseRegister1ActivityTest {
         shadowOf(company).receiveResult(nameCheck, shadowMonitor.getResultCode(), shadowMonitor.getResultIntent());
         assertEquals("青岛海川包装有限公司", company.<TextView>findViewById(R.id.tv_auth_fullname).getText().toString());
 
-        company.findViewById(R.id.layout_company_edit_industries).performClick();
+        Screens.tap(company.findViewById(R.id.layout_company_edit_industries));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         later();
-        company.findViewById(R.id.layout_company_edit_address).performClick();
+        Screens.tap(company.findViewById(R.id.layout_company_edit_address));
         Dialog region = ShadowDialog.getLatestDialog();
         RecyclerView provinces = region.findViewById(R.id.recycler_province);
         assertTrue(AppSession.waitFor(() -> provinces.getAdapter().getItemCount() > 0));
@@ -101,7 +102,7 @@ public class EnterpriseRegister1ActivityTest {
         ((EditText) company.findViewById(R.id.editStreet)).setText("香港中路8号");
         assertTrue(company.findViewById(R.id.tv_next).isEnabled());
         later();
-        company.findViewById(R.id.tv_next).performClick();
+        Screens.tap(company.findViewById(R.id.tv_next));
         assertTrue(AppSession.waitFor(() -> shadowOf(company).peekNextStartedActivity() != null));
         Intent idCard = shadowOf(company).getNextStartedActivity();
         assertEquals(IdCardAuthenticationActivity.class.getName(), idCard.getComponent().getClassName());

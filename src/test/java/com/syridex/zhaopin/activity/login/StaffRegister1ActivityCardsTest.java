@@ -17,6 +17,7 @@ import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
 import com.syridex.zhaopin.models.SyridexLoginModel;
@@ -64,15 +65,15 @@ public class StaffRegister1ActivityCardsTest {
         start.putExtra("origin", "login");
         StaffRegister1Activity register = Robolectric.buildActivity(StaffRegister1Activity.class, start).setup().get();
         ((EditText) register.findViewById(R.id.edit_name)).setText("孙立强");
-        register.findViewById(R.id.ll_sex_man).performClick();
-        register.findViewById(R.id.rel_birthday).performClick();
+        Screens.tap(register.findViewById(R.id.ll_sex_man));
+        Screens.tap(register.findViewById(R.id.rel_birthday));
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         later();
-        register.findViewById(R.id.rl_qwcs).performClick();
+        Screens.tap(register.findViewById(R.id.rl_qwcs));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         later();
         // the position picker's answer for "叉车工"
-        register.findViewById(R.id.rl_qwzw).performClick();
+        Screens.tap(register.findViewById(R.id.rl_qwzw));
         Intent pick = shadowOf(register).getNextStartedActivity();
         Intent picked = new Intent();
         picked.putExtra("positionType", 1);

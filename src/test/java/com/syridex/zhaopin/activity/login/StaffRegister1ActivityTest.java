@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexHaveDoneActivity;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
@@ -40,23 +41,23 @@ public class StaffRegister1ActivityTest {
         AppSession.login("13010000801");
 
         SyridexStartSelectActivity select = Robolectric.buildActivity(SyridexStartSelectActivity.class).setup().get();
-        select.findViewById(R.id.rel_search_work).performClick();
+        Screens.tap(select.findViewById(R.id.rel_search_work));
         Intent next = shadowOf(select).getNextStartedActivity();
         assertEquals(StaffRegister1Activity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, SyridexUtil.getUserRole(app));
 
         StaffRegister1Activity register = Robolectric.buildActivity(StaffRegister1Activity.class, next).setup().get();
         ((EditText) register.findViewById(R.id.edit_name)).setText("李晓明");
-        register.findViewById(R.id.ll_sex_man).performClick();
-        register.findViewById(R.id.rel_birthday).performClick();
+        Screens.tap(register.findViewById(R.id.ll_sex_man));
+        Screens.tap(register.findViewById(R.id.rel_birthday));
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         later();
-        register.findViewById(R.id.rl_qwcs).performClick();
+        Screens.tap(register.findViewById(R.id.rl_qwcs));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         assertEquals("青岛市-全市", register.<TextView>findViewById(R.id.tv_qwcs).getText().toString());
 
         // the position picker: search, pick, save; its result comes back to the form
-        register.findViewById(R.id.rl_qwzw).performClick();
+        Screens.tap(register.findViewById(R.id.rl_qwzw));
         Intent pick = shadowOf(register).getNextStartedActivity();
         assertEquals(SyridexHaveDoneActivity.class.getName(), pick.getComponent().getClassName());
         SyridexHaveDoneActivity picker = Robolectric.buildActivity(SyridexHaveDoneActivity.class, pick).setup().get();

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexHaveDoneActivity;
 import com.syridex.zhaopin.activity.SyridexMyResumeActivityNew;
@@ -50,14 +51,14 @@ public class ChangeJobActivityTest {
         RetrofitHelper.getServer().updateResumeInfo(resume).blockingFirst();
 
         SyridexMyResumeActivityNew mine = Robolectric.buildActivity(SyridexMyResumeActivityNew.class).setup().get();
-        mine.findViewById(R.id.llFullResume).performClick();
+        Screens.tap(mine.findViewById(R.id.llFullResume));
         Intent opened = shadowOf(mine).getNextStartedActivity();
         assertEquals(ChangeJobActivity.class.getName(), opened.getComponent().getClassName());
         ChangeJobActivity change = Robolectric.buildActivity(ChangeJobActivity.class, opened).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(change.getWindow().getDecorView(), "电工")));
 
         // the position picker answers with 焊工 (技工 > 焊工), then "保存"
-        change.findViewById(R.id.rel_change_exp).performClick();
+        Screens.tap(change.findViewById(R.id.rel_change_exp));
         Intent picker = shadowOf(change).getNextStartedActivity();
         assertEquals(SyridexHaveDoneActivity.class.getName(), picker.getComponent().getClassName());
         Intent chosen = new Intent();

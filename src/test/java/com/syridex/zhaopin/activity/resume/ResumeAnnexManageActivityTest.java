@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexMyResumeActivityNew;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -47,7 +48,7 @@ public class ResumeAnnexManageActivityTest {
         SyridexUtil.saveUserRole(app, 1);
 
         SyridexMyResumeActivityNew resume = Robolectric.buildActivity(SyridexMyResumeActivityNew.class).setup().get();
-        resume.findViewById(R.id.btn_resume_annex).performClick();
+        Screens.tap(resume.findViewById(R.id.btn_resume_annex));
         Intent opened = shadowOf(resume).getNextStartedActivity();
         assertEquals(ResumeAnnexManageActivity.class.getName(), opened.getComponent().getClassName());
         ResumeAnnexManageActivity manage = Robolectric.buildActivity(ResumeAnnexManageActivity.class, opened).setup().get();

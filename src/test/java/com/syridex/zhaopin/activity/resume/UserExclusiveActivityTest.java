@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -38,7 +39,7 @@ public class UserExclusiveActivityTest {
         AppSession.login("13020002301");
         SyridexUtil.saveUserRole(app, 1);
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
-        main.findViewById(R.id.ll_my).performClick();
+        Screens.tap(main.findViewById(R.id.ll_my));
         View screen = main.getWindow().getDecorView();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(screen, "专属猎头")));
         shadowOf(app).clearNextStartedActivities();

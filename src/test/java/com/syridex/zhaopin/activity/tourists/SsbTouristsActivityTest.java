@@ -1,5 +1,6 @@
 package com.syridex.zhaopin.activity.tourists;
 
+import com.syridex.zhaopin.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -72,7 +73,7 @@ public class SsbTouristsActivityTest {
         RecyclerView hots = activity.findViewById(R.id.rvListHotsOrder);
         waitFor(() -> hots.getAdapter() != null && hots.getChildCount() > 0);
 
-        hots.getChildAt(0).findViewById(R.id.rlItem).performClick();
+        Screens.tap(hots.getChildAt(0).findViewById(R.id.rlItem));
 
         Dialog login = ShadowDialog.getLatestDialog();
         assertNotNull(login);

@@ -1,5 +1,6 @@
 package com.syridex.zhaopin.views.dialog;
 
+import com.syridex.zhaopin.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -58,7 +59,7 @@ public class AddVideoTypeDialogTest {
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(app).clearNextStartedActivities();
-        main.findViewById(R.id.ll_add).performClick();
+        Screens.tap(main.findViewById(R.id.ll_add));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof AddVideoType3Dialog);
         dialog.getWindow().findViewById(R.id.llAddVideo).performClick();

@@ -14,6 +14,7 @@ import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
@@ -63,7 +64,7 @@ public class P2PMessageActivityInterviewTest {
         P2PMessageActivity chat = Robolectric.buildActivity(P2PMessageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         RecyclerView list = chat.findViewById(R.id.messageListView);
         assertTrue(AppSession.waitFor(() -> AppSession.findText(list, "深圳市南山区科技园")));
-        list.findViewById(R.id.tv_agree_invitation).performClick();
+        Screens.tap(list.findViewById(R.id.tv_agree_invitation));
 
         assertEquals(View.VISIBLE, list.findViewById(R.id.tv_agree_date).getVisibility());
         assertEquals(View.GONE, list.findViewById(R.id.tv_agree_invitation).getVisibility());
