@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.wxapi.WXPayEntryActivity;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
@@ -57,8 +58,8 @@ public class PropPayActivityTest {
         TextView coupon = activity.findViewById(R.id.tvYouhuiquanMoney);
         assertTrue(AppSession.waitFor(() -> "暂无可用优惠券".contentEquals(coupon.getHint())));
 
-        activity.findViewById(R.id.rl_wechat).performClick();
-        activity.findViewById(R.id.tvGoToPay).performClick();
+        Screens.tap(activity.findViewById(R.id.rl_wechat));
+        Screens.tap(activity.findViewById(R.id.tvGoToPay));
         // WeChat answers through the app's pay callback screen
         assertTrue(AppSession.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null));
         Intent answer = shadowOf(activity).getNextStartedActivity();

@@ -74,7 +74,7 @@ public class ResumeModelListActivityTest {
         // my resume (its completeness is kept for the template check) -> "简历模板" -> the first template -> "使用"
         SyridexMyResumeActivityNew mine = Robolectric.buildActivity(SyridexMyResumeActivityNew.class).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(mine.getWindow().getDecorView(), "蒋文静")));
-        mine.findViewById(R.id.btn_resume_model).performClick();
+        Screens.tap(mine.findViewById(R.id.btn_resume_model));
         Intent list = shadowOf(mine).getNextStartedActivity();
         assertEquals(ResumeModelListActivity.class.getName(), list.getComponent().getClassName());
         ResumeModelListActivity templates = Robolectric.buildActivity(ResumeModelListActivity.class, list).setup().get();

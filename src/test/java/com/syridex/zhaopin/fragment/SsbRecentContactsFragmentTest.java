@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
 import com.syridex.zhaopin.adapters.MainRecentContactsTabPagerAdapter;
@@ -77,7 +78,7 @@ public class SsbRecentContactsFragmentTest {
         login(app, SyridexUtil.getUserYunxinCount());
 
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
-        main.findViewById(R.id.ll_message).performClick();
+        Screens.tap(main.findViewById(R.id.ll_message));
 
         assertTrue(AppSession.waitFor(() -> AppSession.findText(main.getWindow().getDecorView(), "明天上午能来面试吗")));
         // the row names the recruiter and the company, not the IM account

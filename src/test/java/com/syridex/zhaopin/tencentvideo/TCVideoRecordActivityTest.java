@@ -97,7 +97,7 @@ public class TCVideoRecordActivityTest {
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(app).clearNextStartedActivities();
-        main.findViewById(R.id.ll_add).performClick();
+        Screens.tap(main.findViewById(R.id.ll_add));
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.getWindow().findViewById(R.id.llAddVideo).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
