@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -41,7 +43,7 @@ public final class Screens {
         canvas.drawColor(Color.WHITE);
         layoutAndDraw(activity.getWindow().getDecorView(), canvas, w, h, true);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        if (dialog != null && dialog.isShowing() && ownedBy(dialog, activity)) {
             canvas.drawColor(0x99000000);
             layoutAndDraw(dialog.getWindow().getDecorView(), canvas, w, h, false);
         }
@@ -51,6 +53,15 @@ public final class Screens {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         return out;
+    }
+
+    /** Whether the dialog shows over this activity (its context is the activity, or wraps it). */
+    private static boolean ownedBy(Dialog dialog, Activity activity) {
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && context != activity) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context == activity;
     }
 
     private static void layoutAndDraw(View view, Canvas canvas, int w, int h, boolean fullScreen) {
