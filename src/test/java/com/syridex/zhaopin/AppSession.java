@@ -116,8 +116,7 @@ public final class AppSession {
         SyridexLoginActivity login = Robolectric.buildActivity(SyridexLoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.edit_login_number)).setText(phone);
         Screens.tap(login.findViewById(R.id.txt_protol));
-        // "get code" is pushed below the window by the placeholder layout's text as this host measures it
-        login.findViewById(R.id.btn_post_code1).performClick();
+        Screens.tap(login.findViewById(R.id.btn_post_code1));
         login.postCode();
         // the code button counts down ("60s") once the server has sent the code
         TextView codeButton = login.findViewById(R.id.btn_post_code1);

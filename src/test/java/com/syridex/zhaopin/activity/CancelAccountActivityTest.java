@@ -33,7 +33,7 @@ public class CancelAccountActivityTest {
 
         CancelAccountActivity activity = Robolectric.buildActivity(CancelAccountActivity.class, next).setup().get();
         Screens.tap(activity.findViewById(R.id.btn_cancel_account));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure_publish).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure_publish));
         assertTrue(AppSession.waitFor(() -> SyridexUtil.selectSingleUserData() == null));
 
         assertEquals(0, SyridexUtil.getUserRole(app));

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.OkRequestParams;
@@ -46,7 +47,7 @@ public class HumanResourcesHomeActivityTest {
         assertTrue(AppSession.waitFor(() -> AppSession.findText(home.getWindow().getDecorView(), "王经理")
                 && AppSession.findText(home.getWindow().getDecorView(), "+ 关注")));
 
-        home.findViewById(R.id.llFocus2).performClick();
+        Screens.tap(home.findViewById(R.id.llFocus2));
         assertTrue(AppSession.waitFor(() -> AppSession.findText(home.getWindow().getDecorView(), "已关注")));
         OkRequestParams params = new OkRequestParams();
         params.put("euid", String.valueOf(recruiter.getUser().getId()));
@@ -56,7 +57,7 @@ public class HumanResourcesHomeActivityTest {
         assertEquals(1, RetrofitHelper.getServer().getEnterpriseUserInfo(params).blockingFirst().getIsAttention());
 
         assertEquals(View.VISIBLE, home.findViewById(R.id.llChat).getVisibility());
-        home.findViewById(R.id.llChat).performClick();
+        Screens.tap(home.findViewById(R.id.llChat));
         Intent chat = shadowOf(home).getNextStartedActivity();
         assertEquals("com.syridex.zhaopin.yunxin.session.activity.P2PMessageActivity", chat.getComponent().getClassName());
         assertEquals(recruiter.getcIMName(), chat.getStringExtra("account"));

@@ -41,11 +41,11 @@ public class JobLotteryMoneyActivityTest {
         AppSession.waitFor(() -> false);
         envelope.<EditText>findViewById(R.id.interviewSize).setText("5");
         envelope.<EditText>findViewById(R.id.interviewMoney).setText("10");
-        envelope.findViewById(R.id.tvSubmit).performClick();
+        Screens.tap(envelope.findViewById(R.id.tvSubmit));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(AppSession.findText(dialog.getWindow().getDecorView(), "您的班币不足，请充值"));
 
-        dialog.getWindow().findViewById(R.id.tvSure).performClick();
+        Screens.tap(dialog.getWindow().findViewById(R.id.tvSure));
         Intent topUp = shadowOf(envelope).getNextStartedActivityForResult().intent;
         assertEquals(PropInvestPayActivity.class.getName(), topUp.getComponent().getClassName());
         assertEquals("50", topUp.getStringExtra("presentPrice"));

@@ -38,9 +38,9 @@ public class MemberPayActivityTest {
         AppSession.login("13070000098");
         SyridexUtil.saveUserRole(app, 1);
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
-        main.findViewById(R.id.ll_my).performClick();
+        Screens.tap(main.findViewById(R.id.ll_my));
         assertTrue(AppSession.waitFor(() -> main.findViewById(R.id.llJoinMembership) != null));
-        main.findViewById(R.id.llJoinMembership).performClick();
+        Screens.tap(main.findViewById(R.id.llJoinMembership));
         Intent toVip = shadowOf(main).getNextStartedActivity();
         assertEquals(UniAPPActivity.class.getName(), toVip.getComponent().getClassName());
         UniAPPActivity vipPage = Robolectric.buildActivity(UniAPPActivity.class, toVip).setup().get();
@@ -53,7 +53,7 @@ public class MemberPayActivityTest {
         TextView coupon = activity.findViewById(R.id.tvYouhuiquanMoney);
         assertTrue(AppSession.waitFor(() -> "暂无可用优惠券".contentEquals(coupon.getHint())));
         assertEquals("月度会员", activity.<TextView>findViewById(R.id.tv_count_100).getText().toString());
-        activity.findViewById(R.id.rl_ali).performClick();
+        Screens.tap(activity.findViewById(R.id.rl_ali));
         assertTrue(activity.<RadioButton>findViewById(R.id.radio_ali).isChecked());
         Screens.tap(activity.findViewById(R.id.tv_go_to_pay));
         assertTrue(AppSession.waitFor(() -> ShadowToast.getTextOfLatestToast() != null));

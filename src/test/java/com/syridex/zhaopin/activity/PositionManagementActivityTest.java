@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 
 import com.syridex.dbflow.UserData_Table;
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -42,9 +43,9 @@ public class PositionManagementActivityTest {
         PositionManagementActivity manage = Robolectric.buildActivity(PositionManagementActivity.class).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(manage.getWindow().getDecorView(), "小区保安")));
         ListView list = manage.findViewById(R.id.listview_com_interview);
-        list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.imgMore).performClick();
+        Screens.tap(list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.imgMore));
         PopupWindow more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        more.getContentView().findViewById(R.id.tvDelete).performClick();
+        Screens.tap(more.getContentView().findViewById(R.id.tvDelete));
 
         assertTrue(AppSession.waitFor(() -> manage.findViewById(R.id.img_no_inteview).getVisibility() == View.VISIBLE));
         assertEquals(0, RetrofitHelper.getServer().getJobs(SyridexUtil.getEid(null)).blockingFirst().getResults().size());

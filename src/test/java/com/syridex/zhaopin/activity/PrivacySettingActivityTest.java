@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.models.SyridexTalentInofModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.OkRequestParams;
@@ -45,7 +46,7 @@ public class PrivacySettingActivityTest {
 
         PrivacySettingActivity privacy = Robolectric.buildActivity(PrivacySettingActivity.class).setup().get();
         assertTrue(AppSession.findText(privacy.getWindow().getDecorView(), "已展示"));
-        privacy.findViewById(R.id.switch_resume).performClick();
+        Screens.tap(privacy.findViewById(R.id.switch_resume));
         assertTrue(AppSession.findText(privacy.getWindow().getDecorView(), "已隐藏"));
         assertTrue(AppSession.waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
 

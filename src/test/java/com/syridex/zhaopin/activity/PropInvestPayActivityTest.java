@@ -41,7 +41,7 @@ public class PropInvestPayActivityTest {
         assertTrue(AppSession.waitFor(() -> "500".contentEquals(second.getText())));
         assertEquals("充值", activity.<TextView>findViewById(R.id.tvSubmit).getText().toString());
 
-        second.performClick();
+        Screens.tap(second);
         Screens.tap(activity.findViewById(R.id.rl_wechat));
         WXAPIFactory.setPayAnswer(0);
         Screens.tap(activity.findViewById(R.id.tvSubmit));

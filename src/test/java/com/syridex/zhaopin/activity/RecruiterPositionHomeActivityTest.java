@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.OkRequestParams;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -32,10 +33,10 @@ public class RecruiterPositionHomeActivityTest {
         RecruiterPositionHomeActivity shop = Robolectric.buildActivity(RecruiterPositionHomeActivity.class, intent).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(shop.getWindow().getDecorView(), "填写个人简介，让求职者更了解你吧！")));
 
-        shop.findViewById(R.id.personalShopIntro).performClick();
+        Screens.tap(shop.findViewById(R.id.personalShopIntro));
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.getWindow().<EditText>findViewById(R.id.editContent).setText("十年家政招聘经验");
-        dialog.getWindow().findViewById(R.id.tvSure).performClick();
+        Screens.tap(dialog.getWindow().findViewById(R.id.tvSure));
         assertTrue(AppSession.findText(shop.getWindow().getDecorView(), "十年家政招聘经验"));
 
         OkRequestParams params = new OkRequestParams();

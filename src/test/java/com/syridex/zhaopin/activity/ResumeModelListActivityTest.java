@@ -85,7 +85,7 @@ public class ResumeModelListActivityTest {
         assertEquals(ResumeModelDetailActivity.class.getName(), detail.getComponent().getClassName());
         ResumeModelDetailActivity use = Robolectric.buildActivity(ResumeModelDetailActivity.class, detail).setup().get();
         Thread.sleep(500); // "使用" drops a tap within 400 ms of the last one
-        use.findViewById(R.id.btn_enter).performClick();
+        Screens.tap(use.findViewById(R.id.btn_enter));
         assertTrue(AppSession.waitFor(() -> shadowOf(use).peekNextStartedActivity() != null));
         Intent drawn = shadowOf(use).getNextStartedActivity();
         assertEquals(ResumeModelActivity.class.getName(), drawn.getComponent().getClassName());

@@ -71,7 +71,7 @@ public class ShieldEnterpriseActivityTest {
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(ShieldEnterpriseActivity.class.getName(), open.getComponent().getClassName());
         ActivityController<ShieldEnterpriseActivity> shield = Robolectric.buildActivity(ShieldEnterpriseActivity.class, open).setup();
-        shield.get().findViewById(R.id.btn_add_shield).performClick();
+        Screens.tap(shield.get().findViewById(R.id.btn_add_shield));
         Intent add = shadowOf(app).getNextStartedActivity();
         assertEquals(SearchEnterpriseActivity.class.getName(), add.getComponent().getClassName());
 
@@ -82,7 +82,7 @@ public class ShieldEnterpriseActivityTest {
         assertTrue(AppSession.waitFor(() -> listShows(names, "青岛远航船舶有限公司")));
         names.performItemClick(names.getAdapter().getView(0, null, names), 0, 0);
         assertEquals("青岛远航船舶有限公司", ((EditText) search.findViewById(R.id.edit_company_name_monitor)).getText().toString());
-        search.findViewById(R.id.text_top_regist).performClick();
+        Screens.tap(search.findViewById(R.id.text_top_regist));
         assertTrue(AppSession.waitFor(search::isFinishing));
 
         // back on the shield list it is listed, and the company's candidates no longer hold the resume

@@ -40,13 +40,13 @@ public class SsbActingRecruitmentCompanyActivityTest {
         LocalBackend.setMemberType("13040000060", 5);
         // the "我的" tab learns the membership from the server (getMeE)
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
-        main.findViewById(R.id.ll_my).performClick();
+        Screens.tap(main.findViewById(R.id.ll_my));
         assertTrue(AppSession.waitFor(() -> main.findViewById(R.id.videoList) != null));
 
         SyridexChangeCompanyPositionActivity form = Robolectric.buildActivity(SyridexChangeCompanyPositionActivity.class,
                 new Intent(app, SyridexChangeCompanyPositionActivity.class)).setup().get();
         assertEquals(View.VISIBLE, form.findViewById(R.id.rel_acting_recruitment).getVisibility());
-        form.findViewById(R.id.rel_acting_recruitment).performClick();
+        Screens.tap(form.findViewById(R.id.rel_acting_recruitment));
         IntentForResult create = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(SsbActingRecruitmentCompanyActivity.class.getName(), create.intent.getComponent().getClassName());
 
@@ -60,7 +60,7 @@ public class SsbActingRecruitmentCompanyActivityTest {
         // the row now offers the kept company, once the form has fetched the list again
         long fetched = System.currentTimeMillis() + 1000;
         AppSession.waitFor(() -> System.currentTimeMillis() > fetched);
-        form.findViewById(R.id.rel_acting_recruitment).performClick();
+        Screens.tap(form.findViewById(R.id.rel_acting_recruitment));
         Dialog choice = ShadowDialog.getLatestDialog();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(choice.getWindow().getDecorView(), "青岛海川物流有限公司")));
         assertEquals("青岛海川物流有限公司", RetrofitHelper.getServer().getActingRecruitEnterpriseByUID(SyridexUtil.getEid(null))

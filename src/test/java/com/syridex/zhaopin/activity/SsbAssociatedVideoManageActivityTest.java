@@ -46,9 +46,9 @@ public class SsbAssociatedVideoManageActivityTest {
         SsbAssociatedVideoManageActivity manager = Robolectric.buildActivity(SsbAssociatedVideoManageActivity.class, open.intent).setup().get();
         RecyclerView grid = manager.findViewById(R.id.recycler_video_list);
         assertTrue(AppSession.waitFor(() -> grid.getChildCount() == 1));
-        grid.getChildAt(0).findViewById(R.id.btn_select_video).performClick();
+        Screens.tap(grid.getChildAt(0).findViewById(R.id.btn_select_video));
         assertTrue(AppSession.findText(manager.getWindow().getDecorView(), "已关联1个视频"));
-        manager.findViewById(R.id.tv_save_info).performClick();
+        Screens.tap(manager.findViewById(R.id.tv_save_info));
         assertTrue(manager.isFinishing());
 
         shadowOf(form).receiveResult(open.intent, shadowOf(manager).getResultCode(), shadowOf(manager).getResultIntent());

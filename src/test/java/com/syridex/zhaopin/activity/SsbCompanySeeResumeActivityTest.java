@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syridex.dbflow.UserData_Table;
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
@@ -95,7 +96,7 @@ public class SsbCompanySeeResumeActivityTest {
         // the candidate's row in the home list opens the resume
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(main.getWindow().getDecorView(), "周大厨")));
-        rowOf(main.getWindow().getDecorView(), "周大厨").findViewById(R.id.lin_item).performClick();
+        Screens.tap(rowOf(main.getWindow().getDecorView(), "周大厨").findViewById(R.id.lin_item));
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(SsbCompanySeeResumeActivity.class.getName(), opened.getComponent().getClassName());
         SsbCompanySeeResumeActivity see = Robolectric.buildActivity(SsbCompanySeeResumeActivity.class, opened).setup().get();
@@ -105,7 +106,7 @@ public class SsbCompanySeeResumeActivityTest {
         // the heart keeps the resume among the company's favourites
         ImageView heart = see.findViewById(R.id.img_collection);
         Thread.sleep(500); // taps within 400 ms of the last one are dropped
-        heart.performClick();
+        Screens.tap(heart);
         assertTrue(AppSession.waitFor(() -> shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.btn_like_pre2
                 || shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.btn_like_n6));
         Activity favourites = Robolectric.buildActivity(SyridexMyFavoriteCompany.class).setup().get();
@@ -116,7 +117,7 @@ public class SsbCompanySeeResumeActivityTest {
 
         // "聊工作" opens the chat with the candidate's IM account, about the job the list showed
         Thread.sleep(500); // taps within 400 ms of the last one are dropped
-        see.findViewById(R.id.rlChat).performClick();
+        Screens.tap(see.findViewById(R.id.rlChat));
         Intent chat = shadowOf(see).getNextStartedActivity();
         assertEquals(P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(seeker.getuIMName(), chat.getStringExtra("account"));

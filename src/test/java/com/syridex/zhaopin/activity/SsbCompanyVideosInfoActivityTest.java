@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.models.VideoListPLayModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -59,7 +60,7 @@ public class SsbCompanyVideosInfoActivityTest {
         assertTrue(AppSession.waitFor(() -> list.getChildCount() == 1));
         assertEquals(View.GONE, screen.findViewById(R.id.rel_video_empty).getVisibility());
 
-        list.getChildAt(0).findViewById(R.id.rel_item_click).performClick();
+        Screens.tap(list.getChildAt(0).findViewById(R.id.rel_item_click));
         Intent player = shadowOf(screen).getNextStartedActivity();
         assertEquals(SyridexVideoPlayListActivity.class.getName(), player.getComponent().getClassName());
         ArrayList<VideoListPLayModel.DetailsBean> played = player.getParcelableArrayListExtra("videoList");

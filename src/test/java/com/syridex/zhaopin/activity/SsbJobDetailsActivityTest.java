@@ -9,6 +9,7 @@ import android.widget.ListView;
 
 import com.syridex.dbflow.UserData_Table;
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -46,13 +47,13 @@ public class SsbJobDetailsActivityTest {
         PositionManagementActivity manage = Robolectric.buildActivity(PositionManagementActivity.class).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(manage.getWindow().getDecorView(), "区域销售经理")));
         ListView list = manage.findViewById(R.id.listview_com_interview);
-        list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.rel_post_body).performClick();
+        Screens.tap(list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.rel_post_body));
         Intent detail = shadowOf(manage).getNextStartedActivity();
         assertEquals(SsbJobDetailsActivity.class.getName(), detail.getComponent().getClassName());
 
         SsbJobDetailsActivity screen = Robolectric.buildActivity(SsbJobDetailsActivity.class, detail).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(screen.getWindow().getDecorView(), "暂停招聘")));
-        screen.findViewById(R.id.tv_com_position_stop).performClick();
+        Screens.tap(screen.findViewById(R.id.tv_com_position_stop));
         assertTrue(AppSession.waitFor(() -> AppSession.findText(screen.getWindow().getDecorView(), "开始招聘")
                 && !AppSession.findText(manage.getWindow().getDecorView(), "下线")));
         assertEquals("0", RetrofitHelper.getServer().getJobs(SyridexUtil.getEid(null)).blockingFirst()
@@ -60,7 +61,7 @@ public class SsbJobDetailsActivityTest {
 
         // online again: the page says so and the management list behind it shows the job online ("下线" action)
         Thread.sleep(500);
-        screen.findViewById(R.id.tv_com_position_stop).performClick();
+        Screens.tap(screen.findViewById(R.id.tv_com_position_stop));
         assertTrue(AppSession.waitFor(() -> AppSession.findText(screen.getWindow().getDecorView(), "暂停招聘")));
         assertTrue(AppSession.waitFor(() -> AppSession.findText(manage.getWindow().getDecorView(), "下线")));
         assertEquals("1", RetrofitHelper.getServer().getJobs(SyridexUtil.getEid(null)).blockingFirst()

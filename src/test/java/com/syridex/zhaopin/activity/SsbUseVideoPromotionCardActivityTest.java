@@ -9,6 +9,7 @@ import android.app.Application;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
@@ -44,11 +45,11 @@ public class SsbUseVideoPromotionCardActivityTest {
         RecyclerView list = screen.findViewById(R.id.recycler_video_list);
         // the record tile comes first, then my video
         assertTrue(AppSession.waitFor(() -> list.getChildCount() == 2));
-        list.getChildAt(1).findViewById(R.id.btn_select_video).performClick();
+        Screens.tap(list.getChildAt(1).findViewById(R.id.btn_select_video));
         assertTrue(AppSession.findText(screen.getWindow().getDecorView(), "已选择1个视频"));
 
         ShadowToast.reset();
-        screen.findViewById(R.id.tv_save_info).performClick();
+        Screens.tap(screen.findViewById(R.id.tv_save_info));
         assertTrue(AppSession.waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
         assertEquals("暂无可用权益，请先开通会员", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
 import org.junit.Test;
@@ -32,12 +33,12 @@ public class SsbUserGradeActivityTest {
         AppSession.login("13070000103");
         SyridexUtil.saveUserRole(app, 1);
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
-        main.findViewById(R.id.ll_my).performClick();
+        Screens.tap(main.findViewById(R.id.ll_my));
         assertTrue(AppSession.waitFor(() -> main.findViewById(R.id.tv_user_grade) != null
                 && "LV.1".contentEquals(main.<TextView>findViewById(R.id.tv_user_grade).getText())));
         TextView grade = main.findViewById(R.id.tv_user_grade);
 
-        grade.performClick();
+        Screens.tap(grade);
         Intent toGrades = shadowOf(main).getNextStartedActivity();
         assertEquals(SsbUserGradeActivity.class.getName(), toGrades.getComponent().getClassName());
         SsbUserGradeActivity activity = Robolectric.buildActivity(SsbUserGradeActivity.class, toGrades).setup().get();
@@ -51,7 +52,7 @@ public class SsbUserGradeActivityTest {
         TextView upgrade = first.findViewById(R.id.btn_goto_upgrade);
         assertEquals("待升级", upgrade.getText().toString());
 
-        upgrade.performClick();
+        Screens.tap(upgrade);
         assertEquals(SyridexMainActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

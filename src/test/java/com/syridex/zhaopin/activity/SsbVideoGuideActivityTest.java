@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.tencentvideo.TCVideoRecordActivity;
 
@@ -49,14 +50,14 @@ public class SsbVideoGuideActivityTest {
         RecyclerView examples = guide.findViewById(R.id.recycler_view);
         // the newest example comes first
         assertTrue(AppSession.waitFor(() -> examples.getChildCount() > 0));
-        examples.getChildAt(0).findViewById(R.id.iv_first_photo).performClick();
+        Screens.tap(examples.getChildAt(0).findViewById(R.id.iv_first_photo));
         Intent next = shadowOf(guide).getNextStartedActivity();
         assertEquals(SsbVideoPreviewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(url, next.getStringExtra("videoUrl"));
         SsbVideoPreviewActivity preview = Robolectric.buildActivity(SsbVideoPreviewActivity.class, next).setup().get();
         assertFalse(preview.isFinishing());
 
-        guide.findViewById(R.id.rl_video_selfinfo).performClick();
+        Screens.tap(guide.findViewById(R.id.rl_video_selfinfo));
         next = shadowOf(guide).getNextStartedActivity();
         assertEquals(TCVideoRecordActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("0", next.getStringExtra("type"));

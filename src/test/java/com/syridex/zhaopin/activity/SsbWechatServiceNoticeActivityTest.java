@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,10 +26,10 @@ public class SsbWechatServiceNoticeActivityTest {
         SsbWechatServiceNoticeActivity activity = Robolectric.buildActivity(SsbWechatServiceNoticeActivity.class).setup().get();
         assertEquals("担心错过企业消息？", activity.<TextView>findViewById(R.id.tv_title).getText().toString());
 
-        activity.findViewById(R.id.button_open).performClick();
+        Screens.tap(activity.findViewById(R.id.button_open));
         TextView open = ShadowDialog.getLatestDialog().findViewById(R.id.tvSure);
         assertEquals("打开", open.getText().toString());
-        open.performClick();
+        Screens.tap(open);
 
         assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());

@@ -41,7 +41,7 @@ public class SyridexAboutUsActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView update = dialog.findViewById(R.id.tvUpdate);
         assertEquals("立即升级 (5.9.1)", update.getText().toString());
-        update.performClick();
+        Screens.tap(update);
         assertFalse(dialog.isShowing());
 
         Intent download = shadowOf(app).getNextStartedService();

@@ -43,7 +43,7 @@ public class SyridexChangeCompanyPositionActivityTest {
         SyridexUtil.updateSingleUserData(UserData_Table.authmsg.eq(String.valueOf(model.getAuth())));
         PositionManagementActivity manage = Robolectric.buildActivity(PositionManagementActivity.class).setup().get();
         assertTrue(AppSession.waitFor(() -> !manage.findViewById(R.id.lin_loading).isShown()));
-        manage.findViewById(R.id.btnFabuPosition).performClick();
+        Screens.tap(manage.findViewById(R.id.btnFabuPosition));
         Intent formIntent = shadowOf(manage).getNextStartedActivity();
         assertEquals(SyridexChangeCompanyPositionActivity.class.getName(), formIntent.getComponent().getClassName());
 
@@ -73,7 +73,7 @@ public class SyridexChangeCompanyPositionActivityTest {
         IntentForResult highlight = shadowOf(form).getNextStartedActivityForResult();
         SyridexHighLightActivity editor = Robolectric.buildActivity(SyridexHighLightActivity.class, highlight.intent).setup().get();
         editor.<EditText>findViewById(R.id.ed_change_com_home_introduce).setText("包吃包住");
-        editor.findViewById(R.id.text_top_right1).performClick();
+        Screens.tap(editor.findViewById(R.id.text_top_right1));
         shadowOf(form).receiveResult(highlight.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         Screens.tap(form.findViewById(R.id.rel_com_position_change_describe));
         IntentForResult describe = shadowOf(form).getNextStartedActivityForResult();

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.tencentvideo.TCVideoRecordActivity;
 
 import org.junit.Test;
@@ -31,7 +32,7 @@ public class SyridexHuanjingAuthActivityTest {
         Intent intent = new Intent(app, SyridexHuanjingAuthActivity.class);
         intent.putExtra("origin", "SyridexJoinCompanyActivity");
         SyridexHuanjingAuthActivity intro = Robolectric.buildActivity(SyridexHuanjingAuthActivity.class, intent).setup().get();
-        intro.findViewById(R.id.iv_start_luzhi).performClick();
+        Screens.tap(intro.findViewById(R.id.iv_start_luzhi));
 
         Intent record = shadowOf(intro).getNextStartedActivity();
         assertEquals(TCVideoRecordActivity.class.getName(), record.getComponent().getClassName());

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,7 @@ public class SyridexInvitationCodeTest {
         SyridexInvitationCode activity = enterCode(friendsCode);
         assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         Dialog success = ShadowDialog.getLatestDialog();
-        success.findViewById(R.id.text_enter).performClick();
+        Screens.tap(success.findViewById(R.id.text_enter));
         assertTrue(activity.isFinishing());
 
         Thread.sleep(500);
@@ -41,7 +42,7 @@ public class SyridexInvitationCodeTest {
         SyridexInvitationCode activity = Robolectric.buildActivity(SyridexInvitationCode.class).setup().get();
         activity.<EditText>findViewById(R.id.edit_invitation_code).setText(code);
         assertEquals("8/8", activity.<TextView>findViewById(R.id.tv_invitation_code_num).getText().toString());
-        activity.findViewById(R.id.text_code_finish).performClick();
+        Screens.tap(activity.findViewById(R.id.text_code_finish));
         return activity;
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.adapters.MainRecentContactsTabPagerAdapter;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.InitializationUtil;
@@ -55,7 +56,7 @@ public class SyridexLittleSecretaryActivityTest {
         assertTrue(AppSession.waitFor(() -> SyridexUtil.getUserYunxinCount().equals(DemoCache.getAccount())));
 
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
-        main.findViewById(R.id.ll_message).performClick();
+        Screens.tap(main.findViewById(R.id.ll_message));
         assertTrue(AppSession.waitFor(() -> AppSession.findText(main.getWindow().getDecorView(), "您收到一个面试邀请")));
         ViewPager pager = main.findViewById(R.id.vp_main_recent_contacts);
         RecyclerView chats = ((MainRecentContactsTabPagerAdapter) pager.getAdapter()).getRecentContactsFragment().getView()

@@ -45,7 +45,7 @@ public class SyridexLoginPasswordActivityTest {
         SyridexUtil.deleteUser();
 
         SyridexLoginPasswordActivity activity = Robolectric.buildActivity(SyridexLoginPasswordActivity.class).setup().get();
-        activity.findViewById(R.id.forgetPassword).performClick();
+        Screens.tap(activity.findViewById(R.id.forgetPassword));
         Intent reset = shadowOf(activity).getNextStartedActivity();
         assertEquals(UniAPPActivity.class.getName(), reset.getComponent().getClassName());
         assertEquals(SyridexInterfaceUrl.FORGET_PASSWORD, reset.getStringExtra("url"));

@@ -107,8 +107,7 @@ public class SyridexMainActivityRedEnvelopeTest {
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.img_close));
         assertTrue(AppSession.waitFor(() -> main.findViewById(R.id.imgJobMaxRedBoxView1OpenBtn).hasOnClickListeners()));
         shadowOf(app).clearNextStartedActivities();
-        // (the main screen's placeholder layout stacks the box and the tabs below the window: plain clicks)
-        main.findViewById(R.id.imgJobMaxRedBoxView1OpenBtn).performClick();
+        Screens.tap(main.findViewById(R.id.imgJobMaxRedBoxView1OpenBtn));
         Intent detailIntent = shadowOf(app).getNextStartedActivity();
         assertEquals(SsbJobDetailsActivity.class.getName(), detailIntent.getComponent().getClassName());
         SsbJobDetailsActivity detail = Robolectric.buildActivity(SsbJobDetailsActivity.class, detailIntent).setup().get();
@@ -131,7 +130,7 @@ public class SyridexMainActivityRedEnvelopeTest {
         assertEquals(10, RetrofitHelper.getServer().getUserScoreDetail(new HashMap<>()).blockingFirst().getAndroidEnterpriseScore());
 
         // the "me" tab shows the envelope the home fetched; its claim is not paid a second time
-        main.findViewById(R.id.ll_my).performClick();
+        Screens.tap(main.findViewById(R.id.ll_my));
         assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof RedEnvelopeDialog));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(AppSession.findText(dialog.getWindow().getDecorView(), "10"));

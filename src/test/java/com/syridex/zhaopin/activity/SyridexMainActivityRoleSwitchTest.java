@@ -40,7 +40,7 @@ public class SyridexMainActivityRoleSwitchTest {
         SyridexMainActivity company = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
         Screens.tap(company.findViewById(R.id.ll_my));
         AppSession.waitFor(() -> company.findViewById(R.id.changeRole) != null);
-        company.findViewById(R.id.changeRole).performClick();
+        Screens.tap(company.findViewById(R.id.changeRole));
         assertTrue(AppSession.waitFor(() -> shadowOf(company).peekNextStartedActivity() != null));
 
         Intent next = shadowOf(company).getNextStartedActivity();

@@ -112,7 +112,7 @@ public class SyridexMainActivityTabsTest {
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        Screens.tap(v);
     }
 
     private static TextView textView(View view, String text) {

@@ -46,7 +46,7 @@ public class SyridexMyFansActivityTest {
         intent.putExtra("eid", me);
         intent.putExtra("videoPlayType", 1);
         JobHunterHomeActivity home = Robolectric.buildActivity(JobHunterHomeActivity.class, intent).setup().get();
-        home.findViewById(R.id.linFans).performClick();
+        Screens.tap(home.findViewById(R.id.linFans));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(SyridexMyFansActivity.class.getName(), next.getComponent().getClassName());
         SyridexMyFansActivity fans = Robolectric.buildActivity(SyridexMyFansActivity.class, next).setup().get();
@@ -54,7 +54,7 @@ public class SyridexMyFansActivityTest {
         assertTrue(AppSession.waitFor(() -> AppSession.findText(fanList, "李师傅")));
         assertTrue(AppSession.findText(fanList, "相互关注"));
 
-        home.findViewById(R.id.linAttention).performClick();
+        Screens.tap(home.findViewById(R.id.linAttention));
         next = shadowOf(home).getNextStartedActivity();
         SyridexMyAttentionActivity follows = Robolectric.buildActivity(SyridexMyAttentionActivity.class, next).setup().get();
         View followList = follows.getWindow().getDecorView();

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
 import org.junit.Test;
@@ -35,10 +36,10 @@ public class SyridexOfflineActivityTest {
         open.setChecked(true);
         assertTrue(AppSession.waitFor(() -> list.getChildCount() > 0));
         // the first row is the own reply: choose it and write it
-        list.getChildAt(0).findViewById(R.id.rel_click).performClick();
+        Screens.tap(list.getChildAt(0).findViewById(R.id.rel_click));
         AppSession.waitFor(() -> list.getChildAt(0).findViewById(R.id.rel_offline_reply_custom).isShown());
         ((EditText) list.getChildAt(0).findViewById(R.id.edit_offline_reply_custom)).setText("您好，我暂时不在线，上线后马上回复您");
-        offline.findViewById(R.id.text_top_regist).performClick();
+        Screens.tap(offline.findViewById(R.id.text_top_regist));
         assertTrue(AppSession.waitFor(offline::isFinishing));
 
         SyridexOfflineActivity again = Robolectric.buildActivity(SyridexOfflineActivity.class).setup().get();

@@ -50,7 +50,7 @@ public class SyridexReportActivityTest {
         SyridexReportActivity report = Robolectric.buildActivity(SyridexReportActivity.class, open).setup().get();
         ArrayList<View> reason = new ArrayList<>();
         report.getWindow().getDecorView().findViewsWithText(reason, "简历虚假", View.FIND_VIEWS_WITH_TEXT);
-        reason.get(0).performClick();
+        Screens.tap(reason.get(0));
         Screens.tap(report.findViewById(R.id.tv_submit));
         assertTrue(AppSession.waitFor(report::isFinishing));
         assertEquals(2000, shadowOf(report).getResultCode());

@@ -50,7 +50,7 @@ public class SyridexSharePosterActivityTest {
         SyridexSharePosterActivity poster = Robolectric.buildActivity(SyridexSharePosterActivity.class, intent).setup().get();
         assertTrue(AppSession.waitFor(() -> poster.findViewById(R.id.btn_change_position).getVisibility() == View.VISIBLE));
 
-        poster.findViewById(R.id.btn_share).performClick();
+        Screens.tap(poster.findViewById(R.id.btn_share));
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(AppSession.findText(prompt.getWindow().getDecorView(), "分享海报需要先提交企业认证，仅需3秒哦"));
         Screens.tap(prompt.getWindow().findViewById(R.id.rel_goto_shenhe));

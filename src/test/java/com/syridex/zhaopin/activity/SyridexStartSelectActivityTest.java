@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
 import org.junit.Test;
@@ -28,9 +29,9 @@ public class SyridexStartSelectActivityTest {
         AppSession.login("13010000701");
         SyridexStartSelectActivity select = Robolectric.buildActivity(SyridexStartSelectActivity.class).setup().get();
 
-        select.findViewById(R.id.iv_sign_out).performClick();
+        Screens.tap(select.findViewById(R.id.iv_sign_out));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.getWindow().findViewById(R.id.tv_sure_publish).performClick();
+        Screens.tap(confirm.getWindow().findViewById(R.id.tv_sure_publish));
         assertTrue(AppSession.waitFor(select::isFinishing));
 
         Intent login = shadowOf(select).getNextStartedActivity();

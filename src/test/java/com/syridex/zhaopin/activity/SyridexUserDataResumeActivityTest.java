@@ -59,7 +59,7 @@ public class SyridexUserDataResumeActivityTest {
         assertEquals(UserPersonalProfileActivity.class.getName(), intro.getComponent().getClassName());
         UserPersonalProfileActivity profile = Robolectric.buildActivity(UserPersonalProfileActivity.class, intro).setup().get();
         profile.<EditText>findViewById(R.id.ed_change_com_home_introduce).setText("做事细心，有三年仓库管理经验");
-        profile.findViewById(R.id.text_top_regist).performClick();
+        Screens.tap(profile.findViewById(R.id.text_top_regist));
         assertEquals(Activity.RESULT_OK, shadowOf(profile).getResultCode());
         shadowOf(edit).receiveResult(intro, Activity.RESULT_OK, shadowOf(profile).getResultIntent());
         assertTrue(AppSession.findText(edit.getWindow().getDecorView(), "做事细心，有三年仓库管理经验"));

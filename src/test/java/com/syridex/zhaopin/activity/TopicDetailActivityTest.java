@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.models.VideoListPLayModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 
@@ -45,7 +46,7 @@ public class TopicDetailActivityTest {
         assertTrue(AppSession.waitFor(() -> grid.getChildCount() == 1));
         assertEquals("#仓库生活#", topic.<TextView>findViewById(R.id.tv_title).getText().toString());
 
-        grid.getChildAt(0).findViewById(R.id.rel_item_click).performClick();
+        Screens.tap(grid.getChildAt(0).findViewById(R.id.rel_item_click));
         Intent next = shadowOf(topic).getNextStartedActivity();
         assertEquals(VideoListActivity.class.getName(), next.getComponent().getClassName());
         List<VideoListPLayModel.DetailsBean> videos = next.getExtras().getParcelableArrayList("videoList");

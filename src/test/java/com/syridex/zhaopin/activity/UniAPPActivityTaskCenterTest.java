@@ -39,10 +39,10 @@ public class UniAPPActivityTaskCenterTest {
         AppSession.login("13070000102");
         SyridexUtil.saveUserRole(app, 1);
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
-        main.findViewById(R.id.ll_my).performClick();
+        Screens.tap(main.findViewById(R.id.ll_my));
         View me = main.getWindow().getDecorView();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(me, "道具商城")));
-        AppSession.textTarget(me, "道具商城").performClick();
+        Screens.tap(AppSession.textTarget(me, "道具商城"));
         Intent toMall = shadowOf(main).getNextStartedActivity();
         assertEquals(SyridexPropsMallActivity.class.getName(), toMall.getComponent().getClassName());
         SyridexPropsMallActivity mall = Robolectric.buildActivity(SyridexPropsMallActivity.class, toMall).setup().get();

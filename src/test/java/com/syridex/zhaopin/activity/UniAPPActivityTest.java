@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +26,7 @@ public class UniAPPActivityTest {
     public void forgetPasswordOpensH5PageWithBridge() {
         Application app = AppSession.start();
         SyridexLoginPasswordActivity login = Robolectric.buildActivity(SyridexLoginPasswordActivity.class).setup().get();
-        login.findViewById(R.id.forgetPassword).performClick();
+        Screens.tap(login.findViewById(R.id.forgetPassword));
         Intent started = shadowOf(login).getNextStartedActivity();
         assertEquals(UniAPPActivity.class.getName(), started.getComponent().getClassName());
 

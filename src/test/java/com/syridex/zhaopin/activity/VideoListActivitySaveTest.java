@@ -12,6 +12,7 @@ import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -68,10 +69,13 @@ public class VideoListActivitySaveTest {
         // the video tab's channel grid opens the video full screen
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
         Screens.tap(main.findViewById(R.id.ll_video));
+        // the tab opens on its last page ("推荐"); the channel's tab (second) shows its grid
+        assertTrue(AppSession.waitFor(() -> main.findViewById(R.id.tabs_main_video) != null));
+        Screens.tap(((ViewGroup) main.<ViewGroup>findViewById(R.id.tabs_main_video).getChildAt(0)).getChildAt(1));
         View tab = main.getWindow().getDecorView();
         assertTrue(AppSession.waitFor(() -> tab.findViewById(R.id.rel_item_click) != null));
         shadowOf(app).clearNextStartedActivities();
-        tab.findViewById(R.id.rel_item_click).performClick();
+        Screens.tap(tab.findViewById(R.id.rel_item_click));
         Intent next = shadowOf(main).getNextStartedActivity();
         VideoListActivity list = Robolectric.buildActivity(VideoListActivity.class, next).setup().get();
         View screen = list.getWindow().getDecorView();
@@ -83,6 +87,7 @@ public class VideoListActivitySaveTest {
 
         // share sheet: save to the phone; the progress dialog fragment shows its view
         Screens.tap(screen.findViewById(R.id.ll_share));
+        // a bottom dialog at y = display height: a device keeps it on screen, this host doesn't (and gives it width 0)
         ShadowDialog.getLatestDialog().findViewById(R.id.lin_save_local).performClick();
         // one main-thread task at a time: the dialog shows before the download's answer is handled
         DialogFragment progress = null;

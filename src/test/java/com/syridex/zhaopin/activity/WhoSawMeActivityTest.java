@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.adapters.MainRecentContactsTabPagerAdapter;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
@@ -80,7 +81,7 @@ public class WhoSawMeActivityTest {
         assertTrue(AppSession.waitFor(() -> SyridexUtil.getUserYunxinCount().equals(DemoCache.getAccount())));
 
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
-        main.findViewById(R.id.ll_message).performClick();
+        Screens.tap(main.findViewById(R.id.ll_message));
         assertTrue(AppSession.waitFor(() -> AppSession.findText(main.getWindow().getDecorView(), "青岛蓝海物业有限公司看过你的简历")));
         ViewPager pager = main.findViewById(R.id.vp_main_recent_contacts);
         RecyclerView chats = ((MainRecentContactsTabPagerAdapter) pager.getAdapter()).getRecentContactsFragment().getView()

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.tourists.SsbTouristsActivity;
 
@@ -40,7 +41,7 @@ public class SyridexWelcomeActivityTest {
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertNotNull(privacy);
         assertTrue(privacy.isShowing());
-        privacy.getWindow().findViewById(R.id.text_not_login).performClick();
+        Screens.tap(privacy.getWindow().findViewById(R.id.text_not_login));
 
         Intent next = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(SsbTouristsActivity.class.getName(), next.getComponent().getClassName());

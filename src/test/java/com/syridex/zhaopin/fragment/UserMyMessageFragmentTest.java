@@ -48,7 +48,7 @@ public class UserMyMessageFragmentTest {
         Dialog offer = ShadowDialog.getLatestDialog();
         assertTrue(AppSession.findText(offer.getWindow().getDecorView(), "暂无简历刷新次数"));
 
-        offer.findViewById(R.id.tvSure).performClick();
+        Screens.tap(offer.findViewById(R.id.tvSure));
         Intent mall = shadowOf(main).getNextStartedActivity();
         assertEquals(SyridexPropsMallActivity.class.getName(), mall.getComponent().getClassName());
         assertTrue(mall.getStringExtra("urlFromBefore").endsWith(SyridexUtil.getEid(app) + "&goodsId=2101"));

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.syridex.dbflow.UserData;
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
 import com.syridex.zhaopin.models.SyridexLoginModel;
@@ -50,7 +51,7 @@ public class WorkPlazaFragmentTest {
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
         View banner = main.findViewById(R.id.llSelfSell);
         assertTrue(AppSession.waitFor(banner::isShown));
-        main.findViewById(R.id.openSelfSellSetting).performClick();
+        Screens.tap(main.findViewById(R.id.openSelfSellSetting));
         assertTrue(AppSession.waitFor(() -> banner.getVisibility() == View.GONE));
         assertEquals(1, login("13020002001").getPersonalizedJob());
     }

@@ -69,6 +69,7 @@ public class JobAndResumePositionFragmentSeekerTest {
         assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CollectPreferencesDialog));
         Dialog reasons = ShadowDialog.getLatestDialog();
         TextView reason = textView(reasons.getWindow().getDecorView(), "减少服务员推荐");
+        // a bottom dialog at y = display height: a device keeps it on screen, this host doesn't (and gives it width 0)
         reason.performClick();
         assertFalse(reasons.isShowing());
         assertTrue(AppSession.waitFor(() -> !AppSession.findText(screen, "后厨帮工")));

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexBannerActivity;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
@@ -42,7 +43,7 @@ public class SsbFullTimeJobFragmentTest {
                 && isServerPicture(((ImageView) banner.findViewById(R.id.img_background)).getDrawable())));
 
         shadowOf(app).clearNextStartedActivities();
-        banner.findViewById(R.id.card_banner).performClick();
+        Screens.tap(banner.findViewById(R.id.card_banner));
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(SyridexBannerActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(server + "uniH5/#/pages/activity/springFair", page.getStringExtra("url"));

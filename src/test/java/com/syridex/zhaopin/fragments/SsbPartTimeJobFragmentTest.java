@@ -72,7 +72,7 @@ public class SsbPartTimeJobFragmentTest {
         assertTrue(AppSession.waitFor(() -> AppSession.findText(main.getWindow().getDecorView(), "周末帮厨")));
         ArrayList<View> tab = new ArrayList<>();
         main.getWindow().getDecorView().findViewsWithText(tab, "周末帮厨", View.FIND_VIEWS_WITH_TEXT);
-        tab.get(0).performClick();
+        Screens.tap(tab.get(0));
         assertTrue(AppSession.waitFor(() -> AppSession.findText(main.getWindow().getDecorView(), "杨兼职")));
     }
 }

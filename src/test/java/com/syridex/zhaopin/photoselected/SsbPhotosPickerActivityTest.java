@@ -15,6 +15,7 @@ import android.provider.MediaStore;
 import android.widget.GridView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 
 import org.junit.Test;
@@ -87,8 +88,8 @@ public class SsbPhotosPickerActivityTest {
         SsbPhotosPickerActivity picker = Robolectric.buildActivity(SsbPhotosPickerActivity.class, intent).setup().get();
         GridView grid = picker.findViewById(R.id.id_gridView);
         assertTrue(AppSession.waitFor(() -> grid.getAdapter() != null && grid.getChildCount() == 1));
-        grid.getChildAt(0).findViewById(R.id.id_item_image).performClick();
-        picker.findViewById(R.id.img_change_photo).performClick();
+        Screens.tap(grid.getChildAt(0).findViewById(R.id.id_item_image));
+        Screens.tap(picker.findViewById(R.id.img_change_photo));
 
         assertTrue(picker.isFinishing());
         assertEquals(1000, shadowOf(picker).getResultCode());

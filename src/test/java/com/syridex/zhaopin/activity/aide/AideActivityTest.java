@@ -88,7 +88,7 @@ public class AideActivityTest {
         // the operators' pop-up greets a new account first
         assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OperateActivityDialog));
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.img_close));
-        main.findViewById(R.id.ll_my).performClick();
+        Screens.tap(main.findViewById(R.id.ll_my));
         View home = main.getWindow().getDecorView();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(home, "AI助手")));
         shadowOf(app).clearNextStartedActivities();
@@ -160,7 +160,7 @@ public class AideActivityTest {
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        Screens.tap(v);
     }
 
     private static TextView textView(View view, String text) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.OkRequestParams;
@@ -46,7 +47,7 @@ public class SsbDayNewsPaperActivity510Test {
         assertTrue(AppSession.waitFor(() -> AppSession.findText(report.getWindow().getDecorView(), "职位被查看")));
         assertEquals("1", report.<TextView>findViewById(R.id.tvNameNum2).getText().toString());
 
-        report.findViewById(R.id.rlShare).performClick();
+        Screens.tap(report.findViewById(R.id.rlShare));
         assertEquals(SsbDayNewsPaperShareActivity.class.getName(),
                 shadowOf(report).getNextStartedActivity().getComponent().getClassName());
     }

@@ -35,7 +35,7 @@ public class SsbSettingActivityTest {
         TextView logout = activity.findViewById(R.id.btnOutLogin);
         assertEquals("退出登录", logout.getText().toString());
 
-        logout.performClick();
+        Screens.tap(logout);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("退出登录", confirm.<TextView>findViewById(R.id.text_state_title).getText().toString());
         Screens.tap(confirm.findViewById(R.id.rel_goto_shenhe));

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
 import com.syridex.zhaopin.service.RetrofitHelper;
@@ -66,7 +67,7 @@ public class IdCardAuthenticationActivityTest {
         IdCardAuthenticationActivity activity = Robolectric.buildActivity(IdCardAuthenticationActivity.class, intent).setup().get();
         ((EditText) activity.findViewById(R.id.etName)).setText(name);
         ((EditText) activity.findViewById(R.id.etIdCard)).setText(card);
-        activity.findViewById(R.id.tvSubmit).performClick();
+        Screens.tap(activity.findViewById(R.id.tvSubmit));
         return activity;
     }
 

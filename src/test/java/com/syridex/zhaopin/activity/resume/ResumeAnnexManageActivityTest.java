@@ -55,7 +55,7 @@ public class ResumeAnnexManageActivityTest {
         assertTrue(AppSession.waitFor(() -> AppSession.findText(manage.getWindow().getDecorView(), "还没有上传附件简历")));
 
         // "上传附件简历" opens the file browser; the file picked there is uploaded
-        manage.findViewById(R.id.tv_upload).performClick();
+        Screens.tap(manage.findViewById(R.id.tv_upload));
         Intent browse = shadowOf(manage).getNextStartedActivity();
         assertEquals(FileBrowserActivity.class.getName(), browse.getComponent().getClassName());
         File file = new File(app.getCacheDir(), "我的简历.txt");
@@ -65,7 +65,7 @@ public class ResumeAnnexManageActivityTest {
 
         // a click on the row previews the file from where the server keeps it
         RecyclerView list = manage.findViewById(R.id.recycler_list);
-        list.getChildAt(0).performClick();
+        Screens.tap(list.getChildAt(0));
         Intent preview = shadowOf(manage).getNextStartedActivity();
         assertEquals(ResumeAnnexPreviewActivity.class.getName(), preview.getComponent().getClassName());
         ResumeAnnexPreviewActivity shown = Robolectric.buildActivity(ResumeAnnexPreviewActivity.class, preview).setup().get();

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.UniAPPActivity;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
@@ -58,7 +59,7 @@ public class SyridexDemandActivityTest {
         SyridexDemandActivity screen = Robolectric.buildActivity(SyridexDemandActivity.class, opened).setup().get();
         screen.<EditText>findViewById(R.id.ed_change_com_home_introduce).setText("希望签订正式劳动合同");
         Thread.sleep(500); // "保存" drops a tap within 400 ms of the last one
-        screen.findViewById(R.id.text_top_right1).performClick();
+        Screens.tap(screen.findViewById(R.id.text_top_right1));
         assertTrue(AppSession.waitFor(screen::isFinishing));
 
         OkRequestParams params = new OkRequestParams();

@@ -57,7 +57,7 @@ public class UserExclusiveActivityTest {
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        Screens.tap(v);
     }
 
     private static TextView textView(View view, String text) {

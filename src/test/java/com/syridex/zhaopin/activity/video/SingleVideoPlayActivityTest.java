@@ -81,7 +81,7 @@ public class SingleVideoPlayActivityTest {
         assertEquals(View.VISIBLE, single.mRetryLayout.getVisibility());
         assertEquals(View.GONE, single.fullscreenButton.getVisibility());
 
-        screen.findViewById(R.id.imgTitleBackup).performClick();
+        Screens.tap(screen.findViewById(R.id.imgTitleBackup));
         assertTrue(screen.isFinishing());
     }
 }

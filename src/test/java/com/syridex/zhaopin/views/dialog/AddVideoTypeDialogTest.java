@@ -62,6 +62,7 @@ public class AddVideoTypeDialogTest {
         Screens.tap(main.findViewById(R.id.ll_add));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof AddVideoType3Dialog);
+        // a bottom dialog at y = display height: a device keeps it on screen, this host doesn't (and gives it width 0)
         dialog.getWindow().findViewById(R.id.llAddVideo).performClick();
         assertFalse(dialog.isShowing());
 
