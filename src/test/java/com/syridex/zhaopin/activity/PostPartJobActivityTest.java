@@ -44,18 +44,17 @@ public class PostPartJobActivityTest {
         SyridexUtil.updateSingleUserData(UserData_Table.authmsg.eq(String.valueOf(model.getAuth())));
         PositionManagementActivity manage = Robolectric.buildActivity(PositionManagementActivity.class).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(manage.getWindow().getDecorView(), "零工/兼职")));
-        // taps before the company's job data has arrived do nothing, and its arrival selects a tab again
-        assertTrue(AppSession.waitFor(() -> {
-            findTab(manage, "零工/兼职").performClick();
-            manage.findViewById(R.id.btnFabuPosition).performClick();
-            return shadowOf(manage).peekNextStartedActivity() != null;
-        }));
+        // taps before the company's job data has arrived do nothing, and its arrival selects a tab again:
+        // the loading view shows until then
+        assertTrue(AppSession.waitFor(() -> !manage.findViewById(R.id.lin_loading).isShown()));
+        Screens.tap(findTab(manage, "零工/兼职"));
+        Screens.tap(manage.findViewById(R.id.btnFabuPosition));
         Intent postIntent = shadowOf(manage).getNextStartedActivity();
         assertEquals(PostPartJobActivity.class.getName(), postIntent.getComponent().getClassName());
 
         PostPartJobActivity post = Robolectric.buildActivity(PostPartJobActivity.class, postIntent).setup().get();
         fill(post, "周末宴会服务员", "负责宴会厅摆台和传菜");
-        post.findViewById(R.id.btn_company_issue_submit).performClick();
+        Screens.tap(post.findViewById(R.id.btn_company_issue_submit));
         assertTrue(AppSession.waitFor(post::isFinishing));
 
         assertEquals("周末宴会服务员", RetrofitHelper.getServer().getPartTimeJobs(SyridexUtil.getEid(null)).blockingFirst()
@@ -69,8 +68,9 @@ public class PostPartJobActivityTest {
         // a personal recruiter: the server keeps identities 3 from the registration, the app its role 3
         SyridexUtil.saveUserRole(app, 3);
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
-        main.findViewById(R.id.ll_add).performClick();
+        Screens.tap(main.findViewById(R.id.ll_add));
         Dialog plus = ShadowDialog.getLatestDialog();
+        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
         plus.getWindow().findViewById(R.id.llAddJob).performClick();
         Intent manageIntent = shadowOf(main).getNextStartedActivity();
         PositionManagementActivity manage = Robolectric.buildActivity(PositionManagementActivity.class, manageIntent).setup().get();
@@ -80,15 +80,15 @@ public class PostPartJobActivityTest {
         Screens.tap(manage.findViewById(R.id.btnFabuPosition));
         PostPartJobActivity post = Robolectric.buildActivity(PostPartJobActivity.class, shadowOf(manage).getNextStartedActivity()).setup().get();
         fill(post, "发传单", "在商场门口发传单");
-        post.findViewById(R.id.btn_company_issue_submit).performClick();
+        Screens.tap(post.findViewById(R.id.btn_company_issue_submit));
         assertTrue(AppSession.waitFor(post::isFinishing));
         assertTrue(AppSession.waitFor(() -> AppSession.findText(manage.getWindow().getDecorView(), "发传单")));
 
         // edited from the task's "more" menu: the form comes back filled with the task
         ListView list = manage.findViewById(R.id.listview_com_interview);
-        list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.imgMore).performClick();
+        Screens.tap(list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.imgMore));
         PopupWindow more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        more.getContentView().findViewById(R.id.tvEdit).performClick();
+        Screens.tap(more.getContentView().findViewById(R.id.tvEdit));
         PostPartJobActivity edit = Robolectric.buildActivity(PostPartJobActivity.class, shadowOf(manage).getNextStartedActivity()).setup().get();
         EditText title = edit.findViewById(R.id.edit_position_name);
         assertTrue(AppSession.waitFor(() -> "发传单".contentEquals(title.getText())));
@@ -96,14 +96,14 @@ public class PostPartJobActivityTest {
         title.setText("周末发传单");
         // past the submit button's double-tap guard
         Thread.sleep(450);
-        edit.findViewById(R.id.btn_company_issue_submit).performClick();
+        Screens.tap(edit.findViewById(R.id.btn_company_issue_submit));
         assertTrue(AppSession.waitFor(edit::isFinishing));
         assertTrue(AppSession.waitFor(() -> AppSession.findText(manage.getWindow().getDecorView(), "周末发传单")));
     }
 
     /** The post form as its rows answer: position type from the picker, hours and place from their screens. */
     private static void fill(PostPartJobActivity post, String name, String description) throws Exception {
-        post.findViewById(R.id.relComPositionChangeLeixing).performClick();
+        Screens.tap(post.findViewById(R.id.relComPositionChangeLeixing));
         IntentForResult pick = shadowOf(post).getNextStartedActivityForResult();
         SyridexHaveDoneActivity picker = Robolectric.buildActivity(SyridexHaveDoneActivity.class, pick.intent).setup().get();
         ListView found = picker.findViewById(R.id.lv_want_position);
@@ -119,10 +119,10 @@ public class PostPartJobActivityTest {
         post.<EditText>findViewById(R.id.editComPositionChangeDescribe).setText(description);
         post.<EditText>findViewById(R.id.edit_salary_low).setText("150");
         // work hours and place as their screens answer (OperateHourActivity, SyridexAddressActivity)
-        post.findViewById(R.id.rl_operate_hour).performClick();
+        Screens.tap(post.findViewById(R.id.rl_operate_hour));
         shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivityForResult().intent, 6,
                 new Intent().putExtra("partTimeType", 1).putExtra("workHoursBegin", "10:00").putExtra("workHoursEnd", "20:00"));
-        post.findViewById(R.id.rel_com_position_change_city).performClick();
+        Screens.tap(post.findViewById(R.id.rel_com_position_change_city));
         Bundle place = new Bundle();
         place.putString("provinceStr", "浙江省");
         place.putString("cityStr", "杭州市");

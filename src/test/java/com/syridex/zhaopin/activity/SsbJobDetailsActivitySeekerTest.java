@@ -18,11 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.adapters.JobDetailsAdapter;
 import com.syridex.zhaopin.adapters.SsbCompanyTopicVideoAdapter;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.SyridexUtil;
+import com.syridex.zhaopin.views.dialog.OperateActivityDialog;
 import com.syridex.zhaopin.views.dialog.VideoRemindDialog;
 import com.syridex.zhaopin.yunxin.session.activity.P2PMessageActivity;
 
@@ -79,7 +81,7 @@ public class SsbJobDetailsActivitySeekerTest {
     @Test
     public void chatOpensTheRecruitersSessionAboutTheJob() throws Exception {
         SsbJobDetailsActivity detail = openFromHome("13020000201", "13020000202", "夜班保安");
-        detail.findViewById(R.id.rel_review_resume).performClick();
+        Screens.tap(detail.findViewById(R.id.rel_review_resume));
         Intent chat = shadowOf(app).getNextStartedActivity();
         assertEquals(P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(recruiter.getcIMName(), chat.getStringExtra("account"));
@@ -90,7 +92,7 @@ public class SsbJobDetailsActivitySeekerTest {
     @Test
     public void callDialsTheRecruitersNumber() throws Exception {
         SsbJobDetailsActivity detail = openFromHome("13020000601", "13020000602", "超市理货员");
-        detail.findViewById(R.id.rel_call_phone).performClick();
+        Screens.tap(detail.findViewById(R.id.rel_call_phone));
         assertTrue(AppSession.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null));
         Intent dial = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -100,26 +102,26 @@ public class SsbJobDetailsActivitySeekerTest {
     @Test
     public void favouriteIsKeptAndListedThenCancelled() throws Exception {
         SsbJobDetailsActivity detail = openFromHome("13020000301", "13020000302", "仓库分拣员");
-        detail.findViewById(R.id.img_collection).performClick();
+        Screens.tap(detail.findViewById(R.id.img_collection));
         assertTrue(AppSession.waitFor(() -> favourites().contains("仓库分拣员")));
 
         SyridexMyFavorite favourites = Robolectric.buildActivity(SyridexMyFavorite.class).setup().get();
         assertTrue(AppSession.waitFor(() -> listShows(favourites.findViewById(R.id.list_v), "仓库分拣员")));
 
         Thread.sleep(450);
-        detail.findViewById(R.id.img_collection).performClick();
+        Screens.tap(detail.findViewById(R.id.img_collection));
         assertTrue(AppSession.waitFor(() -> !favourites().contains("仓库分拣员")));
     }
 
     @Test
     public void reportIsSentAndReturnedToTheDetails() throws Exception {
         SsbJobDetailsActivity detail = openFromHome("13020000401", "13020000402", "外卖骑手");
-        detail.findViewById(R.id.report_jobdetails).performClick();
+        Screens.tap(detail.findViewById(R.id.report_jobdetails));
         Intent report = shadowOf(app).getNextStartedActivity();
         assertEquals(SyridexReportActivity.class.getName(), report.getComponent().getClassName());
         SyridexReportActivity screen = Robolectric.buildActivity(SyridexReportActivity.class, report).setup().get();
-        textView(screen.getWindow().getDecorView(), "已经招满").performClick();
-        screen.findViewById(R.id.tv_submit).performClick();
+        Screens.tap(textView(screen.getWindow().getDecorView(), "已经招满"));
+        Screens.tap(screen.findViewById(R.id.tv_submit));
         assertTrue(AppSession.waitFor(screen::isFinishing));
         assertEquals(2000, shadowOf(screen).getResultCode());
         assertTrue(shadowOf(screen).getResultIntent().getBooleanExtra("isReport", false));
@@ -136,7 +138,7 @@ public class SsbJobDetailsActivitySeekerTest {
         try (Response answer = new OkHttpClient().newCall(publish).execute()) {
             assertTrue(answer.body().string().contains("\"status\":1"));
         }
-        detail.findViewById(R.id.rl_enterprise_info).performClick();
+        Screens.tap(detail.findViewById(R.id.rl_enterprise_info));
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(SyridexCompanyDetailNewActivity.class.getName(), open.getComponent().getClassName());
         SyridexCompanyDetailNewActivity company = Robolectric.buildActivity(SyridexCompanyDetailNewActivity.class, open).setup().get();
@@ -165,12 +167,12 @@ public class SsbJobDetailsActivitySeekerTest {
     public void videoReminderIsSentWithTheChosenTopic() throws Exception {
         SsbJobDetailsActivity detail = openFromHome("13020002801", "13020002802", "奶茶店店员");
         assertTrue(AppSession.waitFor(() -> AppSession.findText(detail.getWindow().getDecorView(), "我想看")));
-        detail.findViewById(R.id.tv_user_want_see).performClick();
+        Screens.tap(detail.findViewById(R.id.tv_user_want_see));
         Dialog remind = ShadowDialog.getLatestDialog();
         assertTrue(remind instanceof VideoRemindDialog);
         assertTrue(AppSession.waitFor(() -> textView(remind.getWindow().getDecorView(), "食宿条件") != null));
-        textView(remind.getWindow().getDecorView(), "食宿条件").performClick();
-        remind.findViewById(R.id.btn_upgrade_tips_click).performClick();
+        Screens.tap(textView(remind.getWindow().getDecorView(), "食宿条件"));
+        Screens.tap(remind.findViewById(R.id.btn_upgrade_tips_click));
         assertFalse(remind.isShowing());
         assertTrue(AppSession.waitFor(() -> ShadowToast.getLatestToast() != null
                 && "提醒成功".contentEquals(((TextView) ShadowToast.getLatestToast().getView()).getText())));
@@ -179,7 +181,7 @@ public class SsbJobDetailsActivitySeekerTest {
     @Test
     public void workAddressStartsMapNavigation() throws Exception {
         SsbJobDetailsActivity detail = openFromHome("13020000501", "13020000502", "面包店店员");
-        detail.findViewById(R.id.lin_work_address).performClick();
+        Screens.tap(detail.findViewById(R.id.lin_work_address));
         Intent map = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
         assertEquals("geo:0,0?q=广东省深圳市南山区科技园路1号", Uri.decode(map.getDataString()));
@@ -223,6 +225,9 @@ public class SsbJobDetailsActivitySeekerTest {
         RetrofitHelper.getServer().authIdCard(card).blockingFirst();
 
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        // the operators' entry pop-up a new account's main screen shows once: closed first, as a user would
+        assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OperateActivityDialog));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.img_close));
         assertTrue(AppSession.waitFor(() -> SyridexUtil.isAuth
                 && AppSession.findText(main.getWindow().getDecorView(), jobName)));
         shadowOf(app).clearNextStartedActivities();
@@ -230,7 +235,7 @@ public class SsbJobDetailsActivitySeekerTest {
         while (row.getId() != R.id.lin_item) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        Screens.tap(row);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(SsbJobDetailsActivity.class.getName(), intent.getComponent().getClassName());
         SsbJobDetailsActivity detail = Robolectric.buildActivity(SsbJobDetailsActivity.class, intent).setup().get();

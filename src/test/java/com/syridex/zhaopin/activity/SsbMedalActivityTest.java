@@ -17,6 +17,7 @@ import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.views.dialog.MedalDialog;
+import com.syridex.zhaopin.views.dialog.OperateActivityDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +47,10 @@ public class SsbMedalActivityTest {
 
         // the "me" tab tells of the medal level the video reached, once
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
-        main.findViewById(R.id.ll_my).performClick();
+        // the operators' entry pop-up a new account's main screen shows once: closed first, as a user would
+        assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OperateActivityDialog));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.img_close));
+        Screens.tap(main.findViewById(R.id.ll_my));
         assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MedalDialog));
         Dialog tip = ShadowDialog.getLatestDialog();
         assertTrue(tip.isShowing());
@@ -55,20 +59,20 @@ public class SsbMedalActivityTest {
         Screens.tap(tip.findViewById(R.id.ivCclose));
         assertFalse(tip.isShowing());
 
-        main.findViewById(R.id.ivMedalLevel).performClick();
+        Screens.tap(main.findViewById(R.id.ivMedalLevel));
         Intent toMedals = shadowOf(main).getNextStartedActivity();
         assertEquals(SsbMedalActivity.class.getName(), toMedals.getComponent().getClassName());
         SsbMedalActivity medals = Robolectric.buildActivity(SsbMedalActivity.class, toMedals).setup().get();
         View root = medals.getWindow().getDecorView();
         assertTrue(AppSession.waitFor(() -> find(root, "视频达人") != null));
-        ((View) find(root, "视频达人").getParent()).performClick();
+        Screens.tap((View) find(root, "视频达人").getParent());
         Intent next = shadowOf(medals).getNextStartedActivity();
         assertEquals(SsbMedalListActivity.class.getName(), next.getComponent().getClassName());
 
         SsbMedalListActivity detail = Robolectric.buildActivity(SsbMedalListActivity.class, next).setup().get();
         TextView button = detail.findViewById(R.id.btnOpen);
         assertTrue(AppSession.waitFor(() -> "去点亮".contentEquals(button.getText())));
-        button.performClick();
+        Screens.tap(button);
         assertTrue(AppSession.waitFor(() -> "去分享".contentEquals(button.getText())));
         detail.onBackPressed();
         assertTrue(shadowOf(detail).getResultIntent().getBooleanExtra("isMedal", false));

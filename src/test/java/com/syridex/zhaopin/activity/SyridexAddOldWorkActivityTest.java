@@ -67,9 +67,11 @@ public class SyridexAddOldWorkActivityTest {
         Intent company = shadowOf(work).getNextStartedActivity();
         assertEquals(SyridexChangeCompanyNameActivity.class.getName(), company.getComponent().getClassName());
         shadowOf(work).receiveResult(company, 14, new Intent().putExtra("content", "青岛顺达仓储有限公司"));
-        work.findViewById(R.id.tv_change_oldwork_startTime).performClick();
+        Screens.tap(work.findViewById(R.id.tv_change_oldwork_startTime));
+        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
-        work.findViewById(R.id.tv_change_oldwork_endTime).performClick();
+        Screens.tap(work.findViewById(R.id.tv_change_oldwork_endTime));
+        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         Thread.sleep(500); // "保存" drops a tap within 400 ms of the last one
         Screens.tap(work.findViewById(R.id.text_top_regist));

@@ -50,15 +50,15 @@ public class SyridexChangeEducationActivityTest {
 
         SyridexMyResumeActivityNew mine = Robolectric.buildActivity(SyridexMyResumeActivityNew.class).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(mine.getWindow().getDecorView(), "陈思远")));
-        mine.findViewById(R.id.llAddEducation).performClick();
+        Screens.tap(mine.findViewById(R.id.llAddEducation));
         Intent opened = shadowOf(mine).getNextStartedActivity();
         assertEquals(SyridexChangeEducationActivity.class.getName(), opened.getComponent().getClassName());
         SyridexChangeEducationActivity edu = Robolectric.buildActivity(SyridexChangeEducationActivity.class, opened).setup().get();
 
         // degree from the picker, school from its search screen, years from the wheels
-        edu.findViewById(R.id.rel_change_education_hight).performClick();
+        Screens.tap(edu.findViewById(R.id.rel_change_education_hight));
         clickText(ShadowDialog.getLatestDialog(), "确定");
-        edu.findViewById(R.id.rel_change_school).performClick();
+        Screens.tap(edu.findViewById(R.id.rel_change_school));
         Intent school = shadowOf(edu).getNextStartedActivity();
         assertEquals(SyridexChangeMajorSchoolActivity.class.getName(), school.getComponent().getClassName());
         // typing part of the name brings the server's suggestions; the one picked keeps its school code
@@ -75,10 +75,11 @@ public class SyridexChangeEducationActivityTest {
         assertEquals(11, shadowOf(search).getResultCode());
         assertEquals("11065", shadowOf(search).getResultIntent().getStringExtra("school_code"));
         shadowOf(edu).receiveResult(school, 11, shadowOf(search).getResultIntent());
-        edu.findViewById(R.id.rel_change_period_time).performClick();
+        Screens.tap(edu.findViewById(R.id.rel_change_period_time));
+        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         Thread.sleep(500); // "保存" drops a tap within 400 ms of the last one
-        edu.findViewById(R.id.text_top_regist).performClick();
+        Screens.tap(edu.findViewById(R.id.text_top_regist));
         assertTrue(AppSession.waitFor(edu::isFinishing));
 
         SyridexMyResumeActivityNew again = Robolectric.buildActivity(SyridexMyResumeActivityNew.class).setup().get();
@@ -93,6 +94,6 @@ public class SyridexChangeEducationActivityTest {
     private static void clickText(Dialog dialog, String text) {
         ArrayList<View> found = new ArrayList<>();
         dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        Screens.tap(found.get(0));
     }
 }

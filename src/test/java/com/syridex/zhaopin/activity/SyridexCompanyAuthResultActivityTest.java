@@ -109,10 +109,9 @@ public class SyridexCompanyAuthResultActivityTest {
 
         // the ID card alone does not certify the company: "me" still offers the licence step
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
-        // the bottom bar and the entry on "me" have no size in their placeholder layouts yet (layouts issue)
-        main.findViewById(R.id.ll_my).performClick();
+        Screens.tap(main.findViewById(R.id.ll_my));
         assertTrue(AppSession.waitFor(() -> authState(main).equals("未认证")));
-        main.findViewById(R.id.linMyAuth).performClick();
+        Screens.tap(main.findViewById(R.id.linMyAuth));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SyridexCompanyAuthActivity.class.getName(), next.getComponent().getClassName());
 
@@ -152,8 +151,8 @@ public class SyridexCompanyAuthResultActivityTest {
         assertEquals("3", me.getAuth());
 
         // back on the main screen, "me" shown again: under review
-        main.findViewById(R.id.ll_message).performClick();
-        main.findViewById(R.id.ll_my).performClick();
+        Screens.tap(main.findViewById(R.id.ll_message));
+        Screens.tap(main.findViewById(R.id.ll_my));
         assertTrue(AppSession.waitFor(() -> authState(main).equals("审核中")));
     }
 

@@ -26,6 +26,7 @@ import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.photoselected.SsbPhotosPickerActivity;
 import com.syridex.zhaopin.utils.SyridexUtil;
+import com.syridex.zhaopin.views.dialog.OperateActivityDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -110,10 +111,13 @@ public class SyridexYijianFankuiTest {
                 Manifest.permission.READ_MEDIA_VIDEO);
 
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
-        main.findViewById(R.id.ll_my).performClick();
+        // the operators' entry pop-up a new account's main screen shows once: closed first, as a user would
+        assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OperateActivityDialog));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.img_close));
+        Screens.tap(main.findViewById(R.id.ll_my));
         View me = main.getWindow().getDecorView();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(me, "举报反馈")));
-        AppSession.textTarget(me, "举报反馈").performClick();
+        Screens.tap(AppSession.textTarget(me, "举报反馈"));
         Intent toFeedback = shadowOf(main).getNextStartedActivity();
         assertEquals(SyridexYijianFankui.class.getName(), toFeedback.getComponent().getClassName());
         SyridexYijianFankui activity = Robolectric.buildActivity(SyridexYijianFankui.class, toFeedback).setup().get();
@@ -124,6 +128,7 @@ public class SyridexYijianFankuiTest {
         // add pictures: from the album, two screenshots picked and confirmed
         Screens.tap(activity.findViewById(R.id.img_fankui_add1));
         Dialog choose = ShadowDialog.getLatestDialog();
+        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
         choose.findViewById(R.id.txt_choose_gallary1).performClick();
         Intent toPicker = shadowOf(activity).getNextStartedActivity();
         assertEquals(SsbPhotosPickerActivity.class.getName(), toPicker.getComponent().getClassName());

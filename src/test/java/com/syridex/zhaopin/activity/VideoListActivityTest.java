@@ -21,6 +21,7 @@ import com.syridex.zhaopin.models.VideoListPLayModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.views.dialog.FullScreenVideoPositionListDialog;
+import com.syridex.zhaopin.views.dialog.OperateActivityDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,11 +72,17 @@ public class VideoListActivityTest {
 
         // the video tab's channel grid: tap the video
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        // the operators' entry pop-up a new account's main screen shows once: closed first, as a user would
+        assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OperateActivityDialog));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.img_close));
         Screens.tap(main.findViewById(R.id.ll_video));
         View tab = main.getWindow().getDecorView();
         assertTrue(AppSession.waitFor(() -> tab.findViewById(R.id.rel_item_click) != null));
         shadowOf(app).clearNextStartedActivities();
-        tab.findViewById(R.id.rel_item_click).performClick();
+        // the tab opens on the last page (推荐's full-screen feed): the first channel's tab shows its grid
+        ViewGroup channels = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tabs_main_video)).getChildAt(0);
+        Screens.tap(channels.getChildAt(1));
+        Screens.tap(tab.findViewById(R.id.rel_item_click));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(VideoListActivity.class.getName(), next.getComponent().getClassName());
 
@@ -94,10 +101,11 @@ public class VideoListActivityTest {
         // a comment: it shows in the comment sheet and the server counts it
         Screens.tap(screen.findViewById(R.id.ll_comment));
         Dialog comments = ShadowDialog.getLatestDialog();
+        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
         comments.findViewById(R.id.rel_bottom_input).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
         input.<EditText>findViewById(R.id.et_input_message).setText("干活的样子真帅");
-        input.findViewById(R.id.iv_confirm).performClick();
+        Screens.tap(input.findViewById(R.id.iv_confirm));
         // the sheet reloads its list from the server after sending
         assertTrue(AppSession.waitFor(() -> AppSession.findText(comments.findViewById(R.id.recycler_list), "干活的样子真帅")));
         assertTrue(AppSession.findText(comments.getWindow().getDecorView(), "1条评论"));

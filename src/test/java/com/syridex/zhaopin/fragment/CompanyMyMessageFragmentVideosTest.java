@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
 import com.syridex.zhaopin.activity.SyridexVideoPlayListActivity;
@@ -46,13 +47,13 @@ public class CompanyMyMessageFragmentVideosTest {
         RetrofitHelper.getServer().praiseEnterpriseVideo(like).blockingFirst().close();
 
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
-        main.findViewById(R.id.ll_my).performClick();
+        Screens.tap(main.findViewById(R.id.ll_my));
         assertTrue(AppSession.waitFor(() -> main.findViewById(R.id.videoList) != null && main.findViewById(R.id.videoList).isShown()
                 && main.<RecyclerView>findViewById(R.id.recycler_video_list).getChildCount() == 1));
         RecyclerView list = main.findViewById(R.id.recycler_video_list);
-        main.findViewById(R.id.llLikeVideo).performClick();
+        Screens.tap(main.findViewById(R.id.llLikeVideo));
         assertTrue(AppSession.waitFor(() -> list.getChildCount() == 1));
-        list.getChildAt(0).performClick();
+        Screens.tap(list.getChildAt(0));
         Intent player = shadowOf(main).getNextStartedActivity();
         assertEquals(SyridexVideoPlayListActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("myVideoLike", player.getStringExtra("fromType"));

@@ -76,9 +76,9 @@ public class JobAndResumePositionFragmentFeedTest {
         assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OperateActivityDialog));
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.img_close));
         View screen = main.getWindow().getDecorView();
-        // the expected position's tab (the home's placeholder layout gives the tab strip no height: a plain click)
+        // the expected position's tab
         assertTrue(AppSession.waitFor(() -> textView(screen, "海鲜加工") != null));
-        row(textView(screen, "海鲜加工")).performClick();
+        Screens.tap(row(textView(screen, "海鲜加工")));
         assertTrue(AppSession.waitFor(() -> feed(screen) != null));
         RecyclerView list = feed(screen);
         // the expected position's jobs lead the recommended order, the other job after them
@@ -91,20 +91,20 @@ public class JobAndResumePositionFragmentFeedTest {
         while (sift.findViewById(R.id.textView7) == null) {
             sift = (View) sift.getParent();
         }
-        // (the sort and city labels have no room in the placeholder layout yet: plain clicks)
-        sift.findViewById(R.id.textView7).performClick();
+        Screens.tap(sift.findViewById(R.id.textView7));
         assertTrue(AppSession.waitFor(() -> names(list).size() >= 3 && names(list).get(0).equals("码头理货员")));
         assertEquals(new ArrayList<>(List.of("码头理货员", "黄岛海鲜加工工", "市南海鲜加工工")), names(list).subList(0, 3));
 
         // the city choice: 市南区 of 青岛
-        sift.findViewById(R.id.rel_city_condition).performClick();
+        Screens.tap(sift.findViewById(R.id.rel_city_condition));
         assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CityChoiceDialog
                 && index(provinces((CityChoiceDialog) ShadowDialog.getLatestDialog()), "山东省") >= 0));
         CityChoiceDialog city = (CityChoiceDialog) ShadowDialog.getLatestDialog();
-        // (the dialog's placeholder layout gives its three lists no room: the picks go to the lists' clicks)
+        // (this host gives the bottom dialog no width, so its lists show no rows: the picks go to the lists' clicks)
         city.onItemProvinceClick(index(provinces(city), "山东省"));
         city.onItemCityClick(index(cities(city), "青岛市"));
         city.onItemAreaClick(index(districts(city), "市南区"));
+        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
         city.findViewById(R.id.tv_sure).performClick();
         assertTrue(AppSession.waitFor(() -> names(list).equals(List.of("市南海鲜加工工"))));
     }

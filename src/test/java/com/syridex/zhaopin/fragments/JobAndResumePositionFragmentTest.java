@@ -55,6 +55,7 @@ public class JobAndResumePositionFragmentTest {
         Screens.tap(register.findViewById(R.id.rel_birthday));
         clickText(ShadowDialog.getLatestDialog(), "确定");
         Screens.tap(register.findViewById(R.id.rl_qwcs));
+        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         Screens.tap(register.findViewById(R.id.rl_qwzw));
         Intent picker = shadowOf(register).getNextStartedActivity();
@@ -70,7 +71,7 @@ public class JobAndResumePositionFragmentTest {
         chosen.putIntegerArrayListExtra("posId3", new ArrayList<>(Arrays.asList(50103)));
         shadowOf(register).receiveResult(picker, 26, chosen);
         Thread.sleep(500); // the screen drops a second tap within 400 ms
-        register.findViewById(R.id.tv_next).performClick();
+        Screens.tap(register.findViewById(R.id.tv_next));
         assertTrue(AppSession.waitFor(register::isFinishing));
 
         // a company that hires testers opens its home: the new resume is among its candidates
@@ -99,7 +100,7 @@ public class JobAndResumePositionFragmentTest {
     private static void clickText(Dialog dialog, String text) {
         ArrayList<View> found = new ArrayList<>();
         dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        Screens.tap(found.get(0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

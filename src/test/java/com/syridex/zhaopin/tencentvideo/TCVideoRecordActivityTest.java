@@ -30,6 +30,7 @@ import com.syridex.zhaopin.models.VideoListPLayModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.service.UploadVideoIntentService;
 import com.syridex.zhaopin.utils.SyridexUtil;
+import com.syridex.zhaopin.views.dialog.OperateActivityDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,10 +96,14 @@ public class TCVideoRecordActivityTest {
 
         // "+" on the main screen, then the video entry of the dialog
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        // the operators' entry pop-up a new account's main screen shows once: closed first, as a user would
+        assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OperateActivityDialog));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.img_close));
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(app).clearNextStartedActivities();
         Screens.tap(main.findViewById(R.id.ll_add));
         Dialog dialog = ShadowDialog.getLatestDialog();
+        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
         dialog.getWindow().findViewById(R.id.llAddVideo).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
 
@@ -173,14 +178,14 @@ public class TCVideoRecordActivityTest {
         }
 
         // the video tab's channel grid shows it
-        main.findViewById(R.id.ll_video).performClick();
+        Screens.tap(main.findViewById(R.id.ll_video));
         View tab = main.getWindow().getDecorView();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(tab, kept.getTitle())));
 
         // and a company finds it by searching job seekers' videos
         AppSession.loginCompany("13060000021", "远航仓储有限公司");
         SyridexMainActivity company = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
-        company.findViewById(R.id.ll_video).performClick();
+        Screens.tap(company.findViewById(R.id.ll_video));
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(app).clearNextStartedActivities();
         Screens.tap(shown(company.getWindow().getDecorView(), R.id.rel_search));

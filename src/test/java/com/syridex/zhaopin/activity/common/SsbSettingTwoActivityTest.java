@@ -37,9 +37,9 @@ public class SsbSettingTwoActivityTest {
         AppSession.login("13070000107");
         SyridexUtil.saveUserRole(app, 2);
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
-        main.findViewById(R.id.ll_my).performClick();
+        Screens.tap(main.findViewById(R.id.ll_my));
         assertTrue(AppSession.waitFor(() -> main.findViewById(R.id.rl_setting) != null));
-        main.findViewById(R.id.rl_setting).performClick();
+        Screens.tap(main.findViewById(R.id.rl_setting));
         SsbSettingTwoActivity activity = open(main);
         TextView sms = activity.findViewById(R.id.tvMsgStatue);
         TextView banner = activity.findViewById(R.id.tvBannerStatue);
@@ -56,11 +56,11 @@ public class SsbSettingTwoActivityTest {
         activity.finish();
 
         // back on the main screen, the "me" tab shown again loads the company's data
-        main.findViewById(R.id.ll_message).performClick();
-        main.findViewById(R.id.ll_my).performClick();
+        Screens.tap(main.findViewById(R.id.ll_message));
+        Screens.tap(main.findViewById(R.id.ll_my));
         assertTrue(AppSession.waitFor(() -> !SyridexUtil.getResumeIsSMS()));
 
-        main.findViewById(R.id.rl_setting).performClick();
+        Screens.tap(main.findViewById(R.id.rl_setting));
         SsbSettingTwoActivity again = open(main);
         TextView bannerAgain = again.findViewById(R.id.tvBannerStatue);
         assertTrue(AppSession.waitFor(() -> "已拒绝".contentEquals(bannerAgain.getText())));
@@ -75,7 +75,7 @@ public class SsbSettingTwoActivityTest {
         Intent toSettings = shadowOf(main).getNextStartedActivity();
         assertEquals(SsbSettingActivity.class.getName(), toSettings.getComponent().getClassName());
         SsbSettingActivity settings = Robolectric.buildActivity(SsbSettingActivity.class, toSettings).setup().get();
-        settings.findViewById(R.id.rlMessage).performClick();
+        Screens.tap(settings.findViewById(R.id.rlMessage));
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(SsbSettingTwoActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(SsbSettingTwoActivity.class, next).setup().get();

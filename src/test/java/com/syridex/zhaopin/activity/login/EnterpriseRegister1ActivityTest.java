@@ -67,17 +67,18 @@ public class EnterpriseRegister1ActivityTest {
         assertEquals(EnterpriseRegister1Activity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, SyridexUtil.getUserRole(app));
 
-        // personal data: a default head, name, gender, birthday (their rows have no size in the placeholder layout yet)
+        // personal data: a default head, name, gender, birthday
         EnterpriseRegister1Activity personal = Robolectric.buildActivity(EnterpriseRegister1Activity.class, next).setup().get();
-        personal.findViewById(R.id.layout_company_edit_head).performClick();
+        Screens.tap(personal.findViewById(R.id.layout_company_edit_head));
         Dialog heads = ShadowDialog.getLatestDialog();
+        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
         heads.findViewById(R.id.ll_choose_head).performClick();
         GridView grid = heads.findViewById(R.id.gv_head);
         grid.performItemClick(null, 4, 0);
         ((EditText) personal.findViewById(R.id.edit_name)).setText("王建国");
-        personal.findViewById(R.id.ll_sex_man).performClick();
-        personal.findViewById(R.id.rel_birthday).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        Screens.tap(personal.findViewById(R.id.ll_sex_man));
+        Screens.tap(personal.findViewById(R.id.rel_birthday));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish));
         later();
         Screens.tap(personal.findViewById(R.id.llNext1));
         Intent info = shadowOf(personal).getNextStartedActivity();
@@ -86,29 +87,31 @@ public class EnterpriseRegister1ActivityTest {
         // enterprise info: "next" waits for the full name through its check screen, industry, region, street
         CorporatePersonalInfoActivity2 company = Robolectric.buildActivity(CorporatePersonalInfoActivity2.class, info).setup().get();
         assertFalse(company.findViewById(R.id.tv_next).isEnabled());
-        company.findViewById(R.id.layout_company_edit_full_name).performClick();
+        Screens.tap(company.findViewById(R.id.layout_company_edit_full_name));
         Intent nameCheck = shadowOf(company).getNextStartedActivity();
         SyridexCompanyNameMonitorActivity monitor = Robolectric.buildActivity(SyridexCompanyNameMonitorActivity.class, nameCheck).setup().get();
         ((EditText) monitor.findViewById(R.id.edit_company_name_monitor)).setText("青岛海川包装有限公司");
-        monitor.findViewById(R.id.text_top_regist).performClick();
+        Screens.tap(monitor.findViewById(R.id.text_top_regist));
         assertTrue(AppSession.waitFor(monitor::isFinishing));
         ShadowActivity shadowMonitor = shadowOf(monitor);
         shadowOf(company).receiveResult(nameCheck, shadowMonitor.getResultCode(), shadowMonitor.getResultIntent());
         assertEquals("青岛海川包装有限公司", company.<TextView>findViewById(R.id.tv_auth_fullname).getText().toString());
 
-        company.findViewById(R.id.layout_company_edit_industries).performClick();
+        Screens.tap(company.findViewById(R.id.layout_company_edit_industries));
+        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         later();
-        company.findViewById(R.id.layout_company_edit_address).performClick();
+        Screens.tap(company.findViewById(R.id.layout_company_edit_address));
         Dialog region = ShadowDialog.getLatestDialog();
         RecyclerView provinces = region.findViewById(R.id.recycler_province);
         assertTrue(AppSession.waitFor(() -> provinces.getAdapter().getItemCount() > 0));
+        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
         region.findViewById(R.id.tv_sure).performClick();
         ((EditText) company.findViewById(R.id.editStreet)).setText("香港中路8号");
         assertTrue(company.findViewById(R.id.tv_next).isEnabled());
 
         // the intro from the platform's templates: "change" shows the next one, "use" takes it
-        company.findViewById(R.id.rl_company_content).performClick();
+        Screens.tap(company.findViewById(R.id.rl_company_content));
         Intent introScreen = shadowOf(company).getNextStartedActivity();
         SyridexChangeIntroduceActivity intro = Robolectric.buildActivity(SyridexChangeIntroduceActivity.class, introScreen).setup().get();
         TextView template = intro.findViewById(R.id.txt_into);
@@ -122,8 +125,7 @@ public class EnterpriseRegister1ActivityTest {
         assertEquals(template.getText().toString(), shadowIntro.getResultIntent().getStringExtra("content"));
         assertEquals("已填写", company.<TextView>findViewById(R.id.tv_company_content).getText().toString());
         later();
-        // the filled form pushes "next" below the window in the placeholder layout (no scrolling yet)
-        company.findViewById(R.id.tv_next).performClick();
+        Screens.tap(company.findViewById(R.id.tv_next));
         assertTrue(AppSession.waitFor(() -> shadowOf(company).peekNextStartedActivity() != null));
         Intent idCard = shadowOf(company).getNextStartedActivity();
         assertEquals(IdCardAuthenticationActivity.class.getName(), idCard.getComponent().getClassName());

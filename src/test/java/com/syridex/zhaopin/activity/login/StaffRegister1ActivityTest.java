@@ -47,19 +47,19 @@ public class StaffRegister1ActivityTest {
         assertEquals(StaffRegister1Activity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, SyridexUtil.getUserRole(app));
 
-        // (the gender, birthday, city and position rows have no size in the placeholder layout yet)
         StaffRegister1Activity register = Robolectric.buildActivity(StaffRegister1Activity.class, next).setup().get();
         ((EditText) register.findViewById(R.id.edit_name)).setText("李晓明");
-        register.findViewById(R.id.ll_sex_man).performClick();
-        register.findViewById(R.id.rel_birthday).performClick();
+        Screens.tap(register.findViewById(R.id.ll_sex_man));
+        Screens.tap(register.findViewById(R.id.rel_birthday));
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         later();
-        register.findViewById(R.id.rl_qwcs).performClick();
+        Screens.tap(register.findViewById(R.id.rl_qwcs));
+        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         assertEquals("青岛市-全市", register.<TextView>findViewById(R.id.tv_qwcs).getText().toString());
 
         // the position picker: search, pick, save; its result comes back to the form
-        register.findViewById(R.id.rl_qwzw).performClick();
+        Screens.tap(register.findViewById(R.id.rl_qwzw));
         Intent pick = shadowOf(register).getNextStartedActivity();
         assertEquals(SyridexHaveDoneActivity.class.getName(), pick.getComponent().getClassName());
         SyridexHaveDoneActivity picker = Robolectric.buildActivity(SyridexHaveDoneActivity.class, pick).setup().get();
@@ -69,7 +69,7 @@ public class StaffRegister1ActivityTest {
         ListView found = picker.findViewById(R.id.lv_want_position);
         found.performItemClick(null, 0, 0);
         later();
-        picker.findViewById(R.id.text_top_right1).performClick();
+        Screens.tap(picker.findViewById(R.id.text_top_right1));
         ShadowActivity shadowPicker = shadowOf(picker);
         assertTrue(picker.isFinishing());
         shadowOf(register).receiveResult(pick, shadowPicker.getResultCode(), shadowPicker.getResultIntent());
@@ -95,7 +95,7 @@ public class StaffRegister1ActivityTest {
 
     private static boolean clickText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
+            return Screens.tap(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

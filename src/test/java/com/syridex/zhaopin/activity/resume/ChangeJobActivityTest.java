@@ -78,7 +78,7 @@ public class ChangeJobActivityTest {
         shadowOf(change).receiveResult(picker, 26, chosen);
         assertTrue(AppSession.findText(change.getWindow().getDecorView(), "焊工"));
         Thread.sleep(500); // "保存" drops a second tap within 400 ms
-        change.findViewById(R.id.tvSave).performClick();
+        Screens.tap(change.findViewById(R.id.tvSave));
         assertTrue(AppSession.waitFor(change::isFinishing));
         assertEquals(100, shadowOf(change).getResultCode());
 
@@ -92,9 +92,11 @@ public class ChangeJobActivityTest {
         page.<EditText>findViewById(R.id.edit_expect_salary).setText("150");
         Screens.tap(page.findViewById(R.id.tv_select_unit));
         ShadowDialog.getLatestDialog().<WheelView>findViewById(R.id.wheel_list).setCurrentItem(0);
+        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         Screens.tap(page.findViewById(R.id.rel_change_settlement_cycle));
         ShadowDialog.getLatestDialog().<WheelView>findViewById(R.id.wheel_list).setCurrentItem(1);
+        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         Thread.sleep(500);
         Screens.tap(page.findViewById(R.id.tvSave));
