@@ -355,6 +355,8 @@ class CompanyApi {
             job.addProperty("enterpriseId", u.get("id").getAsInt());
             job.addProperty("companyId", c.get("id").getAsInt());
             job.addProperty("status", 1);
+            // the platform's review of the job (auth 0 re-review, 1 passed, 2 frozen, 3 in review): posted online, so passed
+            job.addProperty("auth", 1);
             job.addProperty("createTime", Store.now());
             job.addProperty("jobType", 1);
             copy(r, job, JOB_FIELDS);
@@ -509,6 +511,7 @@ class CompanyApi {
                 job = new JsonObject();
                 job.addProperty("id", s.id());
                 job.addProperty("status", 1);
+                job.addProperty("auth", 1);
                 job.addProperty("createTime", Store.now());
                 s.jobs.put(num(job, "id"), job);
             }

@@ -102,9 +102,12 @@ class MiscApi {
             JsonObject u = r.user();
             int owner = r.i("euid", "eid", "userId", "uid");
             boolean own = r.path.contains("My") || r.path.contains("Enterprise");
+            // getMyLikeVideo: the videos the user (userId) liked, not the user's own
+            boolean liked = r.path.endsWith("getMyLikeVideo");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject v : s.videos.values()) {
-                if (num(v, "status") == 1 && (!own || owner == 0 || num(v, "uid") == owner)) {
+                if (num(v, "status") == 1 && (liked ? !Store.where(s.likes, "videoId", num(v, "id"), "userId", owner).isEmpty()
+                        : !own || owner == 0 || num(v, "uid") == owner)) {
                     rows.add(v);
                 }
             }

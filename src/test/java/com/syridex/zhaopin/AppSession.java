@@ -22,6 +22,7 @@ import com.syridex.zhaopin.constants.SyridexConstants;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.AESEncryptUtils;
+import com.syridex.zhaopin.utils.InitializationUtil;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
 import org.json.JSONObject;
@@ -55,6 +56,8 @@ public final class AppSession {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c9e1a7b3d4086");
         app.getSharedPreferences("isfirst", 0).edit().putBoolean("FIRSTRIVACY", false).commit();
+        // what the consent starts (the privacy dialog's agree, DemoApplication once agreed): the IM's context and view holders
+        InitializationUtil.init(app);
         ActivityController<SyridexWelcomeActivity> welcome = Robolectric.buildActivity(SyridexWelcomeActivity.class).setup();
         assertTrue(waitFor(() -> !SyridexConstants.CURRENTKEY.isEmpty()));
         welcome.pause().stop().destroy();

@@ -9,18 +9,20 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.LocalBackend;
 
 /**
  * The frozen-account screen (job 15): a company the platform froze is taken there from the main screen with the
- * reason the server keeps, and goes on to the main screen once the freeze is lifted.
+ * reason the server keeps, and goes on to the main screen once the freeze is lifted; or logs out from there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FrozenActivityTest {
@@ -45,6 +47,22 @@ public class FrozenActivityTest {
         controller.pause().resume();
         assertTrue(AppSession.waitFor(activity::isFinishing));
         next(app, SyridexMainActivity.class);
+    }
+
+    @Test
+    public void frozenCompanyLogsOut() throws Exception {
+        Application app = AppSession.start();
+        String phone = "13010001502";
+        AppSession.loginCompany(phone, "青岛长盛五金有限公司");
+        LocalBackend.freeze(phone, "营业执照过期");
+
+        Robolectric.buildActivity(SyridexMainActivity.class).setup();
+        FrozenActivity activity = Robolectric.buildActivity(FrozenActivity.class, next(app, FrozenActivity.class)).setup().get();
+        Screens.tap(activity.findViewById(R.id.tvLogout));
+        assertTrue(AppSession.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "退出登录"));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rel_goto_shenhe));
+        next(app, SyridexLoginActivity.class);
+        assertTrue(activity.isFinishing());
     }
 
     /** The next screen of this class the app started, once its request has answered. */

@@ -1,28 +1,52 @@
 package com.syridex.zhaopin.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
+import com.syridex.zhaopin.adapters.HomePageVideoAdapter;
+import com.syridex.zhaopin.fragments.UserMineLikeVideoFragment;
 import com.syridex.zhaopin.service.RetrofitHelper;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A job seeker's homepage seen by a recruiter (job 73): the seeker's intro shown, "+ 关注" follows. */
+import java.util.HashMap;
+import java.util.Map;
+
+import backend.LocalBackend;
+
+/** A job seeker's homepage seen by a recruiter (job 73): the seeker's intro shown, "+ 关注" follows, "喜欢" lists the liked video. */
 @RunWith(RobolectricTestRunner.class)
 public class JobHunterHomeActivityTest {
 
     @Test
     public void recruiterFollowsSeeker() throws Exception {
         AppSession.start();
+        AppSession.login("13040000073");
+        Map<String, String> video = new HashMap<>();
+        video.put("video", LocalBackend.start() + "v/forklift.mp4");
+        video.put("title", "叉车入库");
+        int filmed = new JSONObject(RetrofitHelper.getServer().insertUserVideo(video).blockingFirst().string()).getInt("id");
         int seeker = AppSession.login("13040000006").getUser().getId();
         RetrofitHelper.getServer().updateSignature(String.valueOf(seeker), "会开叉车").blockingFirst();
+        // the seeker likes that video (as the full-screen player sends it)
+        Map<String, String> like = new HashMap<>();
+        like.put("videoId", String.valueOf(filmed));
+        RetrofitHelper.getServer().praiseEnterpriseVideo(like).blockingFirst().close();
         AppSession.loginCompany("13040000007", "鸿运仓储有限公司");
 
         // as the resume page's head opens it (SsbCompanySeeResumeFragment): a C-side user
@@ -38,5 +62,15 @@ public class JobHunterHomeActivityTest {
         // the server keeps the follow: the page opened again shows it
         JobHunterHomeActivity reopened = Robolectric.buildActivity(JobHunterHomeActivity.class, intent).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(reopened.getWindow().getDecorView(), "已关注")));
+
+        // "喜欢": the videos the seeker liked
+        Screens.tap(AppSession.textTarget(reopened.getWindow().getDecorView(), "喜欢"));
+        ViewPager pages = reopened.findViewById(R.id.vp_video_position);
+        Fragment likes = ((FragmentPagerAdapter) pages.getAdapter()).getItem(1);
+        assertTrue(likes instanceof UserMineLikeVideoFragment);
+        RecyclerView grid = likes.getView().findViewById(R.id.recycler_video_list);
+        assertTrue(AppSession.waitFor(() -> grid.getChildCount() == 1 && grid.getChildAt(0).isShown()));
+        assertEquals(filmed, ((HomePageVideoAdapter) grid.getAdapter()).getData().get(0).getId());
+        assertFalse(likes.getView().findViewById(R.id.tvVideoEmpty).isShown());
     }
 }

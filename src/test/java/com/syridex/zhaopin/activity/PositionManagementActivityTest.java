@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.widget.PopupWindow;
 
 import com.syridex.dbflow.UserData_Table;
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -23,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Managing positions (job 57): my job listed, deleted from its "more" menu, gone from the server. */
+/** Managing positions (job 57): my job listed as passed (no review word), deleted from its "more" menu, gone from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PositionManagementActivityTest {
 
@@ -42,7 +44,10 @@ public class PositionManagementActivityTest {
         PositionManagementActivity manage = Robolectric.buildActivity(PositionManagementActivity.class).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(manage.getWindow().getDecorView(), "小区保安")));
         ListView list = manage.findViewById(R.id.listview_com_interview);
-        list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.imgMore).performClick();
+        View row = list.getChildAt(list.getHeaderViewsCount());
+        // a posted job goes online passed: no "复审中" / "审核中", and its actions stay
+        assertFalse(row.findViewById(R.id.tvCheckStatus).isShown());
+        Screens.tap(row.findViewById(R.id.imgMore));
         PopupWindow more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         more.getContentView().findViewById(R.id.tvDelete).performClick();
 

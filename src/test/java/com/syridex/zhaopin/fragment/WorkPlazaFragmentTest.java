@@ -2,13 +2,18 @@ package com.syridex.zhaopin.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.syridex.dbflow.UserData;
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
+import com.syridex.zhaopin.activity.SyridexAddOldWorkActivity;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
@@ -25,7 +30,7 @@ import java.util.Map;
 
 import backend.LocalBackend;
 
-/** Turning personalised recommendation back on from the home's banner (job 20). */
+/** Job 20: turning personalised recommendation back on from the home's banner; the complete-resume prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkPlazaFragmentTest {
 
@@ -53,6 +58,36 @@ public class WorkPlazaFragmentTest {
         main.findViewById(R.id.openSelfSellSetting).performClick();
         assertTrue(AppSession.waitFor(() -> banner.getVisibility() == View.GONE));
         assertEquals(1, login("13020002001").getPersonalizedJob());
+    }
+
+    @Test
+    public void resumeWithoutWorkHistoryOrSchoolShowsTheCompletePrompt() throws Exception {
+        Application app = AppSession.start();
+        AppSession.login("13020002002");
+        SyridexUtil.saveUserRole(app, 1);
+        // a created resume (name and expected job) with no work history and no school
+        Map<String, String> resume = new HashMap<>();
+        resume.put("name", "吴凡");
+        resume.put("resumeExpectPositions[0].positionId", "30");
+        resume.put("resumeExpectPositions[0].positionId1", "301");
+        RetrofitHelper.getServer().updateResumeInfo(resume).blockingFirst();
+
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        // The home weighs the prompt when its job list answers or when its tab shows again (getMeV491's resumeOptimize).
+        // The in-process server can answer the list before the screen's first layout pass, which a device's network
+        // never does, and the prompt then waits for the tab to show again: so the user goes to "我的" and back.
+        Screens.tap(main.findViewById(R.id.ll_my));
+        Screens.tap(main.findViewById(R.id.ll_job));
+        View prompt = main.findViewById(R.id.rel_resume_optimization);
+        assertTrue(AppSession.waitFor(prompt::isShown));
+        // the button's target (add work history) comes with the resume, asked for as the prompt shows; a user reads first
+        Thread.sleep(450);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(app).clearNextStartedActivities();
+        Screens.tap(main.findViewById(R.id.btn_top_resume_optimization));
+        Intent add = shadowOf(app).getNextStartedActivity();
+        assertEquals(SyridexAddOldWorkActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals(2, add.getIntExtra("flag", 0));
     }
 
     private static SyridexLoginModel login(String phone) throws Exception {
