@@ -45,6 +45,10 @@ class MiscApi {
             for (JsonObject job : r.objects("enterpriseVideoJobs")) {
                 v.getAsJsonArray("enterpriseVideoJobs").add(job);
             }
+            // the channels it was published to (channelIdList[n])
+            JsonArray channels = new JsonArray();
+            r.list("channelIdList").forEach(channels::add);
+            v.add("channelIds", channels);
             s.videos.put(id, v);
             JsonObject o = ok();
             o.addProperty("id", id);
@@ -106,7 +110,10 @@ class MiscApi {
             boolean liked = r.path.endsWith("getMyLikeVideo");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject v : s.videos.values()) {
-                if (num(v, "status") == 1 && (liked ? !Store.where(s.likes, "videoId", num(v, "id"), "userId", owner).isEmpty()
+                // a channel's grid: the videos published to it (channelId), and those published to none
+                boolean inChannel = r.i("channelId") == 0 || v.getAsJsonArray("channelIds").size() == 0
+                        || v.getAsJsonArray("channelIds").contains(new com.google.gson.JsonPrimitive(r.s("channelId")));
+                if (num(v, "status") == 1 && inChannel && (liked ? !Store.where(s.likes, "videoId", num(v, "id"), "userId", owner).isEmpty()
                         : !own || owner == 0 || num(v, "uid") == owner)) {
                     rows.add(v);
                 }
