@@ -123,6 +123,15 @@ class MiscApi {
             o.addProperty("size", detail.size());
             o.addProperty("count", rows.size());
             o.addProperty("totalCount", rows.size());
+            if (own && owner != 0) {
+                // the owner's counts over the list of its own videos: fans, follows, and others' likes and comments
+                o.addProperty("fansCount", Store.where(s.attentions, "toUId", owner).size());
+                o.addProperty("attentionCount", Store.where(s.attentions, "fromUId", owner).size());
+                o.addProperty("praiseCount", s.likes.stream().filter(l -> s.videos.containsKey(num(l, "videoId"))
+                        && num(s.videos.get(num(l, "videoId")), "uid") == owner && num(l, "userId") != owner).count());
+                o.addProperty("commentCount", s.comments.stream().filter(c -> s.videos.containsKey(num(c, "videoId"))
+                        && num(s.videos.get(num(c, "videoId")), "uid") == owner && num(c, "userId") != owner).count());
+            }
             return o;
         }, "api/channel/getVideosByChannelId", "api/enterpriseVideo/getRecommendExcellentUserVideos", "api/enterpriseVideo/getRecommendMergeVideos",
                 "api/enterpriseVideo/getRecommendSameCityVideosV6", "api/enterpriseVideo/getRecommendSkillUserVideos", "api/enterpriseVideo/getRecommendVideosV5",

@@ -22,8 +22,10 @@ import com.syridex.zhaopin.adapters.JobDetailsAdapter;
 import com.syridex.zhaopin.adapters.SsbCompanyTopicVideoAdapter;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
+import com.syridex.zhaopin.utils.InitializationUtil;
 import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.views.dialog.VideoRemindDialog;
+import com.syridex.zhaopin.yunxin.DemoCache;
 import com.syridex.zhaopin.yunxin.session.activity.P2PMessageActivity;
 
 import org.junit.BeforeClass;
@@ -79,12 +81,21 @@ public class SsbJobDetailsActivitySeekerTest {
     @Test
     public void chatOpensTheRecruitersSessionAboutTheJob() throws Exception {
         SsbJobDetailsActivity detail = openFromHome("13020000201", "13020000202", "夜班保安");
+        // what the login screen runs after a login: the IM's attachment parser, view holders and chat customization, the IM login
+        InitializationUtil.init(app);
+        String account = SyridexUtil.getUserYunxinCount();
+        SyridexUtil.loginYunXin(app, account, SyridexUtil.getUserYunxinPass());
+        assertTrue(AppSession.waitFor(() -> account.equals(DemoCache.getAccount())));
         detail.findViewById(R.id.rel_review_resume).performClick();
         Intent chat = shadowOf(app).getNextStartedActivity();
         assertEquals(P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(recruiter.getcIMName(), chat.getStringExtra("account"));
         P2PMessageActivity screen = Robolectric.buildActivity(P2PMessageActivity.class, chat).setup().get();
         assertFalse(screen.isFinishing());
+        // the chat opens on its header card: the job and its company
+        View messages = screen.findViewById(R.id.messageListView);
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(messages, "夜班保安")
+                && AppSession.findText(messages, "鹏城夜班保安服务有限公司")));
     }
 
     @Test

@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.service.RetrofitHelper;
+import com.syridex.zhaopin.utils.SyridexUtil;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,9 +25,12 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import backend.LocalBackend;
+
 /**
  * Job 94: from a job seeker's own homepage, the fans list shows who follows them (相互关注 when they
- * follow back), and the follow list shows the mutual follows first, then the one-way ones.
+ * follow back), and the follow list shows the mutual follows first, then the one-way ones; a company's
+ * video block counts the likes and comments on its videos and lists who liked and what was commented.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexMyFansActivityTest {
@@ -62,6 +69,49 @@ public class SyridexMyFansActivityTest {
                 && AppSession.findText(followList, "永辉物流有限公司")));
         assertTrue(AppSession.findText(followList, "相互关注"));
         assertTrue(AppSession.findText(followList, "已关注"));
+    }
+
+    @Test
+    public void likesAndCommentsOnMyVideosAreListed() throws Exception {
+        AppSession.start();
+        AppSession.loginCompany("13050002501", "安顺物流有限公司");
+        Map<String, String> video = new HashMap<>();
+        video.put("video", LocalBackend.start() + "v/warehouse.mp4");
+        video.put("title", "仓库日常");
+        int videoId = new JSONObject(RetrofitHelper.getServer().insertUserVideo(video).blockingFirst().string()).getInt("id");
+        // a job seeker likes it and comments on it, as the full-screen player and its comment sheet send them
+        AppSession.login("13050002502");
+        RetrofitHelper.getServer().updateResumeInfo(new HashMap<>(Collections.singletonMap("name", "李明"))).blockingFirst().close();
+        Map<String, String> like = new HashMap<>();
+        like.put("videoId", String.valueOf(videoId));
+        like.put("likeType", "1");
+        RetrofitHelper.getServer().praiseEnterpriseVideo(like).blockingFirst().close();
+        Map<String, String> comment = new HashMap<>();
+        comment.put("videoId", String.valueOf(videoId));
+        comment.put("content", Uri.encode("环境不错", "UTF-8"));
+        comment.put("type", "1");
+        RetrofitHelper.getServer().insertVideoComment("userVideoComment", comment).blockingFirst().close();
+
+        // the company's page (its "我的" tab) opens its video block with the counts
+        AppSession.login("13050002501");
+        SyridexUtil.saveUserRole(RuntimeEnvironment.getApplication(), 2);
+        CorporateDetailsActivity page = Robolectric.buildActivity(CorporateDetailsActivity.class).setup().get();
+        Screens.tap(page.findViewById(R.id.ll_video_list));
+        SsbMyCompanyVideosActivity videos = Robolectric.buildActivity(SsbMyCompanyVideosActivity.class,
+                shadowOf(page).getNextStartedActivity()).setup().get();
+        assertTrue(AppSession.waitFor(() -> "1".contentEquals(videos.<TextView>findViewById(R.id.tv_praise_count).getText())
+                && "1".contentEquals(videos.<TextView>findViewById(R.id.tv_pinglun_count).getText())));
+
+        Screens.tap(videos.findViewById(R.id.rl_pinglun));
+        SyridexCommentActivity comments = Robolectric.buildActivity(SyridexCommentActivity.class,
+                shadowOf(videos).getNextStartedActivity()).setup().get();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(comments.findViewById(R.id.recycler_comment), "评论了你：环境不错")
+                && AppSession.findText(comments.findViewById(R.id.recycler_comment), "李明")));
+
+        Screens.tap(videos.findViewById(R.id.lin_praise));
+        SyridexComPraiseListActivity likes = Robolectric.buildActivity(SyridexComPraiseListActivity.class,
+                shadowOf(videos).getNextStartedActivity()).setup().get();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(likes.findViewById(R.id.recycler_praise), "李明")));
     }
 
     /** A follow as the homepages' "+ 关注" sends it. */

@@ -70,7 +70,7 @@ public class SsbRecentContactsFragmentTest {
                 shadowOf(app).getNextStartedActivity()).setup();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(companyChat.get().findViewById(R.id.messageListView), "门店导购")));
         ((EditText) companyChat.get().findViewById(R.id.editTextMessage)).setText("明天上午能来面试吗");
-        companyChat.get().findViewById(R.id.buttonSendMessage).performClick();
+        Screens.tap(companyChat.get().findViewById(R.id.buttonSendMessage));
         companyChat.pause().stop().destroy();
         // as SyridexStartSelectActivity logs the seeker in to the IM
         AppSession.login("13050000101");

@@ -401,13 +401,18 @@ public class P2PMessageActivity extends SyridexBaseActivity implements ModulePro
                         placeHeader();
                         offerQuickAnswer();
                         adapter.notifyDataSetChanged();
-                        int position = anchor == null ? -1 : indexOf(anchor.getUuid());
-                        scrollTo(position >= 0 ? position : items.size() - 1);
+                        scrollToAnchorOrLast();
                         if (messages.isEmpty() && workBelong > 0) {
                             sendGreeting();
                         }
                     }
                 });
+    }
+
+    // 有锚点消息时滚到它，否则滚到最新一条
+    private void scrollToAnchorOrLast() {
+        int position = anchor == null ? -1 : indexOf(anchor.getUuid());
+        scrollTo(position >= 0 ? position : items.size() - 1);
     }
 
     private int indexOf(String uuid) {
@@ -654,6 +659,8 @@ public class P2PMessageActivity extends SyridexBaseActivity implements ModulePro
         headerMessage.setStatus(MsgStatusEnum.success);
         placeHeader();
         adapter.notifyDataSetChanged();
+        // 卡片插在最前面，列表仍停在最新的消息
+        scrollToAnchorOrLast();
     }
 
     private void placeHeader() {

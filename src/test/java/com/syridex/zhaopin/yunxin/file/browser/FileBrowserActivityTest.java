@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.utils.InitializationUtil;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -55,8 +56,8 @@ public class FileBrowserActivityTest {
         SessionHelper.startP2PSession(app, account);
         P2PMessageActivity chat = Robolectric.buildActivity(P2PMessageActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
-        chat.findViewById(R.id.buttonMoreFuntionInText).performClick();
-        ((ViewGroup) chat.findViewById(R.id.actionsLayout)).getChildAt(2).performClick();
+        Screens.tap(chat.findViewById(R.id.buttonMoreFuntionInText));
+        Screens.tap(((ViewGroup) chat.findViewById(R.id.actionsLayout)).getChildAt(2));
         ShadowActivity.IntentForResult browse = shadowOf(chat).getNextStartedActivityForResult();
         assertEquals(FileBrowserActivity.class.getName(), browse.intent.getComponent().getClassName());
 
@@ -75,13 +76,13 @@ public class FileBrowserActivityTest {
 
         RecyclerView messages = chat.findViewById(R.id.messageListView);
         assertTrue(AppSession.waitFor(() -> AppSession.findText(messages, "面试须知.pdf")));
-        ((ViewGroup) messages.findViewById(R.id.message_item_content)).getChildAt(0).performClick();
+        Screens.tap(((ViewGroup) messages.findViewById(R.id.message_item_content)).getChildAt(0));
         Intent opened = shadowOf(chat).getNextStartedActivity();
         assertEquals(FileDownloadActivity.class.getName(), opened.getComponent().getClassName());
 
         FileDownloadActivity download = Robolectric.buildActivity(FileDownloadActivity.class, opened).setup().get();
         assertEquals("面试须知.pdf", ((TextView) download.findViewById(R.id.file_name)).getText().toString());
-        download.findViewById(R.id.download_btn).performClick();
+        Screens.tap(download.findViewById(R.id.download_btn));
         Intent view = shadowOf(download).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());

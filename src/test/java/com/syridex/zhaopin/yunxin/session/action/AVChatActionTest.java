@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.utils.InitializationUtil;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -42,11 +43,11 @@ public class AVChatActionTest {
         SessionHelper.startP2PSession(app, "company_130503");
         Intent started = shadowOf(app).getNextStartedActivity();
         P2PMessageActivity chat = Robolectric.buildActivity(P2PMessageActivity.class, started).setup().get();
-        chat.findViewById(R.id.buttonMoreFuntionInText).performClick();
+        Screens.tap(chat.findViewById(R.id.buttonMoreFuntionInText));
         ViewGroup actions = chat.findViewById(R.id.actionsLayout);
         assertEquals(View.VISIBLE, actions.getVisibility());
         assertTrue(AppSession.findText(actions.getChildAt(1), "发起视频通话"));
-        actions.getChildAt(1).performClick();
+        Screens.tap(actions.getChildAt(1));
 
         assertEquals("通话未接通", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(chat).getNextStartedActivity());
