@@ -18,6 +18,7 @@ import android.view.View;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 import java.io.FileOutputStream;
 
 /**
@@ -77,7 +78,8 @@ public final class Screens {
 
     /** Scrolls the view into sight as a user would, checks that it is shown with a size inside the window, and taps it. */
     public static boolean tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
+        // a frame passes before a user taps what changed: layout requested by the last answers is done
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         Rect seen = new Rect();
