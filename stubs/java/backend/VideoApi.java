@@ -335,15 +335,18 @@ class VideoApi {
             o.add("details", details);
             return o;
         }, "api/videoTopic/getVideoAndTopicList.do");
-        // album templates of the account's side (type 1 job seekers, 2 companies); each package is kept in the file store
+        // album templates of the account's side (type 1 job seekers, 2 companies); each package (its config.json: pages
+        // and picture slots) is kept in the file store
         for (com.google.gson.JsonElement e : b.store.ref("albumTemplates")) {
-            b.files.put(packageOf(e.getAsJsonObject()), zip("template" + num(e.getAsJsonObject(), "id") + "/config.json", e.toString()));
+            b.files.put(packageOf(e.getAsJsonObject()), zip("template" + num(e.getAsJsonObject(), "id") + "/config.json",
+                    e.getAsJsonObject().get("config").toString()));
         }
         b.on(r -> {
             JsonArray details = new JsonArray();
             for (com.google.gson.JsonElement e : b.store.ref("albumTemplates")) {
                 JsonObject t = e.getAsJsonObject();
                 if (num(t, "type") == Math.max(1, r.i("type"))) {
+                    t.remove("config");
                     t.addProperty("videoFormwork", b.base + packageOf(t));
                     t.addProperty("videoDemo", "");
                     t.addProperty("coverImage", "");

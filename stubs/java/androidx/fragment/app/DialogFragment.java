@@ -109,6 +109,13 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     // ---- driven by FragmentManager ----
 
     @Override
+    void performAttach(FragmentActivity host) {
+        super.performAttach(host);
+        // added by a transaction of its own, not through show(): no longer dismissed, as in AndroidX
+        mDismissed = false;
+    }
+
+    @Override
     void performCreate() {
         mShowsDialog = mShowsDialog && getId() == 0;
         super.performCreate();

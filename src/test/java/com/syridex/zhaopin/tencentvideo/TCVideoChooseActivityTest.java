@@ -2,14 +2,20 @@ package com.syridex.zhaopin.tencentvideo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
@@ -24,10 +30,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+
 /**
  * Job 91: the album picker of the recording screen hosts the album templates (its guide label points
  * at them); a job seeker's templates come from the server, "去制作" downloads and unpacks the chosen
- * one and opens the template editor, which needs pictures before it makes a video.
+ * one and opens the template editor, which needs pictures before it makes a video: the pictures
+ * picked fill the template's slots, and 生成 ends in the SX engine's failure (it can't render here).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TCVideoChooseActivityTest {
@@ -41,7 +51,7 @@ public class TCVideoChooseActivityTest {
         SyridexUtil.saveUserRole(app, 1);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO);
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         // the recording screen's album entry
         TCVideoRecordActivity record = Robolectric.buildActivity(TCVideoRecordActivity.class,
@@ -66,9 +76,33 @@ public class TCVideoChooseActivityTest {
         assertEquals(SsbTemplateEditActivity.class.getName(), next.getComponent().getClassName());
         SsbTemplateEditActivity editor = Robolectric.buildActivity(SsbTemplateEditActivity.class, next).setup().get();
         assertEquals("我的工作日常", ((TextView) editor.findViewById(R.id.tv_title)).getText().toString());
+        // the package's three picture slots on two pages
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(editor.getWindow().getDecorView(), "（3张效果更佳）")));
+        assertEquals(2, ((RecyclerView) editor.findViewById(R.id.list_thumb)).getAdapter().getItemCount());
         ShadowToast.reset();
         Screens.tap(editor.findViewById(R.id.btn_create));
         assertEquals("请添加图片", ShadowToast.getTextOfLatestToast());
+
+        // 批量导入 opens the system's picture picker; the user picks two pictures
+        Screens.tap(editor.findViewById(R.id.rel_bulk_upload));
+        Intent pick = shadowOf(editor).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertTrue(pick.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
+        File desk = new File(app.getCacheDir(), "desk.jpg");
+        File team = new File(app.getCacheDir(), "team.jpg");
+        Files.write(desk.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        Files.write(team.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("desk.jpg", Uri.fromFile(desk)));
+        picked.getClipData().addItem(new ClipData.Item(Uri.fromFile(team)));
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, picked);
+
+        // the first-time guide points at 生成; its 下一步 renders: the SX engine can't render here, and the editor
+        // says so and stays open
+        Screens.tap(AppSession.textTarget(editor.getWindow().getDecorView(), "下一步"));
+        assertTrue(AppSession.waitFor(() -> "视频模板渲染不可用".equals(ShadowToast.getTextOfLatestToast())
+                && editor.getSupportFragmentManager().findFragmentByTag("tag") == null));
+        assertNull(shadowOf(editor).getNextStartedActivity());
 
         // back on the picker, the local videos return
         Screens.tap(choose.findViewById(R.id.tv_right));

@@ -3,16 +3,24 @@ package com.syridex.zhaopin.album.model;
 import android.content.Context;
 import android.util.SparseArray;
 
-import org.json.JSONException;
+import com.syridex.zhaopin.album.util.Size;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A downloaded album template: its pages (groups, keyed 1..groupSize) and its replaceable picture
- * slots. The page and slot layout is described in the video engine's own template files, which
- * this class does not read, so a template loads with no groups and no slots.
+ * slots, read from the folder's config.json: "groups" (each page's "width" and "height") and
+ * "assets" (the template's files in order; those of "type" "image" are the replaceable slots).
  */
 public class TemplateModel {
     public int groupSize;
@@ -20,6 +28,27 @@ public class TemplateModel {
     private final List<AssetModel> mReplaceableAssets = new ArrayList<>();
 
     public TemplateModel(String folder, Context context) throws IOException, JSONException {
+        ByteArrayOutputStream text = new ByteArrayOutputStream();
+        try (InputStream in = new FileInputStream(new File(folder, "config.json"))) {
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                text.write(buffer, 0, n);
+            }
+        }
+        JSONObject config = new JSONObject(text.toString("UTF-8"));
+        JSONArray groupArray = config.getJSONArray("groups");
+        groupSize = groupArray.length();
+        for (int i = 0; i < groupSize; i++) {
+            JSONObject group = groupArray.getJSONObject(i);
+            groups.put(i + 1, new GroupModel(new Size(group.getInt("width"), group.getInt("height"))));
+        }
+        JSONArray assets = config.getJSONArray("assets");
+        for (int i = 0; i < assets.length(); i++) {
+            if ("image".equals(assets.getJSONObject(i).getString("type"))) {
+                mReplaceableAssets.add(new AssetModel(mReplaceableAssets.size()));
+            }
+        }
     }
 
     public int getAssetsSize() {
