@@ -177,8 +177,8 @@ public class SyridexWelcomeActivity extends UmengNotifyClickActivity {
         bindViewListener();
 
         // On the first run, the privacy agreement is shown and push, update check and channel
-        // loading are held back. WelcomGoToEvent later clears user_first and calls goToNext. Only
-        // this branch also loads the home channels.
+        // loading are held back until the agree tap, which loads the home channels;
+        // WelcomGoToEvent then clears user_first and calls goToNext.
         user_first = getSharedPreferences("isfirst", Activity.MODE_PRIVATE).getBoolean("FIRSTRIVACY", true);
         if (user_first) {
             // 显示用户协议内容

@@ -6641,6 +6641,7 @@ public class SyridexUtil {
                 InitializationUtil.init(context.getApplicationContext());
                 InitializationUtil.thirdPartyInit(context.getApplicationContext());
             }
+            getChannelOnHomePage(context);
             // Posted on every agree tap, whether or not the SDKs were initialized on this tap.
             EventBus.getDefault().post(new WelcomGoToEvent());
         });

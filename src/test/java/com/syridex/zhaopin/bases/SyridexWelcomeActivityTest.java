@@ -9,9 +9,14 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 
+import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
+import com.syridex.zhaopin.activity.SyridexLoginActivity;
+import com.syridex.zhaopin.activity.SyridexMainActivity;
+import com.syridex.zhaopin.activity.SyridexStartSelectActivity;
 import com.syridex.zhaopin.activity.tourists.SsbTouristsActivity;
 
 import org.junit.Test;
@@ -22,7 +27,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The start: the launcher the package manager names, its first-run privacy dialog, and "decline". */
+import backend.LocalBackend;
+
+/**
+ * The start: the launcher the package manager names, its first-run privacy dialog, "decline", and "agree"
+ * followed by the login and the video tab (its channels are loaded by the agree).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexWelcomeActivityTest {
 
@@ -46,5 +56,30 @@ public class SyridexWelcomeActivityTest {
         Intent next = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(SsbTouristsActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void firstRunAgreeThenLoginOpensVideoTab() {
+        LocalBackend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "7c1e4b9a2d6f3058");
+        // a fresh install: a new process has no channels yet
+        DemoApplication.channelModel = null;
+        ActivityController<SyridexWelcomeActivity> controller =
+                Robolectric.buildActivity(SyridexWelcomeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().findViewById(R.id.text_goto_login));
+        assertTrue(AppSession.waitFor(() -> shadowOf(controller.get()).peekNextStartedActivity() != null));
+        assertEquals(SyridexLoginActivity.class.getName(),
+                shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+
+        Intent choice = AppSession.loginOnScreen("13010003401");
+        assertEquals(SyridexStartSelectActivity.class.getName(), choice.getComponent().getClassName());
+        SyridexStartSelectActivity select = Robolectric.buildActivity(SyridexStartSelectActivity.class, choice).setup().get();
+        Screens.tap(select.findViewById(R.id.rel_search_work));
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        Screens.tap(main.findViewById(R.id.ll_video));
+        // the video tab's channel tabs, the server's first channel among them
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(main.findViewById(R.id.tabs_main_video), "工作")));
     }
 }
