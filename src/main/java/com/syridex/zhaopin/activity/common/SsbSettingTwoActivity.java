@@ -31,6 +31,7 @@ import com.syridex.zhaopin.utils.SyridexJumpUtils;
 import com.syridex.zhaopin.utils.SyridexNetUtils;
 import com.syridex.zhaopin.utils.SyridexPreferenceManager;
 import com.syridex.zhaopin.utils.SyridexUtil;
+import com.syridex.dbflow.UserData_Table;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -244,6 +245,7 @@ public class SsbSettingTwoActivity extends SyridexBaseActivity implements View.O
                         // error, the switch stays where the user put it and only the label is left
                         // as it was.
                         if (no == 1) {
+                            SyridexUtil.updateSingleUserData(UserData_Table.spare17.eq(isChecked ? 0 : 1));
                             if (isChecked) {
                                 binding.tvMsgStatue.setText("已接收");
                                 binding.tvMsgStatue.setTextColor(Color.parseColor("#333333"));

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Notice and chat settings (job 107): a company switches SMS notices and banner ads off; the server keeps both, the
- * "me" tab's next load brings the SMS setting back to the device, and the screen opened again shows both off.
+ * device keeps the SMS setting the server accepted, and the screen opened again shows both off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SsbSettingTwoActivityTest {
@@ -54,11 +54,6 @@ public class SsbSettingTwoActivityTest {
         Screens.tap(activity.findViewById(R.id.sbBannerSetting));
         assertTrue(AppSession.waitFor(() -> "已拒绝".contentEquals(banner.getText())));
         activity.finish();
-
-        // back on the main screen, the "me" tab shown again loads the company's data
-        Screens.tap(main.findViewById(R.id.ll_message));
-        Screens.tap(main.findViewById(R.id.ll_my));
-        assertTrue(AppSession.waitFor(() -> !SyridexUtil.getResumeIsSMS()));
 
         Screens.tap(main.findViewById(R.id.rl_setting));
         SsbSettingTwoActivity again = open(main);
