@@ -808,6 +808,10 @@ class CompanyApi {
             // the company page and its editor read the photos as enterprisePhotos, the custom benefits (sent as
             // one "a, b" text) as a list (commodityCustom) or as named items (commodityCustoms), benefits with names
             d.add("enterprisePhotos", c.getAsJsonArray("photos").deepCopy());
+            // pos: the photo's place in the album, from 1 (the app sends it back when deleting one)
+            for (int i = 0; i < d.getAsJsonArray("enterprisePhotos").size(); i++) {
+                d.getAsJsonArray("enterprisePhotos").get(i).getAsJsonObject().addProperty("pos", i + 1);
+            }
             JsonArray custom = new JsonArray(), customs = new JsonArray();
             for (String name : str(c, "commodityCustom").split(",")) {
                 if (!name.trim().isEmpty()) {

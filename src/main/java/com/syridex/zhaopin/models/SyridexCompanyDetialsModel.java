@@ -127,7 +127,7 @@ public class SyridexCompanyDetialsModel {
         public static class EnterprisePhotosBean {
             private String photo;
             private int id;
-            private String pos;
+            private int pos;
 
             public String getPhoto() {
                 return photo;
@@ -137,7 +137,7 @@ public class SyridexCompanyDetialsModel {
                 return id;
             }
 
-            public String getPos() {
+            public int getPos() {
                 return pos;
             }
         }

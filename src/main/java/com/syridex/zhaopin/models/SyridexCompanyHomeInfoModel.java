@@ -21,7 +21,7 @@ public class SyridexCompanyHomeInfoModel {
     public static class EnterprisePhotosBean {
         private int id;
         private String photo;
-        private String pos;
+        private int pos;
 
         public int getId() {
             return id;
@@ -31,7 +31,7 @@ public class SyridexCompanyHomeInfoModel {
             return photo;
         }
 
-        public String getPos() {
+        public int getPos() {
             return pos;
         }
     }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 选图页的图片网格。type 为 0 时可多选（最多 totalSize - photoSize 张），选中的完整路径在 mSelectedImage；
+ * 选图页的图片网格。type 为 0 时可多选（最多 totalSize - photoSize 张；未传 totalSize 时为企业相册的 10 张），选中的完整路径在 mSelectedImage；
  * 其他 type 点一张图即把它的路径交给 OnItemClickListener。
  * photosAll 为 true 时列表里是完整路径，否则是 dirPath 下的文件名。
  */
@@ -43,7 +43,7 @@ public class MyAdapter extends BaseAdapter {
         this.itemLayoutId = itemLayoutId;
         this.dirPath = dirPath;
         this.photoSize = photoSize;
-        this.totalSize = totalSize;
+        this.totalSize = totalSize == 0 ? 10 : totalSize;
         this.type = type;
         this.photosAll = photosAll;
     }
