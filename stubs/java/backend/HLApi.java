@@ -126,7 +126,9 @@ class HLApi {
                 return fail("只能标记求职者");
             }
             chat.addProperty("chatTab", r.i("chatTab"));
-            return ok();
+            JsonObject o = ok();
+            o.addProperty("chatTab", num(chat, "chatTab"));
+            return o;
         }, "api/chat/updateChatTabStatus.do");
 
         // ---- phone and WeChat swaps: status 1 asks, then the other side answers 2 (refused) or 3 (agreed) ----
@@ -313,9 +315,13 @@ class HLApi {
         return chat;
     }
 
-    /** SsbChatInfoModel: no 1 with the job and the job seeker's resume, 5001 without a job, 5008 with an offline one. */
+    /**
+     * SsbChatInfoModel: no 1 with the job and the job seeker's resume, 5001 without a job, 5008 with an offline one;
+     * the company's mark on the chat (chatTab) in each.
+     */
     static JsonObject chatInfo(Store s, JsonObject chat) {
         JsonObject o = ok();
+        o.addProperty("chatTab", num(chat, "chatTab"));
         JsonObject job = chat == null ? null : s.jobs.get(num(chat, "jobId"));
         if (job == null) {
             o.addProperty("no", 5001);

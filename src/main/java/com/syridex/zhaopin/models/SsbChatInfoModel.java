@@ -7,10 +7,15 @@ import java.util.List;
  */
 public class SsbChatInfoModel {
     private int no;
+    private int chatTab;
     private DetailsBean details;
 
     public int getNo() {
         return no;
+    }
+
+    public int getChatTab() {
+        return chatTab;
     }
 
     public DetailsBean getDetails() {

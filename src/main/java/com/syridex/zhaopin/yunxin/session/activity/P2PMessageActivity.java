@@ -73,8 +73,6 @@ import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.views.dialog.P2PShowLoginDialog;
 import com.syridex.zhaopin.yunxin.DemoCache;
 import com.syridex.zhaopin.yunxin.session.action.PhoneAction;
-import com.syridex.zhaopin.yunxin.session.action.WechatAction;
-import com.syridex.zhaopin.yunxin.session.action.WechatRefusedAction;
 import com.syridex.zhaopin.yunxin.session.extension.HeaderAttachment;
 import com.syridex.zhaopin.yunxin.session.extension.InterviewAgreeAttachment;
 import com.syridex.zhaopin.yunxin.session.extension.InterviewAttachment;
@@ -621,6 +619,7 @@ public class P2PMessageActivity extends SyridexBaseActivity implements ModulePro
      */
     private void showHeader(SsbChatInfoModel model) {
         isHavePosition = model.getNo() == 1;
+        showMark(model.getChatTab());
         SsbChatInfoModel.DetailsBean details = model.getDetails();
         if (details != null) {
             chatJobType = details.getJobId() != 0 ? 1 : 2;
@@ -808,8 +807,29 @@ public class P2PMessageActivity extends SyridexBaseActivity implements ModulePro
         OkRequestParams params = new OkRequestParams();
         params.put("easeMobName", sessionId);
         params.put("chatTab", chatTab);
-        request(RetrofitHelper.getServer().getResponseBody(SyridexInterfaceUrl.UPDATECHATTABSTATUS, params),
-                answer -> topBinding.tvMark.setText(MARKS[chatTab - 1]));
+        request(RetrofitHelper.getServer().getResponseBody(SyridexInterfaceUrl.UPDATECHATTABSTATUS, params), answer -> {
+            showMark(answer.getIntValue("chatTab"));
+            // 消息列表里这一行的标记：行的资料存在最近联系人的扩展里（RecentViewHolder）
+            NIMClient.getService(MsgService.class).queryRecentContacts()
+                    .setCallback(new RequestCallbackWrapper<List<RecentContact>>() {
+                        @Override
+                        public void onResult(int code, List<RecentContact> recents, Throwable exception) {
+                            for (RecentContact recent : recents == null ? new ArrayList<RecentContact>() : recents) {
+                                if (TextUtils.equals(recent.getContactId(), sessionId) && recent.getExtension() != null) {
+                                    recent.getExtension().put("mark", answer.getIntValue("chatTab"));
+                                    NIMClient.getService(MsgService.class).updateRecentAndNotify(recent);
+                                }
+                            }
+                        }
+                    });
+        });
+    }
+
+    // 服务端记下的标记（1 到 6，0 是还没有标记）
+    private void showMark(int chatTab) {
+        if (chatTab > 0) {
+            topBinding.tvMark.setText(MARKS[chatTab - 1]);
+        }
     }
 
     // ************************ 交换电话、微信 ************************
@@ -842,16 +862,12 @@ public class P2PMessageActivity extends SyridexBaseActivity implements ModulePro
     }
 
     /**
-     * 换微信：先填自己的微信号，服务端记下请求，发出请求提示（WechatAction）和带着微信号的卡片
+     * 换微信：先填自己的微信号，服务端记下请求，发出带着微信号的卡片
      */
     private void exchangeWeChat() {
         new P2PShowLoginDialog().showLoginDialog(this, true, null, (weChat, isIm, commonphrase) ->
-                exchange(false, "1", weChat, answer -> {
-                    WechatAction action = new WechatAction();
-                    action.setContainer(container);
-                    action.onClick();
-                    sendMessage(MessageBuilder.createCustomMessage(sessionId, sessionType, new WechatAttachment(weChat)));
-                }));
+                exchange(false, "1", weChat, answer ->
+                        sendMessage(MessageBuilder.createCustomMessage(sessionId, sessionType, new WechatAttachment(weChat)))));
     }
 
     /**
@@ -866,13 +882,8 @@ public class P2PMessageActivity extends SyridexBaseActivity implements ModulePro
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RefuseWeChatEvent event) {
-        exchange(false, "2", null, answer -> {
-            WechatRefusedAction action = new WechatRefusedAction(R.drawable.message_plus_tip_selector, R.string.input_custom_wechat) {
-            };
-            action.setContainer(container);
-            action.onClick();
-            sendMessage(MessageBuilder.createCustomMessage(sessionId, sessionType, new WechatRefusedAttachment()));
-        });
+        exchange(false, "2", null, answer ->
+                sendMessage(MessageBuilder.createCustomMessage(sessionId, sessionType, new WechatRefusedAttachment())));
     }
 
     /**
