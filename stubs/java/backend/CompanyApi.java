@@ -567,11 +567,14 @@ class CompanyApi {
         // ---- resumes a company reads ----
         b.on(r -> {
             JsonObject u = r.login();
+            // a tab ranks by the positions it sends (a job's tab its own, 推荐 those of all the jobs); none sent: all the company's jobs
             List<String> wanted = new ArrayList<>(r.list("positionIds"));
             wanted.addAll(r.list("positionIds1"));
-            for (JsonObject job : jobsOf(s, u, 1)) {
-                wanted.add(str(job, "positionId"));
-                wanted.add(str(job, "positionId1"));
+            if (wanted.isEmpty()) {
+                for (JsonObject job : jobsOf(s, u, 1)) {
+                    wanted.add(str(job, "positionId"));
+                    wanted.add(str(job, "positionId1"));
+                }
             }
             // talent search pages from offset 1 and keeps only resumes whose name or expected positions hold the words
             boolean search = r.path.startsWith("api/search/");

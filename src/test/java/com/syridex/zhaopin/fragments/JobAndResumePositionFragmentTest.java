@@ -7,9 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
@@ -17,6 +21,8 @@ import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexHaveDoneActivity;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
 import com.syridex.zhaopin.activity.login.StaffRegister1Activity;
+import com.syridex.zhaopin.service.RetrofitHelper;
+import com.syridex.zhaopin.utils.OkRequestParams;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
 import org.junit.BeforeClass;
@@ -33,7 +39,10 @@ import java.util.Map;
 
 import backend.LocalBackend;
 
-/** Job 47 (issue 15): a resume a job seeker fills in at registration shows in a company's "牛人" list. */
+/**
+ * Job 47 (issue 15): a resume a job seeker fills in at registration shows in a company's "牛人" list; each job's tab
+ * ranks the candidates for that job first.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class JobAndResumePositionFragmentTest {
 
@@ -74,7 +83,18 @@ public class JobAndResumePositionFragmentTest {
         Screens.tap(register.findViewById(R.id.tv_next));
         assertTrue(AppSession.waitFor(register::isFinishing));
 
-        // a company that hires testers opens its home: the new resume is among its candidates
+        // a cook's resume, newer
+        AppSession.login("13030000473");
+        OkRequestParams cook = new OkRequestParams();
+        cook.put("name", "赵大厨");
+        cook.put("completed", "1");
+        cook.put("resumeExpectPositions[0].position", "厨房");
+        cook.put("resumeExpectPositions[0].position1", "厨师");
+        cook.put("resumeExpectPositions[0].positionId", "301");
+        cook.put("resumeExpectPositions[0].positionId1", "30101");
+        RetrofitHelper.getServer().updateResumeInfo(cook).blockingFirst();
+
+        // a company that hires testers and cooks opens its home: the new resume is among its candidates
         AppSession.loginCompany("13030000472", "青岛软件测试有限公司");
         Map<String, String> job = new HashMap<>();
         job.put("jobName", "软件测试工程师");
@@ -91,10 +111,38 @@ public class JobAndResumePositionFragmentTest {
         job.put("salaryMinimum", "6000");
         job.put("salaryHighest", "8000");
         AppSession.postJob(job);
+        job.put("jobName", "川菜厨师");
+        job.put("position", "厨房");
+        job.put("position1", "厨师");
+        job.put("positionId", "301");
+        job.put("positionId1", "30101");
+        AppSession.postJob(job);
         SyridexUtil.saveUserRole(app, 2);
 
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
-        assertTrue(AppSession.waitFor(() -> AppSession.findText(main.getWindow().getDecorView(), "李晓明")));
+        View home = main.getWindow().getDecorView();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(home, "李晓明")));
+        // job 47: each job's tab ranks the candidates for that job first
+        Screens.tap(AppSession.textTarget(home, "软件测试工程师"));
+        assertTrue(AppSession.waitFor(() -> firstRowShows(home, "李晓明")));
+        Screens.tap(AppSession.textTarget(home, "川菜厨师"));
+        assertTrue(AppSession.waitFor(() -> firstRowShows(home, "赵大厨")));
+    }
+
+    /** The first row of the candidates list on screen shows this text. */
+    private static boolean firstRowShows(View view, String text) {
+        if (view instanceof RecyclerView && view.getGlobalVisibleRect(new Rect()) && ((RecyclerView) view).getChildCount() > 0
+                && AppSession.findText(((RecyclerView) view).getChildAt(0), text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (firstRowShows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static void clickText(Dialog dialog, String text) {
