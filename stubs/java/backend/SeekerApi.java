@@ -135,9 +135,6 @@ class SeekerApi {
             }
             JsonObject o = ok();
             JsonObject detail = resumeItem(s, resume);
-            detail.add("resumeIsOpen", resume.get("resumeIsOpen"));
-            // the part-time resume shows to companies until its switch is turned off
-            detail.addProperty("partTimeResumeIsOpen", !resume.has("partTimeResumeIsOpen") || resume.get("partTimeResumeIsOpen").getAsBoolean());
             o.add("detail", detail);
             o.add("result", detail);
             return o;
@@ -814,8 +811,9 @@ class SeekerApi {
     /** A resume as the company lists and the resume screens read it (SyridexTalentInofModel.Results). */
     static JsonObject resumeItem(Store s, JsonObject resume) {
         JsonObject o = resume.deepCopy();
-        o.remove("resumeIsOpen");
         o.remove("attachmentResumes");
+        // the part-time resume shows to companies until its switch is turned off
+        o.addProperty("partTimeResumeIsOpen", !resume.has("partTimeResumeIsOpen") || resume.get("partTimeResumeIsOpen").getAsBoolean());
         JsonObject u = s.user(num(resume, "uid"));
         for (String k : new String[]{"name", "head", "gender", "birthday", "signature"}) {
             if (u != null && u.has(k) && !str(u, k).isEmpty()) {

@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +38,7 @@ import java.util.Map;
 
 import backend.LocalBackend;
 
-/** Jobs 50-52: a recruiter opens a candidate from the home list, reads the resume, favourites it ("我的收藏" lists it) and starts a chat about the job. */
+/** Jobs 50-52: a recruiter opens a candidate from the home list, reads the resume (its intention section as the resume is open), favourites it ("我的收藏" lists it) and starts a chat about the job. */
 @RunWith(RobolectricTestRunner.class)
 public class SsbCompanySeeResumeActivityTest {
 
@@ -102,6 +103,9 @@ public class SsbCompanySeeResumeActivityTest {
         SsbCompanySeeResumeActivity see = Robolectric.buildActivity(SsbCompanySeeResumeActivity.class, opened).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(see.getWindow().getDecorView(), "周大厨")));
         assertTrue(AppSession.findText(see.getWindow().getDecorView(), "厨师"));
+        // a full-time resume open to companies: its 求职意向 alone, no part-time section
+        assertTrue(see.findViewById(R.id.rlSeekingAdvice).isShown());
+        assertFalse(see.findViewById(R.id.rlSeekingAdvicePart).isShown());
 
         // the heart keeps the resume among the company's favourites
         ImageView heart = see.findViewById(R.id.img_collection);
