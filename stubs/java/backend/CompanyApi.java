@@ -619,16 +619,26 @@ class CompanyApi {
             if (resume == null) {
                 return fail("简历不存在");
             }
-            JsonObject seen = new JsonObject();
-            seen.addProperty("type", "resume");
-            seen.addProperty("fromUserId", u.get("id").getAsInt());
-            seen.addProperty("toUserId", num(resume, "uid"));
-            seen.addProperty("read", false);
-            seen.addProperty("time", Store.now());
-            s.seen.add(seen);
-            // the server's "who viewed me" notice, from its syridexSeen account to the seeker's IM
-            LocalIM.INSTANCE.deliver("syridexSeen", str(s.user(num(resume, "uid")), "uIMName"),
-                    str(s.companyOf(u), "fullName") + "看过你的简历");
+            if (r.path.endsWith("seenUserResumeV481")) {
+                // the view the resume screen reports for its page on screen (not the detail load, which also comes for
+                // the pager's neighbour pages): one row per company, moved to the newest; its first view is told over
+                // IM, from the server's syridexSeen account to the seeker
+                List<JsonObject> before = Store.where(s.seen, "type", "resume", "enterpriseId", num(u, "enterpriseId"),
+                        "toUserId", num(resume, "uid"));
+                s.seen.removeAll(before);
+                JsonObject seen = new JsonObject();
+                seen.addProperty("type", "resume");
+                seen.addProperty("fromUserId", u.get("id").getAsInt());
+                seen.addProperty("enterpriseId", num(u, "enterpriseId"));
+                seen.addProperty("toUserId", num(resume, "uid"));
+                seen.addProperty("read", false);
+                seen.addProperty("time", Store.now());
+                s.seen.add(seen);
+                if (before.isEmpty()) {
+                    LocalIM.INSTANCE.deliver("syridexSeen", str(s.user(num(resume, "uid")), "uIMName"),
+                            str(s.companyOf(u), "fullName") + "看过你的简历");
+                }
+            }
             JsonObject o = ok();
             o.add("detail", SeekerApi.resumeItem(s, resume));
             // the candidate's account as the resume screen reads it (chat goes to uImName)

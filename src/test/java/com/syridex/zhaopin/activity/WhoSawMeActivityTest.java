@@ -16,9 +16,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.syridex.dbflow.UserData_Table;
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.adapters.MainRecentContactsTabPagerAdapter;
+import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.InitializationUtil;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -38,8 +41,8 @@ import java.util.Map;
 import backend.LocalBackend;
 
 /**
- * Job 56: a company reads the job seeker's resume; the server's "谁看过我" notice reaches the seeker's messages tab,
- * whose row opens the list of viewers with the company and its job.
+ * Job 56: a company reads the job seeker's resume on its resume screen; the server's "谁看过我" notice reaches the
+ * seeker's messages tab, whose row opens the list of viewers with the company (once) and its job.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WhoSawMeActivityTest {
@@ -58,7 +61,7 @@ public class WhoSawMeActivityTest {
         resume.put("completed", "1");
         RetrofitHelper.getServer().updateResumeInfo(resume).blockingFirst();
 
-        // a company reads the resume the way its resume screen loads it
+        // a certified company opens the resume from its home list, twice
         AppSession.loginCompany("13030000562", "青岛蓝海物业有限公司");
         Map<String, String> job = new HashMap<>();
         job.put("jobName", "物业客服");
@@ -67,11 +70,23 @@ public class WhoSawMeActivityTest {
         job.put("salaryMinimum", "4000");
         job.put("salaryHighest", "5000");
         AppSession.postJob(job);
-        OkRequestParams read = new OkRequestParams();
-        read.put("eid", SyridexUtil.getEid(app));
-        read.put("uid", String.valueOf(seeker.getUser().getId()));
-        read.put("type", "3");
-        assertEquals(1, RetrofitHelper.getServer().getUserResumeInfo(read).blockingFirst().getNo());
+        OkRequestParams licence = new OkRequestParams();
+        licence.put("license", SyridexInterfaceUrl.UPLOADIMAGE + "auth/20260101/licence.jpg");
+        RetrofitHelper.getServer().getResponseBody(SyridexInterfaceUrl.SUBMITAUDIT, licence).blockingFirst();
+        LocalBackend.approve("13030000562");
+        AppSession.login("13030000562");
+        SyridexUtil.updateSingleUserData(UserData_Table.enterprisecompleted.eq(1));
+        SyridexUtil.saveUserRole(app, 2);
+        SyridexMainActivity home = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        assertTrue(AppSession.waitFor(() -> AppSession.textTarget(home.getWindow().getDecorView(), "严小燕") != null));
+        for (int i = 0; i < 2; i++) {
+            Thread.sleep(500); // taps within 400 ms of the last one are dropped
+            Screens.tap(AppSession.textTarget(home.getWindow().getDecorView(), "严小燕"));
+            Intent opened = shadowOf(home).getNextStartedActivity();
+            ActivityController<SsbCompanySeeResumeActivity> see = Robolectric.buildActivity(SsbCompanySeeResumeActivity.class, opened).setup();
+            assertTrue(AppSession.waitFor(() -> AppSession.findText(see.get().getWindow().getDecorView(), "严小燕")));
+            see.pause().stop().destroy();
+        }
 
         // the seeker comes back: the login screen's IM setup, then the IM login of the seeker's role
         AppSession.login("13030000561");
@@ -97,6 +112,7 @@ public class WhoSawMeActivityTest {
 
         WhoSawMeActivity saw = Robolectric.buildActivity(WhoSawMeActivity.class, opened).setup().get();
         ListView list = saw.findViewById(R.id.list_v);
+        // one row for the company, however often it read the resume
         assertTrue(AppSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1));
         View viewer = list.getAdapter().getView(0, null, list);
         assertEquals("青岛蓝海物业有限公司", viewer.<TextView>findViewById(R.id.tv_position_name).getText().toString());
