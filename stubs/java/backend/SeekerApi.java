@@ -368,8 +368,8 @@ class SeekerApi {
             m.addProperty("status", 0);
             m.addProperty("createTime", Store.now());
             s.mailings.add(m);
-            notice(s, num(job, "userId"), uid, str(u, "name") + "投递了您的职位" + str(job, "jobName"),
-                    str(s.user(num(job, "userId")), "cIMName")).addProperty("jobId", num(job, "id"));
+            route(notice(s, num(job, "userId"), uid, str(u, "name") + "投递了您的职位" + str(job, "jobName"),
+                    str(s.user(num(job, "userId")), "cIMName")), "resume_info", "查看简历", "id", uid).addProperty("jobId", num(job, "id"));
             JsonObject o = ok();
             o.addProperty("msg", "投递成功");
             return o;
@@ -423,7 +423,8 @@ class SeekerApi {
             i.addProperty("userStatus", 0);
             i.addProperty("createTime", Store.now());
             s.interviews.add(i);
-            notice(s, num(seeker, "id"), u.get("id").getAsInt(), "您收到一个面试邀请", str(seeker, "uIMName"));
+            route(notice(s, num(seeker, "id"), u.get("id").getAsInt(), "您收到一个面试邀请", str(seeker, "uIMName")),
+                    "entry_invitation", "查看邀约", "userApplyToJobId", num(i, "id"));
             JsonObject o = ok();
             o.addProperty("id", num(i, "id"));
             return o;
@@ -437,8 +438,8 @@ class SeekerApi {
                     } else {
                         i.addProperty("userStatus", r.i("userStatus"));
                     }
-                    notice(s, num(i, "fromUserId"), num(u, "id"), str(u, "name") + "回复了面试邀请",
-                            str(s.user(num(i, "fromUserId")), "cIMName"));
+                    route(notice(s, num(i, "fromUserId"), num(u, "id"), str(u, "name") + "回复了面试邀请",
+                            str(s.user(num(i, "fromUserId")), "cIMName")), "agreed_interview", "查看面试", "id", num(i, "id"));
                     return ok();
                 }
             }
@@ -666,6 +667,19 @@ class SeekerApi {
         s.notices.add(n);
         LocalIM.INSTANCE.deliver("shangshabanlittle", im, content);
         return n;
+    }
+
+    /**
+     * A notice's button (btnText) in the assistant's list: it leads where the list routes btnType, to what the notice
+     * tells of, which its custom JSON names (key: id).
+     */
+    static JsonObject route(JsonObject notice, String btnType, String btnText, String key, int id) {
+        JsonObject custom = new JsonObject();
+        custom.addProperty(key, id);
+        notice.addProperty("btnType", btnType);
+        notice.addProperty("btnText", btnText);
+        notice.addProperty("custom", custom.toString());
+        return notice;
     }
 
     /** Add/update/delete of one list section of the caller's resume, keyed by id. */

@@ -17,11 +17,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.adapters.MainRecentContactsTabPagerAdapter;
+import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.InitializationUtil;
 import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.yunxin.DemoCache;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +34,7 @@ import java.util.Map;
 
 /**
  * The assistant's messages (job 84): a company's interview invitation reaches the job seeker's messages tab from the
- * assistant account, whose row opens the assistant's message list.
+ * assistant account, whose row opens the assistant's message list; the notice's button opens the invitation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexLittleSecretaryActivityTest {
@@ -46,7 +48,7 @@ public class SyridexLittleSecretaryActivityTest {
         invite.put("uid", String.valueOf(seekerId));
         invite.put("interviewTime", "2026-12-20 10:00");
         invite.put("interviewStatus", "1");
-        RetrofitHelper.getServer().invitedToTheInterview(invite).blockingFirst();
+        int interviewId = new JSONObject(RetrofitHelper.getServer().invitedToTheInterview(invite).blockingFirst().string()).getInt("id");
 
         // the seeker comes back: the login screen's IM setup, then the IM login of the seeker's role
         AppSession.login("13050000901");
@@ -72,5 +74,11 @@ public class SyridexLittleSecretaryActivityTest {
 
         SyridexLittleSecretaryActivity assistant = Robolectric.buildActivity(SyridexLittleSecretaryActivity.class, opened).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(assistant.getWindow().getDecorView(), "您收到一个面试邀请")));
+
+        // its button opens the invitation it tells of
+        Screens.tap(AppSession.textTarget(assistant.getWindow().getDecorView(), "查看邀约"));
+        Intent invitation = shadowOf(assistant).getNextStartedActivity();
+        assertEquals(UniAPPActivity.class.getName(), invitation.getComponent().getClassName());
+        assertEquals(SyridexInterfaceUrl.ENTRY_INVITATION + interviewId, invitation.getStringExtra("url"));
     }
 }
