@@ -785,7 +785,8 @@ class CompanyApi {
         c.addProperty("id", id);
         c.addProperty("uid", u.get("id").getAsInt());
         c.addProperty("createTime", Store.now());
-        c.addProperty("enterpriseAuth", 0);
+        // no licence sent yet: 2, which the app's screens read as "not certified" (1 certified, 3/5 in review, 4 refused)
+        c.addProperty("enterpriseAuth", 2);
         c.add("photos", new JsonArray());
         c.add("enterpriseCommodities", new JsonArray());
         s.companies.put(id, c);

@@ -1,11 +1,14 @@
 package com.syridex.zhaopin.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.syridex.zhaopin.AppSession;
@@ -21,10 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.LocalBackend;
 
-/** Job 55: the recruiter's "面试" entry on the "我的" tab opens the interview H5 page (served by the local backend). */
+/**
+ * Job 55: the recruiter's "面试" entry on the "我的" tab opens the interview H5 page (served by the local backend); jobs
+ * 98, 99: its membership, coupon and prop entries ask a company without a licence to certify first.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyMyMessageFragmentTest {
 
@@ -53,5 +60,31 @@ public class CompanyMyMessageFragmentTest {
         UniAPPActivity web = Robolectric.buildActivity(UniAPPActivity.class, opened).setup().get();
         String loaded = shadowOf(web.<WebView>findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(url + "&version="));
+    }
+
+    /** Jobs 98, 99: a company that has sent no licence taps 开通会员, 优惠券 and 道具商城, and is asked to certify first. */
+    @Test
+    public void newCompanyIsAskedToCertifyBeforeBuying() throws Exception {
+        AppSession.start();
+        AppSession.loginCompany("13030000981", "青岛新开张商贸有限公司");
+
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        Screens.tap(main.findViewById(R.id.ll_my));
+        View me = main.getWindow().getDecorView();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(me, "未认证")));
+        Screens.tap(main.findViewById(R.id.llJoinMembership));
+        askedToCertify("查看会员需要先提交企业认证，仅需3秒哦");
+        Screens.tap(AppSession.textTarget(me, "优惠券"));
+        askedToCertify("购买道具需要先提交企业认证，仅需3秒哦");
+        Screens.tap(AppSession.textTarget(me, "道具商城"));
+        askedToCertify("购买道具需要先提交企业认证，仅需3秒哦");
+    }
+
+    /** The prompt to certify shows with this text; "再说吧" closes it. */
+    private static void askedToCertify(String text) {
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt != null && prompt.isShowing() && AppSession.findText(prompt.getWindow().getDecorView(), text));
+        Screens.tap(AppSession.textTarget(prompt.getWindow().getDecorView(), "再说吧"));
+        assertFalse(prompt.isShowing());
     }
 }
