@@ -252,6 +252,13 @@ class MiscApi {
             } else if (r.path.endsWith("updatePersonalizedRecommendStatus")) {
                 // type 1 job seeker (recommended jobs), 2 company (recommended resumes)
                 u.addProperty(r.i("type") == 2 ? "personalizedResume" : "personalizedJob", r.i("status"));
+            } else if (r.path.endsWith("updateGreetingSettings.do")) {
+                // also kept per side (type 1 job seeker, 2 company) for the login answer's userGreetingSettings
+                for (String k : new String[]{"status", "defaultID", "word"}) {
+                    if (r.params.containsKey(k)) {
+                        settings.addProperty("greeting" + r.i("type") + "." + k, r.s(k));
+                    }
+                }
             } else if (r.path.endsWith("api/user/update") && !r.s("head").isEmpty()) {
                 u.addProperty("head", r.s("head"));
             }

@@ -389,6 +389,21 @@ class StartApi {
         // on unless the account turned it off
         o.addProperty("personalizedJob", u.has("personalizedJob") ? num(u, "personalizedJob") : 1);
         o.addProperty("personalizedResume", u.has("personalizedResume") ? num(u, "personalizedResume") : 1);
+        // the greetings as updateGreetingSettings.do kept them per side (1 job seeker, 2 company): on or off, the word
+        // chosen from the bank (-1: the own word)
+        JsonObject settings = u.getAsJsonObject("settings");
+        JsonObject greetings = new JsonObject();
+        greetings.addProperty("userSet", num(settings, "greeting1.status"));
+        greetings.addProperty("enterpriseSet", num(settings, "greeting2.status"));
+        greetings.addProperty("uDefaultIDSet", num(settings, "greeting1.defaultID"));
+        greetings.addProperty("eDefaultIDSet", num(settings, "greeting2.defaultID"));
+        String[][] words = {{"greetingWordUser", "greeting1.word"}, {"greetingWordEnterprise", "greeting2.word"}};
+        for (String[] w : words) {
+            JsonObject word = new JsonObject();
+            word.addProperty("word", str(settings, w[1]));
+            greetings.add(w[0], word);
+        }
+        o.add("userGreetingSettings", greetings);
         return o;
     }
 

@@ -29,8 +29,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Greetings and quick replies (job 81): the server's word bank lists the greetings; the chosen one is sent when the
- * job seeker first chats about a job, and the company answers it with a quick reply.
+ * Greetings and quick replies (job 81): the server's word bank lists the greetings; the chosen one, kept by the server
+ * over a new login, is sent when the job seeker first chats about a job, and the company answers it with a quick reply.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexSayHelloSettingActivityTest {
@@ -59,6 +59,8 @@ public class SyridexSayHelloSettingActivityTest {
         Screens.tap(row(words, GREETING).findViewById(R.id.rel_click));
         Screens.tap(settings.findViewById(R.id.text_top_regist));
         assertTrue(AppSession.waitFor(settings::isFinishing));
+        // a new login on the login screen brings the settings back from the server
+        AppSession.loginOnScreen("13050001402");
 
         // the first chat about the job opens with it
         InitializationUtil.init(app);
