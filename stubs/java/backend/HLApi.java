@@ -3,6 +3,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.netease.nimlib.LocalIM;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,7 +16,8 @@ import static backend.Store.str;
 
 /**
  * Part of the backend stand-in: what the chat screens ask beyond the other parts (the offline reply
- * the account saved through saveOfflineReplyWord, which MiscApi keeps in its settings; the chat about
+ * the account saved through saveOfflineReplyWord, which MiscApi keeps in its settings, and which goes through the IM
+ * stand-in to job seekers who write while the company is away; the chat about
  * a job between a job seeker and a company user, its header card, job switch and the messages tab's
  * rows; phone and WeChat swaps; the company's marks; the greeting word bank; the "互动" lists of
  * comments and likes on my videos). The chat partner is named by its IM account (easeMobName).
@@ -40,6 +42,39 @@ class HLApi {
             o.add("model", model);
             return o;
         }, "api/user/getOfflineReplyWord.do");
+        // the IM copies each chat message here: a job seeker's message to a company account that is not logged in to
+        // the IM and has its offline reply on gets that reply (once a day a chat), sent on the company's behalf
+        LocalIM.INSTANCE.setServerCopy((from, to, online) -> {
+            synchronized (s) {
+                JsonObject seeker = partner(s, from);
+                JsonObject company = partner(s, to);
+                if (online || seeker == null || company == null || !from.equals(str(seeker, "uIMName"))
+                        || !to.equals(str(company, "cIMName"))) {
+                    return;
+                }
+                JsonObject settings = company.getAsJsonObject("settings");
+                String day = Store.now().substring(0, 10);
+                int demo = num(settings, "saveOfflineReplyWord.do.demoNumber");
+                if (num(settings, "saveOfflineReplyWord.do.isOpen") != 1 || demo > s.ref("offlineReplyWords").size()
+                        || !Store.where(s.seen, "type", "offlineReply", "from", from, "to", to, "day", day).isEmpty()) {
+                    return;
+                }
+                JsonObject shown = new JsonObject();
+                shown.addProperty("type", "offlineReply");
+                shown.addProperty("from", from);
+                shown.addProperty("to", to);
+                shown.addProperty("day", day);
+                s.seen.add(shown);
+                // the own word (demoNumber 0), else one of the screen's templates, its **** the company's number
+                JsonObject data = new JsonObject();
+                data.addProperty("value", demo == 0 ? str(settings, "saveOfflineReplyWord.do.word")
+                        : s.ref("offlineReplyWords").get(demo - 1).getAsString().replace("****", str(company, "phone")));
+                JsonObject reply = new JsonObject();
+                reply.addProperty("type", 15);
+                reply.add("data", data);
+                LocalIM.INSTANCE.sendAs(to, from, reply.toString());
+            }
+        });
 
         // ---- the chat's header card: opening a chat about a job makes it the chat's job ----
         b.on(r -> {

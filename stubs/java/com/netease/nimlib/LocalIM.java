@@ -68,6 +68,13 @@ public final class LocalIM implements AuthService, AuthServiceObserver, MsgServi
     private final List<Observer<IMMessage>> msgStatusObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<List<RecentContact>>> recentObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<RevokeMsgNotification>> revokeObservers = new CopyOnWriteArrayList<>();
+    private volatile ServerCopy serverCopy;
+
+    /** The IM server's copy of each P2P message to the app's own server (the backend stand-in). */
+    public interface ServerCopy {
+        /** from wrote to to, who was logged in (online) or not. */
+        void copied(String from, String to, boolean online);
+    }
 
     private LocalIM() {
     }
@@ -183,7 +190,16 @@ public final class LocalIM implements AuthService, AuthServiceObserver, MsgServi
             tell(receiveObservers, Collections.<IMMessage>singletonList(received));
         }
         tell(recentObservers, changed);
+        ServerCopy copy = serverCopy;
+        if (received != null && copy != null) {
+            copy.copied(sent.getFromAccount(), sent.getSessionId(), received.delivered);
+        }
         return refused ? LocalFuture.<Void>failed(CODE_IN_BLACKLIST) : LocalFuture.<Void>success(null);
+    }
+
+    /** Where the IM server copies the P2P messages it passes on. */
+    public void setServerCopy(ServerCopy copy) {
+        serverCopy = copy;
     }
 
     /**
@@ -194,7 +210,35 @@ public final class LocalIM implements AuthService, AuthServiceObserver, MsgServi
         LocalMessage sent = new LocalMessage(to, SessionTypeEnum.P2P, MsgTypeEnum.text);
         sent.setFromAccount(from);
         sent.setContent(text);
-        LocalMessage received = sent.received(null);
+        arrive(sent, null);
+    }
+
+    /**
+     * A custom message the IM server sends on an account's behalf (the backend stand-in's auto-replies), its attachment
+     * given as the JSON the registered parser reads: kept in the sender's history and recent contacts as sent, and
+     * delivered as deliver does.
+     */
+    public void sendAs(String from, String to, String json) {
+        LocalMessage sent = new LocalMessage(to, SessionTypeEnum.P2P, MsgTypeEnum.custom);
+        MsgAttachment attachment;
+        synchronized (this) {
+            sent.setFromAccount(from);
+            sent.setAttachment(parser.parse(json));
+            sent.setStatus(MsgStatusEnum.success);
+            sent.owner = from;
+            sent.delivered = true;
+            messages.add(sent);
+            touchRecent(from, to, sent, false);
+            attachment = parser.parse(json);
+        }
+        arrive(sent, attachment);
+    }
+
+    /** The receiver's copy of a message the IM server sends: kept, counted unread, and told to it if logged in. */
+    private void arrive(LocalMessage sent, MsgAttachment attachment) {
+        String from = sent.getFromAccount();
+        String to = sent.getSessionId();
+        LocalMessage received = sent.received(attachment);
         LocalRecent recent;
         synchronized (this) {
             received.owner = to;
