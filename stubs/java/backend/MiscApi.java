@@ -84,7 +84,8 @@ class MiscApi {
                 return fail("视频不存在");
             }
             boolean cancel = r.path.contains("cancel");
-            String key = r.path.contains("raise") ? "praiseCount" : "seeCount";
+            // statVideo.do counts a play (type 1) or, with type 2, likes a job seeker's video (unliked by cancelPraiseUserVideo)
+            String key = r.path.contains("raise") || r.path.endsWith("statVideo.do") && r.i("type") == 2 ? "praiseCount" : "seeCount";
             v.addProperty(key, Math.max(0, num(v, key) + (cancel ? -1 : 1)));
             JsonObject liker = r.user();
             if (key.equals("praiseCount") && liker != null) {
@@ -120,7 +121,18 @@ class MiscApi {
             }
             Collections.reverse(rows);
             // the full-screen recommended feed raises its page before each request: its first page comes as p=2
-            int p = Math.max(1, r.i("p", "page", "pageIndex") - (r.path.endsWith("getRecommendVideosV5") ? 1 : 0));
+            boolean feed = r.path.endsWith("getRecommendVideosV5");
+            int p = Math.max(1, r.i("p", "page", "pageIndex") - (feed ? 1 : 0));
+            if (feed) {
+                // the feed goes on from the videos the app doesn't show from its cache (cacheVideo[n].id), all of them
+                // again when it shows them all, and starts over past its last page
+                List<String> cached = new ArrayList<>();
+                r.objects("cacheVideo").forEach(c -> cached.add(str(c, "id")));
+                List<JsonObject> fresh = new ArrayList<>();
+                rows.stream().filter(v -> !cached.contains(str(v, "id"))).forEach(fresh::add);
+                rows = fresh.isEmpty() ? rows : fresh;
+                p = rows.isEmpty() ? p : (p - 1) % ((rows.size() + 19) / 20) + 1;
+            }
             JsonArray detail = new JsonArray();
             for (int i = (p - 1) * 20; i < Math.min(rows.size(), p * 20); i++) {
                 detail.add(videoItem(s, rows.get(i), u));
@@ -430,6 +442,7 @@ class MiscApi {
         if (viewer != null) {
             int me = viewer.get("id").getAsInt();
             o.addProperty("isAttention", Store.where(s.attentions, "fromUId", me, "toUId", num(v, "uid")).isEmpty() ? 0 : 1);
+            o.addProperty("isPraised", Store.where(s.likes, "videoId", num(v, "id"), "userId", me).isEmpty() ? 0 : 1);
         }
         return o;
     }

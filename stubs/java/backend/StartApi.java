@@ -450,6 +450,7 @@ class StartApi {
             videos.add(MiscApi.videoItem(s, v, u));
         }
         o.add("videoList", videos);
+        o.add("myLikeVideo", likedVideos(s, u));
         o.addProperty("frozenReason", "");
         o.addProperty("userSlideshow", u.has("userSlideshow") ? num(u, "userSlideshow") : 1);
         return o;
@@ -506,15 +507,19 @@ class StartApi {
         }
         // the membership kept for the account (0: none; only a paid membership sets it)
         o.addProperty("memberType", num(u, "memberType"));
-        // the "me" tab's video block: the videos the account liked
+        o.add("myLikeVideo", likedVideos(s, u));
+        return o;
+    }
+
+    /** The "me" tab's video block: the videos the account liked. */
+    static JsonArray likedVideos(Store s, JsonObject u) {
         JsonArray liked = new JsonArray();
-        for (JsonObject like : Store.where(s.likes, "userId", uid)) {
+        for (JsonObject like : Store.where(s.likes, "userId", num(u, "id"))) {
             if (s.videos.containsKey(num(like, "videoId"))) {
                 liked.add(MiscApi.videoItem(s, s.videos.get(num(like, "videoId")), u));
             }
         }
-        o.add("myLikeVideo", liked);
-        return o;
+        return liked;
     }
 
     /** Unread counts (SyridexMessageCount) from the notices kept for the account. */

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syridex.dbflow.UserData;
@@ -39,7 +40,8 @@ import cn.jzvd.Jzvd;
 
 /**
  * Job 85: the video tab's recommended feed shows a video the server keeps; its player cannot play
- * here. Following its author puts it in the following tab, with a company to follow.
+ * here. Following its author puts it in the following tab, with a company to follow; back on 推荐
+ * the feed goes on. Jobs 86, 94: a like of the job seeker's video shows among the viewer's liked videos.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFragmentTest {
@@ -88,6 +90,9 @@ public class VideoFragmentTest {
         assertNotNull(player);
         assertTrue(player.state == Jzvd.STATE_NORMAL || player.state == Jzvd.STATE_ERROR);
 
+        // a like of the job seeker's video
+        Screens.tap(shown(root, R.id.ll_praise));
+
         // following its author from the feed puts the video in the following tab, with companies to follow next to it
         Screens.tap(shown(root, R.id.img_attention));
         assertTrue(AppSession.waitFor(() -> shown(root, R.id.img_attention) == null));
@@ -104,6 +109,26 @@ public class VideoFragmentTest {
         ((RecyclerView) following.findViewById(R.id.recycler_list)).scrollToPosition(1);
         assertTrue(AppSession.waitFor(() -> AppSession.findText(following, suggested)));
         assertFalse(AppSession.findText(following, "月台装卸招人"));
+
+        // back on 推荐, the feed goes on with the videos
+        Screens.tap(tab(root, "推荐"));
+        assertTrue(AppSession.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return title(root) != null && title(root).getText().toString().contains("仓库打包的一天");
+        }));
+
+        // the like is kept: the video shows among the viewer's liked videos on the "我的" tab
+        Screens.tap(main.findViewById(R.id.ll_my));
+        assertTrue(AppSession.waitFor(() -> {
+            RecyclerView liked = myVideos(main);
+            return liked != null && liked.isShown() && liked.getAdapter().getItemCount() == 1;
+        }));
+    }
+
+    /** The "我的" tab's video grid (own videos, else liked ones). */
+    private static RecyclerView myVideos(SyridexMainActivity main) {
+        Fragment me = main.getSupportFragmentManager().findFragmentByTag("user_my_message_fragment");
+        return me == null || me.getView() == null ? null : me.getView().findViewById(R.id.recycler_video_list);
     }
 
     /** The shown view with this id (pages of the pager keep their own). */
