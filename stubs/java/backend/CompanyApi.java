@@ -567,11 +567,14 @@ class CompanyApi {
         // ---- resumes a company reads ----
         b.on(r -> {
             JsonObject u = r.login();
+            // a tab ranks by the positions it sends (a job's tab its own, 推荐 those of all the jobs); none sent: all the company's jobs
             List<String> wanted = new ArrayList<>(r.list("positionIds"));
             wanted.addAll(r.list("positionIds1"));
-            for (JsonObject job : jobsOf(s, u, 1)) {
-                wanted.add(str(job, "positionId"));
-                wanted.add(str(job, "positionId1"));
+            if (wanted.isEmpty()) {
+                for (JsonObject job : jobsOf(s, u, 1)) {
+                    wanted.add(str(job, "positionId"));
+                    wanted.add(str(job, "positionId1"));
+                }
             }
             // talent search pages from offset 1 and keeps only resumes whose name or expected positions hold the words
             boolean search = r.path.startsWith("api/search/");
@@ -616,16 +619,26 @@ class CompanyApi {
             if (resume == null) {
                 return fail("简历不存在");
             }
-            JsonObject seen = new JsonObject();
-            seen.addProperty("type", "resume");
-            seen.addProperty("fromUserId", u.get("id").getAsInt());
-            seen.addProperty("toUserId", num(resume, "uid"));
-            seen.addProperty("read", false);
-            seen.addProperty("time", Store.now());
-            s.seen.add(seen);
-            // the server's "who viewed me" notice, from its syridexSeen account to the seeker's IM
-            LocalIM.INSTANCE.deliver("syridexSeen", str(s.user(num(resume, "uid")), "uIMName"),
-                    str(s.companyOf(u), "fullName") + "看过你的简历");
+            if (r.path.endsWith("seenUserResumeV481")) {
+                // the view the resume screen reports for its page on screen (not the detail load, which also comes for
+                // the pager's neighbour pages): one row per company, moved to the newest; its first view is told over
+                // IM, from the server's syridexSeen account to the seeker
+                List<JsonObject> before = Store.where(s.seen, "type", "resume", "enterpriseId", num(u, "enterpriseId"),
+                        "toUserId", num(resume, "uid"));
+                s.seen.removeAll(before);
+                JsonObject seen = new JsonObject();
+                seen.addProperty("type", "resume");
+                seen.addProperty("fromUserId", u.get("id").getAsInt());
+                seen.addProperty("enterpriseId", num(u, "enterpriseId"));
+                seen.addProperty("toUserId", num(resume, "uid"));
+                seen.addProperty("read", false);
+                seen.addProperty("time", Store.now());
+                s.seen.add(seen);
+                if (before.isEmpty()) {
+                    LocalIM.INSTANCE.deliver("syridexSeen", str(s.user(num(resume, "uid")), "uIMName"),
+                            str(s.companyOf(u), "fullName") + "看过你的简历");
+                }
+            }
             JsonObject o = ok();
             o.add("detail", SeekerApi.resumeItem(s, resume));
             // the candidate's account as the resume screen reads it (chat goes to uImName)
@@ -772,7 +785,8 @@ class CompanyApi {
         c.addProperty("id", id);
         c.addProperty("uid", u.get("id").getAsInt());
         c.addProperty("createTime", Store.now());
-        c.addProperty("enterpriseAuth", 0);
+        // no licence sent yet: 2, which the app's screens read as "not certified" (1 certified, 3/5 in review, 4 refused)
+        c.addProperty("enterpriseAuth", 2);
         c.add("photos", new JsonArray());
         c.add("enterpriseCommodities", new JsonArray());
         s.companies.put(id, c);

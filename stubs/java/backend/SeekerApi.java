@@ -135,9 +135,6 @@ class SeekerApi {
             }
             JsonObject o = ok();
             JsonObject detail = resumeItem(s, resume);
-            detail.add("resumeIsOpen", resume.get("resumeIsOpen"));
-            // the part-time resume shows to companies until its switch is turned off
-            detail.addProperty("partTimeResumeIsOpen", !resume.has("partTimeResumeIsOpen") || resume.get("partTimeResumeIsOpen").getAsBoolean());
             o.add("detail", detail);
             o.add("result", detail);
             return o;
@@ -371,8 +368,8 @@ class SeekerApi {
             m.addProperty("status", 0);
             m.addProperty("createTime", Store.now());
             s.mailings.add(m);
-            notice(s, num(job, "userId"), uid, str(u, "name") + "投递了您的职位" + str(job, "jobName"),
-                    str(s.user(num(job, "userId")), "cIMName")).addProperty("jobId", num(job, "id"));
+            route(notice(s, num(job, "userId"), uid, str(u, "name") + "投递了您的职位" + str(job, "jobName"),
+                    str(s.user(num(job, "userId")), "cIMName")), "resume_info", "查看简历", "id", uid).addProperty("jobId", num(job, "id"));
             JsonObject o = ok();
             o.addProperty("msg", "投递成功");
             return o;
@@ -426,7 +423,8 @@ class SeekerApi {
             i.addProperty("userStatus", 0);
             i.addProperty("createTime", Store.now());
             s.interviews.add(i);
-            notice(s, num(seeker, "id"), u.get("id").getAsInt(), "您收到一个面试邀请", str(seeker, "uIMName"));
+            route(notice(s, num(seeker, "id"), u.get("id").getAsInt(), "您收到一个面试邀请", str(seeker, "uIMName")),
+                    "entry_invitation", "查看邀约", "userApplyToJobId", num(i, "id"));
             JsonObject o = ok();
             o.addProperty("id", num(i, "id"));
             return o;
@@ -440,8 +438,8 @@ class SeekerApi {
                     } else {
                         i.addProperty("userStatus", r.i("userStatus"));
                     }
-                    notice(s, num(i, "fromUserId"), num(u, "id"), str(u, "name") + "回复了面试邀请",
-                            str(s.user(num(i, "fromUserId")), "cIMName"));
+                    route(notice(s, num(i, "fromUserId"), num(u, "id"), str(u, "name") + "回复了面试邀请",
+                            str(s.user(num(i, "fromUserId")), "cIMName")), "agreed_interview", "查看面试", "id", num(i, "id"));
                     return ok();
                 }
             }
@@ -671,6 +669,19 @@ class SeekerApi {
         return n;
     }
 
+    /**
+     * A notice's button (btnText) in the assistant's list: it leads where the list routes btnType, to what the notice
+     * tells of, which its custom JSON names (key: id).
+     */
+    static JsonObject route(JsonObject notice, String btnType, String btnText, String key, int id) {
+        JsonObject custom = new JsonObject();
+        custom.addProperty(key, id);
+        notice.addProperty("btnType", btnType);
+        notice.addProperty("btnText", btnText);
+        notice.addProperty("custom", custom.toString());
+        return notice;
+    }
+
     /** Add/update/delete of one list section of the caller's resume, keyed by id. */
     static void section(LocalBackend b, String list, String add, String update, String delete) {
         Store s = b.store;
@@ -814,8 +825,9 @@ class SeekerApi {
     /** A resume as the company lists and the resume screens read it (SyridexTalentInofModel.Results). */
     static JsonObject resumeItem(Store s, JsonObject resume) {
         JsonObject o = resume.deepCopy();
-        o.remove("resumeIsOpen");
         o.remove("attachmentResumes");
+        // the part-time resume shows to companies until its switch is turned off
+        o.addProperty("partTimeResumeIsOpen", !resume.has("partTimeResumeIsOpen") || resume.get("partTimeResumeIsOpen").getAsBoolean());
         JsonObject u = s.user(num(resume, "uid"));
         for (String k : new String[]{"name", "head", "gender", "birthday", "signature"}) {
             if (u != null && u.has(k) && !str(u, k).isEmpty()) {

@@ -389,6 +389,21 @@ class StartApi {
         // on unless the account turned it off
         o.addProperty("personalizedJob", u.has("personalizedJob") ? num(u, "personalizedJob") : 1);
         o.addProperty("personalizedResume", u.has("personalizedResume") ? num(u, "personalizedResume") : 1);
+        // the greetings as updateGreetingSettings.do kept them per side (1 job seeker, 2 company): on or off, the word
+        // chosen from the bank (-1: the own word)
+        JsonObject settings = u.getAsJsonObject("settings");
+        JsonObject greetings = new JsonObject();
+        greetings.addProperty("userSet", num(settings, "greeting1.status"));
+        greetings.addProperty("enterpriseSet", num(settings, "greeting2.status"));
+        greetings.addProperty("uDefaultIDSet", num(settings, "greeting1.defaultID"));
+        greetings.addProperty("eDefaultIDSet", num(settings, "greeting2.defaultID"));
+        String[][] words = {{"greetingWordUser", "greeting1.word"}, {"greetingWordEnterprise", "greeting2.word"}};
+        for (String[] w : words) {
+            JsonObject word = new JsonObject();
+            word.addProperty("word", str(settings, w[1]));
+            greetings.add(w[0], word);
+        }
+        o.add("userGreetingSettings", greetings);
         return o;
     }
 
@@ -435,6 +450,7 @@ class StartApi {
             videos.add(MiscApi.videoItem(s, v, u));
         }
         o.add("videoList", videos);
+        o.add("myLikeVideo", likedVideos(s, u));
         o.addProperty("frozenReason", "");
         o.addProperty("userSlideshow", u.has("userSlideshow") ? num(u, "userSlideshow") : 1);
         return o;
@@ -491,15 +507,19 @@ class StartApi {
         }
         // the membership kept for the account (0: none; only a paid membership sets it)
         o.addProperty("memberType", num(u, "memberType"));
-        // the "me" tab's video block: the videos the account liked
+        o.add("myLikeVideo", likedVideos(s, u));
+        return o;
+    }
+
+    /** The "me" tab's video block: the videos the account liked. */
+    static JsonArray likedVideos(Store s, JsonObject u) {
         JsonArray liked = new JsonArray();
-        for (JsonObject like : Store.where(s.likes, "userId", uid)) {
+        for (JsonObject like : Store.where(s.likes, "userId", num(u, "id"))) {
             if (s.videos.containsKey(num(like, "videoId"))) {
                 liked.add(MiscApi.videoItem(s, s.videos.get(num(like, "videoId")), u));
             }
         }
-        o.add("myLikeVideo", liked);
-        return o;
+        return liked;
     }
 
     /** Unread counts (SyridexMessageCount) from the notices kept for the account. */
