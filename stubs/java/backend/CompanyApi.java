@@ -26,6 +26,11 @@ class CompanyApi {
             "positionOneId", "workProvinceStr", "workCityStr", "workDistrictStr", "street", "AddID", "salaryMinimum",
             "salaryHighest", "baseSalary", "exp", "degree", "description", "highlights", "recruitNum", "phone", "halfTime",
             "overTimeWork", "startTime", "endTime", "actingRecruitEnterpriseId", "commission", "subsidies", "fullTime"};
+    /** The part-time form's pay units (元/小时, 元/天, ...) and settlement cycles, by their position in its lists. */
+    static final String[] PAY_UNITS = {"小时", "天", "周", "月", "次", "个", "件"};
+    static final String[] SETTLEMENT_CYCLES = {"日结", "周结", "月结", "次日结", "半月结", "完工结"};
+    /** The poster templates' colours: the card, its page background. */
+    static final String[][] POSTER_COLORS = {{"#3D7EFF", "#DCE8FF"}, {"#2DB87D", "#D5F2E5"}};
     /** Online full-time jobs a company without membership may have. */
     static final int FREE_ONLINE_JOBS = 3;
 
@@ -110,8 +115,10 @@ class CompanyApi {
             if (c == null) {
                 c = newCompany(s, u);
             }
+            // the photos as the page sends them: enterprisePhotos[n].photo (userPhotos[n].photo)
             for (String key : new String[]{"enterprisePhotos", "userPhotos"}) {
-                for (String photo : r.list(key)) {
+                for (JsonObject sent : r.objects(key)) {
+                    String photo = str(sent, "photo");
                     JsonObject p = new JsonObject();
                     p.addProperty("id", s.id());
                     p.addProperty("photo", photo);
@@ -389,6 +396,16 @@ class CompanyApi {
             }
             copy(r, job, JOB_FIELDS);
             linkVideos(r, job);
+            // the form sends every video linked to the job, those linked when they were published too: one left out is unlinked
+            for (JsonObject v : s.videos.values()) {
+                if (v.has("enterpriseVideoJobs") && !job.getAsJsonArray("unionVideoIds").contains(v.get("id"))) {
+                    for (java.util.Iterator<JsonElement> it = v.getAsJsonArray("enterpriseVideoJobs").iterator(); it.hasNext(); ) {
+                        if (num(it.next().getAsJsonObject(), "jobId") == num(job, "id")) {
+                            it.remove();
+                        }
+                    }
+                }
+            }
             keepAddress(s, s.companyOf(r.login()), job);
             JsonObject o = ok();
             o.addProperty("id", job.get("id").getAsInt());
@@ -437,6 +454,17 @@ class CompanyApi {
             }
             JsonObject o = ok();
             o.add("detail", SeekerApi.jobItem(s, job));
+            // the videos linked to the job: those its form linked, and those published with the job linked
+            JsonArray linked = job.has("unionVideoIds") ? job.getAsJsonArray("unionVideoIds").deepCopy() : new JsonArray();
+            for (JsonObject v : s.videos.values()) {
+                for (JsonElement e : v.has("enterpriseVideoJobs") ? v.getAsJsonArray("enterpriseVideoJobs") : new JsonArray()) {
+                    if (num(e.getAsJsonObject(), "jobId") == num(job, "id") && !linked.contains(v.get("id"))) {
+                        linked.add(v.get("id"));
+                    }
+                }
+            }
+            o.getAsJsonObject("detail").add("unionVideoIds", linked);
+            o.getAsJsonObject("detail").addProperty("evjCount", linked.size());
             for (JsonObject a : Store.where(s.actingEnterprises, "id", num(job, "actingRecruitEnterpriseId"))) {
                 o.getAsJsonObject("detail").add("actingRecruitEnterprise", a.deepCopy());
             }
@@ -473,19 +501,42 @@ class CompanyApi {
             o.add("usePropResults", usePropResults(s, u));
             return o;
         }, "api/enterprise/getJobsV590", "api/job/getAutoRefreshJobList.do");
+        // poster templates (SyridexSharePosterActivity's cards, layout 0 and 1): plain pictures of the file store,
+        // a card and its page background each
+        for (int n = 0; n < POSTER_COLORS.length; n++) {
+            b.files.put("poster/template" + n + ".png", BCApi.picture(488, 760, POSTER_COLORS[n][0]));
+            b.files.put("poster/background" + n + ".png", BCApi.picture(360, 640, POSTER_COLORS[n][1]));
+        }
         b.on(r -> {
             JsonObject owner = s.user(r.i("uid", "euid"));
             JsonObject o = ok();
             JsonArray results = new JsonArray();
             if (owner != null) {
-                for (JsonObject job : jobsOf(s, owner, 1)) {
-                    results.add(SeekerApi.jobItem(s, job));
+                for (JsonObject job : s.jobs.values()) {
+                    if (num(job, "userId") == num(owner, "id") && num(job, "status") == 1) {
+                        JsonObject item = SeekerApi.jobItem(s, job);
+                        // 1 full-time, 2 part-time
+                        item.addProperty("type", num(job, "jobType") == 2 ? 2 : 1);
+                        // the job's own poster card, a picture made for it in the file store, on the last template's background
+                        String path = "poster/job" + num(job, "id") + ".png";
+                        b.files.putIfAbsent(path, BCApi.picture(488, 760, "#FF7A00"));
+                        item.addProperty("path", b.base + path);
+                        item.addProperty("pathBackground", b.base + "poster/background" + (POSTER_COLORS.length - 1) + ".png");
+                        results.add(item);
+                    }
                 }
             }
             o.add("results", results);
             o.add("details", results);
-            // poster templates (SyridexSharePosterActivity): the real server's designs aren't here
-            o.add("images", new JsonArray());
+            JsonArray images = new JsonArray();
+            for (int n = 0; n < POSTER_COLORS.length; n++) {
+                JsonObject image = new JsonObject();
+                image.addProperty("type", n);
+                image.addProperty("path", b.base + "poster/template" + n + ".png");
+                image.addProperty("pathBackground", b.base + "poster/background" + n + ".png");
+                images.add(image);
+            }
+            o.add("images", images);
             return o;
         }, "api/user/getMyOnLineJobsV590", "api/visitor/getMyOnLineJobsV391.do");
         b.on(r -> {
@@ -520,6 +571,10 @@ class CompanyApi {
                     Store.put(job, k, r.s(k));
                 }
             }
+            // the pay's unit and settlement cycle are sent as positions in the form's lists; the rows read their names
+            int unit = num(job, "salaryType"), cycle = num(job, "settlementCycle");
+            job.addProperty("salaryTypeStr", unit >= 0 && unit < PAY_UNITS.length ? PAY_UNITS[unit] : "");
+            job.addProperty("settlementCycleStr", cycle >= 0 && cycle < SETTLEMENT_CYCLES.length ? SETTLEMENT_CYCLES[cycle] : "");
             job.addProperty("jobType", 2);
             job.addProperty("userId", num(u, "id"));
             job.addProperty("enterpriseId", num(u, "id"));

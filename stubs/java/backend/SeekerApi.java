@@ -774,7 +774,10 @@ class SeekerApi {
         o.addProperty("newCityStr", str(job, "workCityStr"));
         o.addProperty("newdistrictStr", str(job, "workDistrictStr"));
         o.addProperty("showJobAddress", str(job, "workCityStr") + str(job, "workDistrictStr") + str(job, "street"));
-        o.addProperty("salary", num(job, "salaryHighest"));
+        if (num(job, "jobType") != 2) {
+            // a part-time job keeps its pay as sent (salary with its unit and settlement cycle)
+            o.addProperty("salary", num(job, "salaryHighest"));
+        }
         o.addProperty("resumeMailingCount", Store.where(s.mailings, "jobId", num(job, "id")).size());
         // red-envelope subsidies (set on the job by the company), "0" when there are none
         for (String k : new String[]{"jobSubsidy", "jobInterviewSubsidy", "jobInductionSubsidy"}) {

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
+import com.syridex.zhaopin.photoselected.SsbPhotosPickerActivity;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.AESEncryptUtils;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -21,8 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -30,7 +37,7 @@ import backend.LocalBackend;
 
 /**
  * My company page (job 69), as the "企业主页" tile opens it: the company with its benefits, photo and member
- * shown, the members page, sharing, and "编辑" opening the editor filled with the company, which saves it.
+ * shown, photos added from the album, the members page, sharing, and "编辑" opening the editor filled with the company, which saves it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CorporateDetailsActivityTest {
@@ -59,6 +66,25 @@ public class CorporateDetailsActivityTest {
         assertTrue(AppSession.waitFor(() -> AppSession.findText(page.getWindow().getDecorView(), "远航国际物流有限公司")
                 && AppSession.findText(page.getWindow().getDecorView(), "带薪年假")
                 && AppSession.findText(page.getWindow().getDecorView(), "（1张）")));
+
+        // two more photos picked in the album (the picker's answer) are uploaded and join the page's photos
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        Screens.tap(page.findViewById(R.id.iv_add_photo));
+        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_choose_gallary2).performClick();
+        IntentForResult toPicker = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(SsbPhotosPickerActivity.class.getName(), toPicker.intent.getComponent().getClassName());
+        ArrayList<String> picked = new ArrayList<>();
+        for (String name : new String[]{"hall.png", "dock.png"}) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+            }
+            picked.add(file.getPath());
+        }
+        shadowOf(page).receiveResult(toPicker.intent, 1000, new Intent().putStringArrayListExtra("imageFiles", picked));
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(page.getWindow().getDecorView(), "（3张）")));
 
         Screens.tap(page.findViewById(R.id.rel_corporate_member));
         SyridexEnterpriseUsersInfo members = Robolectric.buildActivity(SyridexEnterpriseUsersInfo.class,

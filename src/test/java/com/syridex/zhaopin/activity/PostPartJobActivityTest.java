@@ -83,6 +83,8 @@ public class PostPartJobActivityTest {
         Screens.tap(post.findViewById(R.id.btn_company_issue_submit));
         assertTrue(AppSession.waitFor(post::isFinishing));
         assertTrue(AppSession.waitFor(() -> AppSession.findText(manage.getWindow().getDecorView(), "发传单")));
+        // its pay as posted: 150 a day (the form's unit), settled daily
+        assertTrue(AppSession.findText(manage.getWindow().getDecorView(), "杭州市 | 150元/天 | 日结"));
 
         // edited from the task's "more" menu: the form comes back filled with the task
         ListView list = manage.findViewById(R.id.listview_com_interview);
@@ -93,12 +95,15 @@ public class PostPartJobActivityTest {
         EditText title = edit.findViewById(R.id.edit_position_name);
         assertTrue(AppSession.waitFor(() -> "发传单".contentEquals(title.getText())));
         assertEquals("在商场门口发传单", edit.<EditText>findViewById(R.id.editComPositionChangeDescribe).getText().toString());
+        assertEquals("150", edit.<EditText>findViewById(R.id.edit_salary_low).getText().toString());
+        assertEquals("元/天", edit.<TextView>findViewById(R.id.tv_select_unit).getText().toString());
         title.setText("周末发传单");
         // past the submit button's double-tap guard
         Thread.sleep(450);
         Screens.tap(edit.findViewById(R.id.btn_company_issue_submit));
         assertTrue(AppSession.waitFor(edit::isFinishing));
         assertTrue(AppSession.waitFor(() -> AppSession.findText(manage.getWindow().getDecorView(), "周末发传单")));
+        assertTrue(AppSession.findText(manage.getWindow().getDecorView(), "杭州市 | 150元/天 | 日结"));
     }
 
     /** The post form as its rows answer: position type from the picker, hours and place from their screens. */

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +28,10 @@ import java.util.Map;
 
 import backend.LocalBackend;
 
-/** Linking my video to a job (job 64): picked in the video manager, it comes back into the post-job form. */
+/**
+ * Linking my video to a job (job 64): picked in the video manager, it comes back into the post-job form; a video
+ * published with the job linked shows on the job's form; the jobs a video can link show their kind and pay.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SsbAssociatedVideoManageActivityTest {
 
@@ -53,5 +60,76 @@ public class SsbAssociatedVideoManageActivityTest {
 
         shadowOf(form).receiveResult(open.intent, shadowOf(manager).getResultCode(), shadowOf(manager).getResultIntent());
         assertTrue(AppSession.findText(form.getWindow().getDecorView(), "已关联1个视频"));
+    }
+
+    @Test
+    public void videoLinkedWhenPublishedShowsOnTheJobForm() throws Exception {
+        AppSession.start();
+        AppSession.loginCompany("13040006401", "禾木仓储有限公司");
+        Map<String, String> job = new HashMap<>();
+        job.put("jobName", "理货员");
+        job.put("salaryMinimum", "5000");
+        job.put("salaryHighest", "7000");
+        job.put("halfTime", "0");
+        job.put("overTimeWork", "0");
+        int jobId = AppSession.postJob(job).getInt("id");
+        // a video published with the job linked, as the upload service's company path sends it
+        Map<String, String> video = new HashMap<>();
+        video.put("video", LocalBackend.start() + "v/warehouse.mp4");
+        video.put("title", "仓库的一天");
+        video.put("enterpriseVideoJobs[0].jobType", "1");
+        video.put("enterpriseVideoJobs[0].jobId", String.valueOf(jobId));
+        RetrofitHelper.getServer().updateEnterpriseVideo(video).blockingFirst().close();
+
+        // the job's form, as the position list's edit opens it
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), SyridexChangeCompanyPositionActivity.class).putExtra("jobId", jobId);
+        SyridexChangeCompanyPositionActivity form = Robolectric.buildActivity(SyridexChangeCompanyPositionActivity.class, edit).setup().get();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(form.getWindow().getDecorView(), "已关联1个视频")));
+    }
+
+    @Test
+    public void jobsToLinkShowTheirKindAndPay() throws Exception {
+        AppSession.start();
+        AppSession.loginCompany("13040006402", "禾木家政服务有限公司");
+        Map<String, String> job = new HashMap<>();
+        job.put("jobName", "保洁主管");
+        job.put("salaryMinimum", "6000");
+        job.put("salaryHighest", "8000");
+        AppSession.postJob(job);
+        // a part-time job as the part-time form sends it: 120 a day (unit 1), settled weekly (cycle 1)
+        Map<String, String> part = new HashMap<>();
+        part.put("jobName", "钟点保洁");
+        part.put("salary", "120");
+        part.put("salaryType", "1");
+        part.put("settlementCycle", "1");
+        part.put("partTimeType", "1");
+        part.put("workCycleType", "1");
+        part.put("workHoursBegin", "09:00");
+        part.put("workHoursEnd", "17:00");
+        part.put("workCityStr", "青岛市");
+        RetrofitHelper.getServer().insertPartJob(part).blockingFirst().close();
+
+        // the publish screen's 关联职位 opens the list of my online jobs
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), RelatedJobActivity.class).putExtra("selectedJobId", "");
+        RelatedJobActivity related = Robolectric.buildActivity(RelatedJobActivity.class, open).setup().get();
+        ListView list = related.findViewById(R.id.list_v);
+        assertTrue(AppSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2));
+        // the rows as the list's adapter makes them (the list scrolls to the second)
+        View fullRow = list.getAdapter().getView(0, null, list), partRow = list.getAdapter().getView(1, null, list);
+        assertTrue(has(fullRow, "保洁主管") && has(fullRow, "全职") && has(fullRow, "6000-8000元"));
+        assertTrue(has(partRow, "钟点保洁") && has(partRow, "兼职") && has(partRow, "120元/天-周结"));
+    }
+
+    /** Whether a TextView under the view has exactly this text. */
+    private static boolean has(View view, String text) {
+        if (view instanceof TextView) {
+            return text.contentEquals(((TextView) view).getText());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (has(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.syridex.dbflow.UserData_Table;
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
@@ -26,7 +28,8 @@ import java.util.Map;
 
 /**
  * The recruiting poster (job 67), as the "招聘海报" tile opens it: my online job is loaded for the
- * poster, and sharing it asks a company without certification to certify first.
+ * poster (its own card first, then the templates), and sharing it asks a company without certification
+ * to certify first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexSharePosterActivityTest {
@@ -40,6 +43,8 @@ public class SyridexSharePosterActivityTest {
         SyridexUtil.updateSingleUserData(UserData_Table.enterprisecompleted.eq(1));
         Map<String, String> job = new HashMap<>();
         job.put("jobName", "家具安装师傅");
+        job.put("position", "技工");
+        job.put("position1", "安装工");
         job.put("salaryMinimum", "6000");
         job.put("salaryHighest", "9000");
         AppSession.postJob(job);
@@ -49,6 +54,10 @@ public class SyridexSharePosterActivityTest {
         intent.putExtra("type", 0);
         SyridexSharePosterActivity poster = Robolectric.buildActivity(SyridexSharePosterActivity.class, intent).setup().get();
         assertTrue(AppSession.waitFor(() -> poster.findViewById(R.id.btn_change_position).getVisibility() == View.VISIBLE));
+        // the cards: the job's own poster first, then the server's two templates (pictures of its file store)
+        RecyclerView cards = poster.findViewById(R.id.recycler_list);
+        assertTrue(AppSession.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 3));
+        assertTrue(AppSession.findText(cards.getChildAt(0), "家具安装师傅"));
 
         Screens.tap(poster.findViewById(R.id.btn_share));
         Dialog prompt = ShadowDialog.getLatestDialog();

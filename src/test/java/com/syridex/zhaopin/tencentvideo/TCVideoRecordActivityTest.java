@@ -30,6 +30,7 @@ import com.syridex.zhaopin.models.VideoListPLayModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.service.UploadVideoIntentService;
 import com.syridex.zhaopin.utils.SyridexUtil;
+import com.syridex.zhaopin.views.dialog.AddVideoJobListDialog;
 import com.syridex.zhaopin.views.dialog.OperateActivityDialog;
 
 import org.junit.Test;
@@ -55,7 +56,7 @@ import okhttp3.Response;
  * Jobs 89, 90 and 92: from the main screen's "+" to the recording screen, an album pick, the editor
  * with its cover screen, publishing, and the background upload to the file store, after which the
  * video (under a topic the publish screen offered) is in the video tab's channel grid and a
- * company's search finds it.
+ * company's search finds it. A company's job video (拍职位视频) offers its online jobs to present.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TCVideoRecordActivityTest {
@@ -194,6 +195,37 @@ public class TCVideoRecordActivityTest {
         search.<EditText>findViewById(R.id.edit_want_position).setText("理货");
         Screens.tap(search.findViewById(R.id.tvSearch));
         assertTrue(AppSession.waitFor(() -> AppSession.findText(search.findViewById(R.id.recyclerList), kept.getTitle())));
+    }
+
+    @Test
+    public void companyJobVideoOffersItsOnlineJobs() throws Exception {
+        Application app = AppSession.start();
+        AppSession.loginCompany("13060008901", "蓝海冷链物流有限公司");
+        Map<String, String> job = new HashMap<>();
+        job.put("jobName", "冷库理货员");
+        job.put("salaryMinimum", "5500");
+        job.put("salaryHighest", "7500");
+        AppSession.postJob(job);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO);
+
+        // "+" on the main screen, then its job video entry (拍职位视频)
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(app).clearNextStartedActivities();
+        Screens.tap(main.findViewById(R.id.ll_add));
+        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
+        ShadowDialog.getLatestDialog().getWindow().findViewById(R.id.llAddJobVideo).performClick();
+        TCVideoRecordActivity record = Robolectric.buildActivity(TCVideoRecordActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+
+        // the recording screen asks which of my online jobs the video presents
+        assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AddVideoJobListDialog));
+        View jobs = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(jobs, "冷库理货员")));
+        assertTrue(AppSession.findText(jobs, "全职"));
+        assertTrue(AppSession.findText(jobs, "5500-7500元"));
+        assertFalse(record.isFinishing());
     }
 
     /** The shown view with this id (the job tab, hidden, has one too). */
