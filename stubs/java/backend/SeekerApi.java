@@ -6,9 +6,12 @@ import com.google.gson.JsonObject;
 import com.netease.nimlib.LocalIM;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import static backend.LocalBackend.fail;
 import static backend.LocalBackend.ok;
@@ -212,7 +215,7 @@ class SeekerApi {
                         || u != null && num(job, "userId") == u.get("id").getAsInt()) {
                     continue;
                 }
-                if (u != null && !Store.where(s.uninterested, "userId", u.get("id").getAsInt(), "jobId", num(job, "id")).isEmpty()) {
+                if (u != null && uninterested(s, u, job)) {
                     continue;
                 }
                 if (!search.isEmpty() && !(str(job, "jobName") + str(job, "position1") + companyName(s, job)).contains(search)) {
@@ -233,10 +236,34 @@ class SeekerApi {
             Collections.sort(ranked, (x, y) -> !newest && num(y, "rank") != num(x, "rank") ? num(y, "rank") - num(x, "rank")
                     : !str(y, "createTime").equals(str(x, "createTime")) ? str(y, "createTime").compareTo(str(x, "createTime"))
                     : newest ? num(y, "id") - num(x, "id") : 0);
-            // loadType 0 (with renovate 1) asks for the list from its start, whatever cursor (offset,
-            // last) the previous answer left; loadType 1 goes on from the offset sent
-            if ("0".equals(r.s("loadType"))) {
+            // the seeker's job list (it sends loadType): a first page (no last sent) or another query (sort, positions,
+            // filters) starts the account's feed over; the same query with a last, a pull to refresh (loadType 0), the
+            // next page (1) and the job detail asking for more of the list it came from (with the list's last
+            // loadType), gets the jobs not yet sent since, newest of the best matches first; a refresh starts over
+            // once all were sent
+            if (u != null && !r.s("loadType").isEmpty()) {
+                Map<String, String> query = new TreeMap<>(r.params);
+                query.keySet().removeAll(Arrays.asList("offset", "last", "loadType", "renovate", "matchType"));
+                boolean goOn = r.params.containsKey("last") && query.toString().equals(str(u, "feedQuery")) && u.has("feedSent");
+                JsonArray sent = goOn ? u.getAsJsonArray("feedSent") : new JsonArray();
+                u.addProperty("feedQuery", query.toString());
+                List<JsonObject> fresh = new ArrayList<>();
+                for (JsonObject row : ranked) {
+                    if (!sent.contains(row.get("id"))) {
+                        fresh.add(row);
+                    }
+                }
+                if (fresh.isEmpty() && "0".equals(r.s("loadType"))) {
+                    sent = new JsonArray();
+                    fresh = ranked;
+                }
                 r.params.put("offset", "0");
+                JsonObject o = CompanyApi.page(r, fresh, x -> jobItem(s, s.jobs.get(num(x, "id"))));
+                for (JsonElement e : o.getAsJsonArray("results")) {
+                    sent.add(e.getAsJsonObject().get("id"));
+                }
+                u.add("feedSent", sent);
+                return o;
             }
             return CompanyApi.page(r, ranked, x -> jobItem(s, s.jobs.get(num(x, "id"))));
         }, "api/job/getJobRecommendListV580", "api/job/getJobRecommendListV532", "api/visitor/getVisitorPosition",
@@ -605,6 +632,9 @@ class SeekerApi {
             row.addProperty("jobId", r.i("jobId"));
             row.addProperty("resumeId", r.i("resumeId"));
             row.addProperty("type", r.s("type"));
+            // the reason picked (getFeedbackInfo's): its id, and the company of the job
+            row.addProperty("industryId", r.i("industryId"));
+            row.addProperty("enterpriseId", r.i("enterpriseId"));
             s.uninterested.add(row);
             return ok();
         }, "api/user/saveUninterestedJob", "api/user/saveUninterestedResume");
@@ -652,6 +682,24 @@ class SeekerApi {
                 && (experiences.isEmpty() || num(job, "exp") == 0 || experiences.contains(String.valueOf(num(job, "exp"))))
                 && (scales.isEmpty() || scales.contains(String.valueOf(Math.min(num(company, "scale"), 5))))
                 && benefits.containsAll(r.list("commodities"));
+    }
+
+    /**
+     * Whether the job seeker marked this job, or what it belongs to, not interesting: by the reason picked
+     * (getFeedbackInfo's types) 1 its position, 2 its company, 3 jobs in the city of the marked job; any reason
+     * hides the marked job itself.
+     */
+    static boolean uninterested(Store s, JsonObject u, JsonObject job) {
+        for (JsonObject row : Store.where(s.uninterested, "userId", num(u, "id"), "resumeId", 0)) {
+            JsonObject marked = s.jobs.get(num(row, "jobId"));
+            int type = num(row, "type");
+            if (num(row, "jobId") == num(job, "id") || type == 1 && num(row, "industryId") == num(job, "positionId1")
+                    || type == 2 && num(row, "enterpriseId") == num(job, "enterpriseId")
+                    || type == 3 && marked != null && str(marked, "workCityStr").equals(str(job, "workCityStr"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

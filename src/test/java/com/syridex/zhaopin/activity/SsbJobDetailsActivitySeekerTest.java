@@ -22,6 +22,7 @@ import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.adapters.JobDetailsAdapter;
 import com.syridex.zhaopin.adapters.SsbCompanyTopicVideoAdapter;
 import com.syridex.zhaopin.models.SyridexLoginModel;
+import com.syridex.zhaopin.models.SyridexWorkListRootModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.views.dialog.OperateActivityDialog;
@@ -66,17 +67,39 @@ public class SsbJobDetailsActivitySeekerTest {
 
     @Test
     public void homeListJobOpensItsDetailsInThePager() throws Exception {
-        SsbJobDetailsActivity detail = openFromHome("13020000101", "13020000102", "白班叉车司机");
+        // more jobs than the home list's first page holds
+        AppSession.start();
+        AppSession.loginCompany("13020000103", "鹏城搬运服务有限公司");
+        for (int i = 1; i <= 20; i++) {
+            Map<String, String> job = new HashMap<>();
+            job.put("jobName", "搬运工" + i);
+            job.put("salaryMinimum", "4000");
+            job.put("salaryHighest", "5000");
+            AppSession.postJob(job);
+        }
+        // opened from the tab of the position the seeker expects (its list asks for pages with loadType)
+        SsbJobDetailsActivity detail = openFromHome("13020000101", "13020000102", "白班叉车司机", "店员");
         View page = detail.getWindow().getDecorView();
         assertTrue(AppSession.findText(page, "广东省-深圳市-南山区"));
         assertTrue(AppSession.findText(page, "科技园路1号"));
 
         // swiping on shows the next job of the home list
         ViewPager pager = detail.findViewById(R.id.vp_job_details);
+        JobDetailsAdapter jobs = (JobDetailsAdapter) pager.getAdapter();
         int next = pager.getCurrentItem() + 1;
-        String nextJob = ((JobDetailsAdapter) pager.getAdapter()).getDatas().get(next).getJobName();
+        String nextJob = jobs.getDatas().get(next).getJobName();
         pager.setCurrentItem(next);
         assertTrue(AppSession.waitFor(() -> AppSession.findText(page, nextJob)));
+
+        // near the end of the list's first page the pager asks for more: jobs not shown yet, none twice
+        int firstPage = jobs.getCount();
+        pager.setCurrentItem(firstPage - 2);
+        assertTrue(AppSession.waitFor(() -> jobs.getCount() > firstPage));
+        List<Integer> ids = new ArrayList<>();
+        for (SyridexWorkListRootModel.ResultsBean job : jobs.getDatas()) {
+            assertFalse(job.getJobName(), ids.contains(job.getId()));
+            ids.add(job.getId());
+        }
     }
 
     @Test
@@ -198,6 +221,11 @@ public class SsbJobDetailsActivitySeekerTest {
 
     /** A company posts the job, a seeker (real-name verified) opens the home list and taps it. */
     private SsbJobDetailsActivity openFromHome(String companyPhone, String seekerPhone, String jobName) throws Exception {
+        return openFromHome(companyPhone, seekerPhone, jobName, null);
+    }
+
+    /** The same from the home's tab of this title (null: the tab it opens on). */
+    private SsbJobDetailsActivity openFromHome(String companyPhone, String seekerPhone, String jobName, String tab) throws Exception {
         app = AppSession.start();
         recruiter = AppSession.loginCompany(companyPhone, "鹏城" + jobName + "服务有限公司");
         Map<String, String> job = new HashMap<>();
@@ -241,6 +269,11 @@ public class SsbJobDetailsActivitySeekerTest {
                 && AppSession.findText(main.getWindow().getDecorView(), jobName)));
         shadowOf(app).clearNextStartedActivities();
         View row = textView(main.getWindow().getDecorView(), jobName);
+        if (tab != null) {
+            Screens.tap(AppSession.textTarget(main.getWindow().getDecorView(), tab));
+            assertTrue(AppSession.waitFor(() -> seen(main.getWindow().getDecorView(), jobName) != null));
+            row = seen(main.getWindow().getDecorView(), jobName);
+        }
         while (row.getId() != R.id.lin_item) {
             row = (View) row.getParent();
         }
@@ -272,6 +305,21 @@ public class SsbJobDetailsActivitySeekerTest {
             }
         }
         return false;
+    }
+
+    /** The TextView with this text that a user sees (the other tabs' pages hold their own rows). */
+    private static TextView seen(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())
+                && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = seen(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static TextView textView(View view, String text) {

@@ -40,8 +40,8 @@ import okhttp3.Response;
 import backend.LocalBackend;
 
 /**
- * The seeker's recommended job list: marking a job "not interested" (job 19), then pulling the list
- * to refresh it (SmartRefreshLayout, issue 13).
+ * The seeker's recommended job list: marking a job's company "not interested" (job 19), then pulling the
+ * list to refresh it (SmartRefreshLayout, issue 13).
  */
 @RunWith(RobolectricTestRunner.class)
 public class JobAndResumePositionFragmentSeekerTest {
@@ -53,8 +53,9 @@ public class JobAndResumePositionFragmentSeekerTest {
     }
 
     @Test
-    public void notInterestedJobLeavesTheListAndStaysOutAfterPullToRefresh() throws Exception {
+    public void notInterestedCompanyLeavesTheListAndStaysOutAfterPullToRefresh() throws Exception {
         app = AppSession.start();
+        String other = AppSession.loginCompany("13020001903", "青岛渔港海鲜酒楼").getToken();
         String company = AppSession.loginCompany("13020001901", "青岛海湾餐饮有限公司").getToken();
         AppSession.postJob(job("后厨帮工"));
         AppSession.login("13020001902");
@@ -64,24 +65,27 @@ public class JobAndResumePositionFragmentSeekerTest {
         assertTrue(AppSession.waitFor(() -> AppSession.findText(screen, "后厨帮工")));
         RecyclerView list = listOf(textView(screen, "后厨帮工"));
 
-        // long press the row, pick the first reason
+        // long press the row, pick "not this company"
         row(textView(screen, "后厨帮工")).performLongClick();
         assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CollectPreferencesDialog));
         Dialog reasons = ShadowDialog.getLatestDialog();
-        TextView reason = textView(reasons.getWindow().getDecorView(), "减少服务员推荐");
+        TextView reason = textView(reasons.getWindow().getDecorView(), "不想看青岛海湾餐饮有限公司");
         // a bottom dialog at y = display height: a device keeps it on screen, this host doesn't (and gives it width 0)
         reason.performClick();
         assertFalse(reasons.isShowing());
         assertTrue(AppSession.waitFor(() -> !AppSession.findText(screen, "后厨帮工")));
 
-        // the company (on its own phone) posts another job; a pull on the list brings it, the marked one stays out
+        // both companies (on their own phones) post another job; a pull on the list brings the other company's,
+        // the marked company's jobs stay out
         postAs(company, job("前台收银员"));
+        postAs(other, job("宴会服务员"));
         // two seconds later (a second refresh within two seconds only reshuffles; the first load's refresh has ended)
         Thread.sleep(2100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         drag(((View) list.getParent()).findViewById(R.id.refreshList), 100, 700);
-        assertTrue(AppSession.waitFor(() -> AppSession.findText(screen, "前台收银员")));
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(screen, "宴会服务员")));
         assertFalse(AppSession.findText(screen, "后厨帮工"));
+        assertFalse(AppSession.findText(screen, "前台收银员"));
     }
 
     private static Map<String, String> job(String name) {
