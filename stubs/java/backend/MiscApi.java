@@ -193,6 +193,8 @@ class MiscApi {
             o.addProperty("attentionCount", Store.where(s.attentions, "fromUId", uid).size());
             o.addProperty("isAttention", viewer == null || Store.where(s.attentions, "fromUId", num(viewer, "id"), "toUId", uid).isEmpty() ? 0 : 1);
             o.addProperty("personalShopIntro", str(owner, "personalShopIntro"));
+            // the shop's 评分: the score counted from the company's records, as its grade counts it
+            o.addProperty("evaScore", String.valueOf(PositionsApi.companyScore(s, owner)));
             // the job a chat from the homepage is about: the recruiter's latest online job
             for (JsonObject job : s.jobs.values()) {
                 if (num(job, "userId") == uid && num(job, "status") == 1) {

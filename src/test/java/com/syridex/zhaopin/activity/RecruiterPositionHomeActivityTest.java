@@ -1,10 +1,12 @@
 package com.syridex.zhaopin.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
@@ -19,7 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** My recruiting shop (job 71), as the "me" tab's "招聘店铺" tile opens it: writing the shop intro. */
+import java.util.HashMap;
+import java.util.Map;
+
+/** My recruiting shop (job 71), as the "me" tab's "招聘店铺" tile opens it: its 评分, and writing the shop intro. */
 @RunWith(RobolectricTestRunner.class)
 public class RecruiterPositionHomeActivityTest {
 
@@ -28,10 +33,17 @@ public class RecruiterPositionHomeActivityTest {
         AppSession.start();
         AppSession.loginCompany("13040000005", "山海家政服务有限公司");
         int me = Integer.parseInt(SyridexUtil.getEid(null));
+        Map<String, String> job = new HashMap<>();
+        job.put("jobName", "住家保姆");
+        job.put("salaryMinimum", "6000");
+        job.put("salaryHighest", "9000");
+        AppSession.postJob(job);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecruiterPositionHomeActivity.class);
         intent.putExtra("eid", me);
         RecruiterPositionHomeActivity shop = Robolectric.buildActivity(RecruiterPositionHomeActivity.class, intent).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(shop.getWindow().getDecorView(), "填写个人简介，让求职者更了解你吧！")));
+        // 评分: the shop's score counted from its records (10 for the posted job)
+        assertEquals("10", shop.<TextView>findViewById(R.id.tvEvaScore).getText().toString());
 
         Screens.tap(shop.findViewById(R.id.personalShopIntro));
         Dialog dialog = ShadowDialog.getLatestDialog();
