@@ -146,7 +146,7 @@ class BCApi {
         b.on(r -> {
             JsonObject u = r.login();
             JsonArray details = new JsonArray();
-            if (num(u, "userMemberLevel") > 0 && s.resumes.containsKey(num(u, "resumeId"))) {
+            if (num(u, "memberType") > 0 && s.resumes.containsKey(num(u, "resumeId"))) {
                 List<String> wanted = new ArrayList<>();
                 for (JsonElement e : s.resumeOf(u).getAsJsonArray("resumeExpectPositions")) {
                     wanted.add(str(e.getAsJsonObject(), "positionId1"));
