@@ -245,7 +245,9 @@ class BCApi {
                 return fail("该职位没有红包");
             }
             // what is still locked goes back to the company
-            u.addProperty("score", num(u, "score") + num(job, "lockedScore"));
+            if (num(job, "lockedScore") > 0) {
+                JKApi.addScore(s, u, num(job, "lockedScore"), "职位红包退回：" + str(job, "jobName"), 3);
+            }
             job.addProperty("lockedScore", 0);
             job.remove("redEnvelope");
             subsidies(s, job);
@@ -321,7 +323,7 @@ class BCApi {
             claim.addProperty("score", score);
             claim.addProperty("time", Store.now());
             s.seen.add(claim);
-            u.addProperty("score", num(u, "score") + score);
+            JKApi.addScore(s, u, score, str(job, "jobName") + "面试红包", 2);
             job.addProperty("lockedScore", num(job, "lockedScore") - score);
             subsidies(s, job);
             JsonObject o = ok();
@@ -459,7 +461,11 @@ class BCApi {
         if (need > available) {
             return "您的班币不足，请充值";
         }
-        u.addProperty("score", available - need);
+        // the change (what was locked back, the new total taken) in the company's ledger
+        if (need != num(job, "lockedScore")) {
+            JKApi.addScore(s, u, num(job, "lockedScore") - need, (need > num(job, "lockedScore") ? "职位红包：" : "职位红包退回：")
+                    + str(job, "jobName"), 3);
+        }
         job.addProperty("lockedScore", need);
         job.add("redEnvelope", envelope);
         subsidies(s, job);

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -39,7 +40,8 @@ import backend.LocalBackend;
  * Red-envelope jobs (job 31, and the envelope screen of job 63): a company puts an interview
  * envelope on its job from JobLotteryMoneyActivity, which locks its 班币; the seeker's home offers
  * the biggest envelope and opens its job; once the seeker has checked in at the interview, the
- * photo claim pays the envelope, the "me" tab's RedEnvelopeDialog shows it and it is not paid twice.
+ * photo claim pays the envelope, the "me" tab's RedEnvelopeDialog shows it and it is not paid twice. The 班币
+ * ledgers (job 101) list the company's lock and the seeker's claim.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexMainActivityRedEnvelopeTest {
@@ -83,8 +85,9 @@ public class SyridexMainActivityRedEnvelopeTest {
         assertTrue(AppSession.findText(envelope.getWindow().getDecorView(), "10班币"));
         Screens.tap(envelope.findViewById(R.id.tvSubmit));
         assertTrue(AppSession.waitFor(envelope::isFinishing));
-        // the envelope's 10 班币 are locked
+        // the envelope's 10 班币 are locked, and the company's ledger lists them
         assertEquals(0, RetrofitHelper.getServer().getEnterpriseScoreDetail(new HashMap<>()).blockingFirst().getAndroidEnterpriseScore());
+        assertTrue(ledgerShows("职位红包：红包分拣员", "-10"));
         // the company invites the seeker to an interview (SyridexCompanyInvitationActivity's request)
         Map<String, String> invite = new HashMap<>();
         invite.put("uid", String.valueOf(seeker.getUser().getId()));
@@ -139,6 +142,16 @@ public class SyridexMainActivityRedEnvelopeTest {
         again.put("id", interviewId);
         assertEquals("红包已领取", new JSONObject(RetrofitHelper.getServer().receiveJobRedEnvelope(again).blockingFirst().string()).getString("msg"));
         assertEquals(10, RetrofitHelper.getServer().getUserScoreDetail(new HashMap<>()).blockingFirst().getAndroidEnterpriseScore());
+        assertTrue(ledgerShows("红包分拣员面试红包", "+10"));
+    }
+
+    /** The 班币 ledger (AccountDetailsActivity, as the task centre's 班币 link opens it) shows a row with this title and amount. */
+    private static boolean ledgerShows(String title, String score) {
+        AccountDetailsActivity ledger = Robolectric.buildActivity(AccountDetailsActivity.class).setup().get();
+        View rows = ledger.getWindow().getDecorView();
+        boolean shown = AppSession.waitFor(() -> AppSession.findText(rows, title)) && AppSession.findText(rows, score);
+        ledger.finish();
+        return shown;
     }
 
     private static Object get(java.lang.reflect.Field field, Object target) {
