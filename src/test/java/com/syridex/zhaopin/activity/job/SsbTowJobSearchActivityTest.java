@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -92,6 +95,9 @@ public class SsbTowJobSearchActivityTest {
         keyword.setText("理货员");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(AppSession.waitFor(() -> listShows(search.findViewById(R.id.list), "深圳湾港口理货员")));
+        // the results take the room below the one-line bar: the job's row is in sight
+        ListView results = search.findViewById(R.id.list);
+        assertTrue(AppSession.waitFor(() -> rowSeen(results, 0)));
     }
 
     @Test
@@ -132,6 +138,15 @@ public class SsbTowJobSearchActivityTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300, y1, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 300, y1 + dir, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 300, y1 + dir, 0));
+    }
+
+    /** Whether a user sees the list's row at position: laid out whole inside the window. */
+    private static boolean rowSeen(ListView list, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        Rect seen = new Rect();
+        return row != null && row.isShown() && row.getHeight() > 0 && row.getGlobalVisibleRect(seen)
+                && seen.height() == row.getHeight();
     }
 
     /** True when a row the list's adapter makes for its items shows the text. */
