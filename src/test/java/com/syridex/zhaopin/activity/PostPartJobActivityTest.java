@@ -17,9 +17,11 @@ import android.widget.TextView;
 import com.syridex.dbflow.UserData_Table;
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
+import com.syridex.zhaopin.models.PartTimePositionModel;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.SyridexUtil;
+import com.syridex.zhaopin.views.WheelView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,8 +59,10 @@ public class PostPartJobActivityTest {
         Screens.tap(post.findViewById(R.id.btn_company_issue_submit));
         assertTrue(AppSession.waitFor(post::isFinishing));
 
-        assertEquals("周末宴会服务员", RetrofitHelper.getServer().getPartTimeJobs(SyridexUtil.getEid(null)).blockingFirst()
-                .getPartTimeJobs().get(0).getJobName());
+        PartTimePositionModel.PartTimeJobsBean posted = RetrofitHelper.getServer().getPartTimeJobs(SyridexUtil.getEid(null))
+                .blockingFirst().getPartTimeJobs().get(0);
+        assertEquals("周末宴会服务员", posted.getJobName());
+        assertEquals(0, RetrofitHelper.getServer().getPartTimeJobInfo(posted.getId()).blockingFirst().getPartTimeJob().getPartTimeType());
     }
 
     @Test
@@ -118,10 +122,23 @@ public class PostPartJobActivityTest {
         post.<EditText>findViewById(R.id.edit_position_name).setText(name);
         post.<EditText>findViewById(R.id.editComPositionChangeDescribe).setText(description);
         post.<EditText>findViewById(R.id.edit_salary_low).setText("150");
-        // work hours and place as their screens answer (OperateHourActivity, SyridexAddressActivity)
+        // work hours on their screen: 短期 from today to the same day next year, hours 不限
         Screens.tap(post.findViewById(R.id.rl_operate_hour));
-        shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivityForResult().intent, 6,
-                new Intent().putExtra("partTimeType", 1).putExtra("workHoursBegin", "10:00").putExtra("workHoursEnd", "20:00"));
+        IntentForResult hoursPick = shadowOf(post).getNextStartedActivityForResult();
+        OperateHourActivity hours = Robolectric.buildActivity(OperateHourActivity.class, hoursPick.intent).setup().get();
+        Screens.tap(hours.findViewById(R.id.rb_short));
+        Screens.tap(hours.findViewById(R.id.tv_start_time));
+        // bottom dialogs at y = display height: a device clamps them on screen, this host doesn't (width 0)
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Screens.tap(hours.findViewById(R.id.tv_end_time));
+        ShadowDialog.getLatestDialog().<WheelView>findViewById(R.id.wheel_year).setSeletion(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Screens.tap(hours.findViewById(R.id.tv_shangban_time));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Screens.tap(hours.findViewById(R.id.text_top_right1));
+        assertTrue(hours.isFinishing());
+        shadowOf(post).receiveResult(hoursPick.intent, shadowOf(hours).getResultCode(), shadowOf(hours).getResultIntent());
+        // place as its screen answers (SyridexAddressActivity)
         Screens.tap(post.findViewById(R.id.rel_com_position_change_city));
         Bundle place = new Bundle();
         place.putString("provinceStr", "浙江省");
