@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
@@ -96,6 +97,8 @@ public class SyridexMyFansActivityTest {
         AppSession.login("13050002501");
         SyridexUtil.saveUserRole(RuntimeEnvironment.getApplication(), 2);
         CorporateDetailsActivity page = Robolectric.buildActivity(CorporateDetailsActivity.class).setup().get();
+        // the block shows the video's tile once the page's videos have arrived
+        assertTrue(AppSession.waitFor(() -> page.<ViewGroup>findViewById(R.id.ll_video_list).getChildCount() > 0));
         Screens.tap(page.findViewById(R.id.ll_video_list));
         SsbMyCompanyVideosActivity videos = Robolectric.buildActivity(SsbMyCompanyVideosActivity.class,
                 shadowOf(page).getNextStartedActivity()).setup().get();
