@@ -55,8 +55,8 @@ public class SyridexChangeEducationActivity extends SyridexSwipeCloseActivity {
         binding = ActivityChangEducationBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         Eyes.setStatusBarLightMode(this);
-        initViewBase();
         bindListener();
+        initViewBase();
     }
 
     @Override

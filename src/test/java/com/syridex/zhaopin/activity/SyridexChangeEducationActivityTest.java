@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,8 @@ public class SyridexChangeEducationActivityTest {
         assertEquals(SyridexChangeEducationActivity.class.getName(), opened.getComponent().getClassName());
         SyridexChangeEducationActivity edu = Robolectric.buildActivity(SyridexChangeEducationActivity.class, opened).setup().get();
 
+        // an untouched form can't be saved
+        assertFalse(edu.findViewById(R.id.text_top_regist).isClickable());
         // degree from the picker, school from its search screen, years from the wheels
         Screens.tap(edu.findViewById(R.id.rel_change_education_hight));
         clickText(ShadowDialog.getLatestDialog(), "确定");
