@@ -1,0 +1,89 @@
+package com.syridex.zhaopin.tencentvideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syridex.zhaopin.Screens;
+import com.syridex.zhaopin.activity.R;
+import com.syridex.zhaopin.videorecord.views.SsbBubbleView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import java.io.OutputStream;
+import java.time.Duration;
+
+/**
+ * Job 90: a bubble subtitle picked on the editor's cover screen is drawn over the video. SsbBubbleView.onDraw
+ * builds a NinePatch from the bubble's background, so the backgrounds must be real nine-patches. Native graphics:
+ * only they decode a nine-patch's chunk and check it, as a device does (this class starts no backend, so its
+ * second sandbox binds no port).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TCVideoEffectActivity2Test {
+
+    @Test
+    public void pickedBubbleIsDrawnOverTheCover() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES);
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Video.Media.DISPLAY_NAME, "bubble.mp4");
+        values.put(MediaStore.Video.Media.RELATIVE_PATH, "Movies/");
+        values.put(MediaStore.Video.Media.DURATION, 6000);
+        Uri uri = app.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+        try (OutputStream out = app.getContentResolver().openOutputStream(uri)) {
+            out.write(new byte[1024]);
+        }
+        String clip;
+        try (Cursor cursor = app.getContentResolver().query(uri, new String[]{MediaStore.Video.Media.DATA}, null, null, null)) {
+            cursor.moveToFirst();
+            clip = cursor.getString(0);
+        }
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_DURATION, "6000");
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720");
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280");
+
+        // album: the video, confirmed; preprocessing hands it to the editor
+        TCVideoChooseActivity choose = Robolectric.buildActivity(TCVideoChooseActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(((RecyclerView) choose.findViewById(R.id.recycler_view)).getChildAt(0));
+        Screens.tap(choose.findViewById(R.id.btn_ok));
+        Intent next = shadowOf(choose).getNextStartedActivity();
+        TCVideoPreprocessActivity preprocess = Robolectric.buildActivity(TCVideoPreprocessActivity.class, next).setup().get();
+        next = shadowOf(preprocess).getNextStartedActivity();
+        TCVideoEditerActivity editer = Robolectric.buildActivity(TCVideoEditerActivity.class, next).setup().get();
+
+        // the cover screen: the first bubble is put over the video and drawn
+        Screens.tap(editer.findViewById(R.id.layout_video_cover));
+        next = shadowOf(editer).getNextStartedActivity();
+        TCVideoEffectActivity2 cover = Robolectric.buildActivity(TCVideoEffectActivity2.class, next).setup().get();
+        RecyclerView bubbles = cover.findViewById(R.id.recycler_bubble);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(bubbles.getChildAt(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        RelativeLayout frame = cover.findViewById(R.id.frame_bubble);
+        assertEquals(1, frame.getChildCount());
+        assertTrue(frame.getChildAt(0) instanceof SsbBubbleView);
+        Screens.draw(cover, "job90_bubble");
+    }
+}
