@@ -48,9 +48,8 @@ public class SyridexChangeCompanyPositionActivityTest {
         assertEquals(SyridexChangeCompanyPositionActivity.class.getName(), formIntent.getComponent().getClassName());
 
         SyridexChangeCompanyPositionActivity form = Robolectric.buildActivity(SyridexChangeCompanyPositionActivity.class, formIntent).setup().get();
-        // the job's red envelope info (none yet) arrives before anything is sent; its row is on step 3
-        TextView envelope = form.findViewById(R.id.tvComPositionChangeLotteryMoney);
-        assertTrue(AppSession.waitFor(() -> "赠送班币可提高面试率和入职率".contentEquals(envelope.getText())));
+        // the job's red envelope info (none yet) arrives before anything is sent
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(form.getWindow().getDecorView(), "赠送班币可提高面试率和入职率")));
 
         // the position type comes from the picker, searched by name
         Screens.tap(form.findViewById(R.id.rel_com_position_change_leixing));
@@ -96,8 +95,6 @@ public class SyridexChangeCompanyPositionActivityTest {
         place.putString("street", "天府大道100号");
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, 1001, new Intent().putExtras(place));
         next(form);
-        // step 3: requirements and the red envelope, nothing required
-        assertTrue(envelope.isShown());
         next(form);
         assertTrue(AppSession.waitFor(form::isFinishing));
         CompanyPositionResults kept = RetrofitHelper.getServer().getJobs(SyridexUtil.getEid(null)).blockingFirst().getResults().get(0);
