@@ -4,6 +4,8 @@ package androidx.fragment.app;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -59,7 +61,17 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         dismissInternal(true, false);
     }
 
-    private void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
+    private void dismissInternal(final boolean allowStateLoss, final boolean fromOnDismiss) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            // called from another thread: the dialog and its views belong to the main thread, which dismisses them
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    dismissInternal(allowStateLoss, fromOnDismiss);
+                }
+            });
+            return;
+        }
         if (mDismissed) {
             return;
         }
