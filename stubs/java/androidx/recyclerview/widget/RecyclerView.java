@@ -334,6 +334,26 @@ public class RecyclerView extends ViewGroup {
         return mScrollOffset;
     }
 
+    /** As the list's LayoutManager does: scrolls the least that brings the child's rectangle inside the padding. */
+    @Override
+    public boolean requestChildRectangleOnScreen(View child, Rect rect, boolean immediate) {
+        if (mLayout == null) {
+            return false;
+        }
+        boolean vertical = vertical();
+        int start = vertical ? getPaddingTop() : getPaddingLeft();
+        int end = vertical ? getHeight() - getPaddingBottom() : getWidth() - getPaddingRight();
+        int childStart = vertical ? child.getTop() + rect.top - child.getScrollY()
+                : child.getLeft() + rect.left - child.getScrollX();
+        int childEnd = childStart + (vertical ? rect.height() : rect.width());
+        int before = Math.min(0, childStart - start);
+        int after = Math.max(0, childEnd - end);
+        int delta = before != 0 ? before : Math.min(childStart - start, after);
+        int old = mScrollOffset;
+        scrollBy(vertical ? 0 : delta, vertical ? delta : 0);
+        return mScrollOffset != old;
+    }
+
     @Override
     protected int computeVerticalScrollOffset() {
         return vertical() && mLayout != null && mLayout.canScrollVertically() ? mScrollOffset : 0;
