@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -23,14 +24,24 @@ import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.AESEncryptUtils;
 import com.syridex.zhaopin.utils.InitializationUtil;
+import com.syridex.zhaopin.utils.PreferenceManager;
+import com.syridex.zhaopin.utils.RegularPreference;
+import com.syridex.zhaopin.utils.SyridexPreferenceCityManager;
+import com.syridex.zhaopin.utils.SyridexPreferenceManager;
+import com.syridex.zhaopin.utils.SyridexPreferenceManagerIsFirst;
 import com.syridex.zhaopin.utils.SyridexUtil;
+import com.syridex.zhaopin.views.dialog.OperateActivityDialog;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -53,6 +64,8 @@ public final class AppSession {
     public static Application start() {
         LocalBackend.start();
         dropLateAnswers();
+        forgetEarlierSubscribers();
+        forgetEarlierPreferences();
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c9e1a7b3d4086");
         app.getSharedPreferences("isfirst", 0).edit().putBoolean("FIRSTRIVACY", false).commit();
@@ -120,7 +133,9 @@ public final class AppSession {
         ((EditText) login.findViewById(R.id.edit_login_number)).setText(phone);
         Screens.tap(login.findViewById(R.id.txt_protol));
         Screens.tap(login.findViewById(R.id.btn_post_code1));
+        // what the captcha dialog does once its check has passed: its CheckFinishListener, then it closes
         login.postCode();
+        ShadowDialog.getLatestDialog().dismiss();
         // the code button counts down ("60s") once the server has sent the code
         TextView codeButton = login.findViewById(R.id.btn_post_code1);
         assertTrue(waitFor(() -> codeButton.getText().toString().endsWith("s")));
@@ -161,6 +176,12 @@ public final class AppSession {
         return posted;
     }
 
+    /** Closes the operators' entry pop-up a new account's main screen shows once, as a user does before anything else. */
+    public static void closeEntryPopUp() {
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof OperateActivityDialog));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.img_close));
+    }
+
     /**
      * Answers to an earlier test's requests can reach the main looper after that test ended; they run
      * against this test's fresh app and session, so they are let through here, before this test starts.
@@ -178,15 +199,74 @@ public final class AppSession {
         }
     }
 
-    /** True when a shown TextView under view has exactly this text. */
+    /**
+     * EventBus's default instance lives as long as the test JVM: screens an earlier test left registered would answer
+     * this test's events, so they are unregistered (with the sticky events they left) before this test starts.
+     */
+    @SuppressWarnings("unchecked")
+    private static void forgetEarlierSubscribers() {
+        EventBus bus = EventBus.getDefault();
+        try {
+            Field field = EventBus.class.getDeclaredField("typesBySubscriber");
+            field.setAccessible(true);
+            Map<Object, ?> subscribers = (Map<Object, ?>) field.get(bus);
+            synchronized (bus) {
+                for (Object subscriber : new ArrayList<>(subscribers.keySet())) {
+                    bus.unregister(subscriber);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        bus.removeAllStickyEvents();
+        EventBus.clearCaches();
+    }
+
+    /**
+     * The app's preference singletons keep the preference files of the app an earlier test ran (its one-time guides
+     * already shown, its city): each test's app starts from its own, as a new install does.
+     */
+    private static void forgetEarlierPreferences() {
+        try {
+            for (Class<?> type : new Class<?>[]{SyridexPreferenceManagerIsFirst.class, SyridexPreferenceCityManager.class,
+                    PreferenceManager.class}) {
+                Field instance = type.getDeclaredField("mInstance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            }
+            Field manager = SyridexPreferenceManager.class.getDeclaredField("mPreferencemManager");
+            manager.setAccessible(true);
+            manager.set(null, null);
+            Field editor = RegularPreference.class.getDeclaredField("editor");
+            editor.setAccessible(true);
+            editor.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        // as the Application's start does
+        SyridexPreferenceManager.init(RuntimeEnvironment.getApplication());
+        RegularPreference.init(RuntimeEnvironment.getApplication());
+        // this version's introduction (the main screen's picture dialog) seen, as the consent is given
+        RegularPreference.getInstance().setVersionIntroduction("5.9.1");
+    }
+
+    /**
+     * True when a TextView under view that a user sees (or would on scrolling up or down; not one on another page of
+     * a pager) has exactly this text.
+     */
     public static boolean findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.isShown();
+        Screens.keepOnScreen(view);
+        return findText0(view, text);
+    }
+
+    private static boolean findText0(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && seen(view)) {
+            return true;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                if (findText(group.getChildAt(i), text)) {
+                if (findText0(group.getChildAt(i), text)) {
                     return true;
                 }
             }
@@ -194,24 +274,52 @@ public final class AppSession {
         return false;
     }
 
-    /** The shown TextView under view with exactly this text, or the nearest of its parents that takes taps; null if none. */
+    /** The TextView a user sees under view with exactly this text (a finger taps its words); null if none. */
     public static View textTarget(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            View target = view;
-            while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
-                target = (View) target.getParent();
-            }
-            return target;
+        Screens.keepOnScreen(view);
+        return textTarget0(view, text);
+    }
+
+    private static View textTarget0(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && seen(view)) {
+            return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = textTarget(((ViewGroup) view).getChildAt(i), text);
+                View found = textTarget0(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    /**
+     * Whether a user sees some of the view, or would on scrolling up or down: it is shown, has a size, and lies inside
+     * each parent (across, and down only for parents that don't scroll up or down) and the window. What lies on
+     * another page of a pager, or is clipped away, is not seen.
+     */
+    private static boolean seen(View view) {
+        if (!view.isShown()) {
+            return false;
+        }
+        Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
+        View child = view;
+        while (!rect.isEmpty() && child.getParent() instanceof View) {
+            View parent = (View) child.getParent();
+            rect.offset(Math.round(child.getLeft() + child.getTranslationX()) - parent.getScrollX(),
+                    Math.round(child.getTop() + child.getTranslationY()) - parent.getScrollY());
+            if (parent.canScrollVertically(1) || parent.canScrollVertically(-1)) {
+                // scrolling brings it into the parent's height
+                rect.set(rect.left, 0, rect.right, parent.getHeight());
+            }
+            if (!rect.intersect(0, 0, parent.getWidth(), parent.getHeight())) {
+                return false;
+            }
+            child = parent;
+        }
+        return !rect.isEmpty();
     }
 
     /** Runs the main looper until the condition holds (up to ten seconds): requests answer off the main thread. */

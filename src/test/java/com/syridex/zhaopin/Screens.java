@@ -1,5 +1,6 @@
 package com.syridex.zhaopin;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +13,20 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.DisplayMetrics;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewParent;
+import android.view.WindowManager;
+import android.widget.HorizontalScrollView;
+import android.widget.OverScroller;
+import android.widget.ScrollView;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
@@ -65,6 +76,14 @@ public final class Screens {
         return context == activity;
     }
 
+    private static Activity activityOf(View view) {
+        Context context = view.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
     private static void layoutAndDraw(View view, Canvas canvas, int w, int h, boolean fullScreen) {
         view.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(h, fullScreen ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
@@ -76,15 +95,83 @@ public final class Screens {
         canvas.restore();
     }
 
-    /** Scrolls the view into sight as a user would, checks that it is shown with a size inside the window, and taps it. */
+    /**
+     * Taps the view as a finger does: scrolls it into sight as a user would, checks that it is shown with a size inside
+     * the window, then touches down and up at the middle of what shows of it. The touch goes to the view's window
+     * (its root view), which hands it to whatever lies there: a disabled or unclickable view does nothing, a view
+     * covering it takes the touch, a list row fires the list's item click. Returns whether anything took the touch.
+     */
     public static boolean tap(View view) {
+        keepOnScreen(view);
         // a frame passes before a user taps what changed: layout requested by the last answers is done
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+        endScrollAnimations(view);
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         Rect seen = new Rect();
         assertTrue("not visible to a user: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
                 && view.getGlobalVisibleRect(seen) && !seen.isEmpty());
-        return view.performClick();
+        View root = view.getRootView();
+        Activity activity = activityOf(view);
+        if (activity != null && root == activity.getWindow().getDecorView()) {
+            // a dialog over the screen takes every touch (a device hands it those outside it too)
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                int flags = dialog.getWindow().getAttributes().flags;
+                assertFalse("covered by a dialog: " + dialog, dialog.isShowing() && ownedBy(dialog, activity)
+                        && (flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)) == 0);
+            }
+        }
+        long down = SystemClock.uptimeMillis();
+        boolean taken = root.dispatchTouchEvent(touch(down, down, MotionEvent.ACTION_DOWN, seen));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        root.dispatchTouchEvent(touch(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, seen));
+        // the click runs once the finger is up; a list's item click after the pressed state shows
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 1));
+        return taken;
+    }
+
+    /**
+     * A device runs a scroll animation out in a quarter second, long before a finger comes; this host draws no frames,
+     * so a scroll view around the view would still be "moving" and take the touch as a stop. Such animations end here.
+     */
+    private static void endScrollAnimations(View view) {
+        for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            if (parent instanceof ScrollView || parent instanceof HorizontalScrollView) {
+                OverScroller scroller = ReflectionHelpers.getField(parent, "mScroller");
+                if (!scroller.isFinished()) {
+                    scroller.abortAnimation();
+                    ((View) parent).scrollTo(scroller.getCurrX(), scroller.getCurrY());
+                }
+            }
+        }
+    }
+
+    /**
+     * Keeps the view's window inside the screen, as a device's window manager does: bottom dialogs ask for a place
+     * one screen height down (the start of their slide up), which a device clamps into the screen and this host does
+     * not (it lays their content out with no width there). Such a window is moved back onto the screen.
+     */
+    public static void keepOnScreen(View view) {
+        View root = view.getRootView();
+        if (!(root.getLayoutParams() instanceof WindowManager.LayoutParams) || !root.isAttachedToWindow()) {
+            return;
+        }
+        DisplayMetrics m = root.getResources().getDisplayMetrics();
+        int[] at = new int[2];
+        root.getLocationOnScreen(at);
+        if (at[0] >= 0 && at[1] >= 0 && at[0] + root.getWidth() <= m.widthPixels && at[1] + root.getHeight() <= m.heightPixels) {
+            return;
+        }
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
+        params.x = 0;
+        params.y = 0;
+        ((WindowManager) root.getContext().getSystemService(Context.WINDOW_SERVICE)).updateViewLayout(root, params);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static MotionEvent touch(long downTime, long time, int action, Rect at) {
+        MotionEvent event = MotionEvent.obtain(downTime, time, action, at.exactCenterX(), at.exactCenterY(), 0);
+        event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        return event;
     }
 }

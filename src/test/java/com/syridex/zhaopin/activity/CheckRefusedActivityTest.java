@@ -49,7 +49,11 @@ public class CheckRefusedActivityTest {
         assertEquals("被拒原因：企业名称与营业执照不一致", refused.<TextView>findViewById(R.id.tv_reason_refused).getText().toString());
 
         Screens.tap(refused.findViewById(R.id.tv_modify_info));
+        // (the main screen's status check may have opened the refusal screen once more meanwhile)
         Intent modify = shadowOf(refused).getNextStartedActivity();
+        while (modify != null && CheckRefusedActivity.class.getName().equals(modify.getComponent().getClassName())) {
+            modify = shadowOf(refused).getNextStartedActivity();
+        }
         assertEquals(ModifyCompanyNameActivity.class.getName(), modify.getComponent().getClassName());
         ModifyCompanyNameActivity rename = Robolectric.buildActivity(ModifyCompanyNameActivity.class, modify).setup().get();
         ((EditText) rename.findViewById(R.id.edit_company_name_monitor)).setText("青岛东方电子科技有限公司");

@@ -15,12 +15,14 @@ import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.SyridexUtil;
+import com.syridex.zhaopin.views.dialog.MedalDialog;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -66,7 +68,11 @@ public class DeliveryRecordActivityTest {
         RetrofitHelper.getServer().insertResumeMailing(apply).blockingFirst();
 
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        AppSession.closeEntryPopUp();
         Screens.tap(main.findViewById(R.id.ll_my));
+        // the first application earned a medal, which the "我的" tab tells once: closed as a user does
+        assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MedalDialog));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ivCclose));
         assertTrue(AppSession.waitFor(() -> main.findViewById(R.id.lin_resume_deliver).isShown()));
         shadowOf(app).clearNextStartedActivities();
         Screens.tap(main.findViewById(R.id.lin_resume_deliver));
@@ -76,7 +82,8 @@ public class DeliveryRecordActivityTest {
         DeliveryRecordActivity records = Robolectric.buildActivity(DeliveryRecordActivity.class, open).setup().get();
         ListView list = records.findViewById(R.id.list_v);
         assertTrue(AppSession.waitFor(() -> listShows(list, "冷链仓储管理员")));
-        list.performItemClick(null, 0, 0);
+        assertTrue(AppSession.waitFor(() -> list.getChildCount() > 0));
+        Screens.tap(list.getChildAt(0));
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(SsbJobDetailsActivity.class.getName(), detail.getComponent().getClassName());
         SsbJobDetailsActivity page = Robolectric.buildActivity(SsbJobDetailsActivity.class, detail).setup().get();

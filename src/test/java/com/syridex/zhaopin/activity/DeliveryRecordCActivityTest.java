@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.OkRequestParams;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -75,7 +76,8 @@ public class DeliveryRecordCActivityTest {
         assertEquals("吴小军", row.<TextView>findViewById(R.id.tv_name).getText().toString());
         assertEquals("应聘职位：快递分拣员", row.<TextView>findViewById(R.id.tv_job_apply).getText().toString());
 
-        list.performItemClick(row, 0, 0);
+        assertTrue(AppSession.waitFor(() -> list.getChildCount() > 0));
+        Screens.tap(list.getChildAt(0));
         Intent opened = shadowOf(received).getNextStartedActivity();
         assertEquals(SsbCompanySeeResumeActivity.class.getName(), opened.getComponent().getClassName());
     }

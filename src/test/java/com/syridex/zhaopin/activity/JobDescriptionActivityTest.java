@@ -49,9 +49,7 @@ public class JobDescriptionActivityTest {
                 && generated.getText().length() > 0));
         String text = generated.getText().toString();
         assertTrue(text, text.contains("负责厨师") && text.contains("1-3年") && text.contains("高中") && text.contains("6000-9000"));
-        // a bottom dialog: it sits at y = screen height, which a device's window manager keeps inside the
-        // screen and this host doesn't, so its button is tapped directly
-        ai.getWindow().findViewById(R.id.tv_next).performClick();
+        Screens.tap(ai.getWindow().findViewById(R.id.tv_next));
 
         EditText editor = screen.findViewById(R.id.ed_change_com_home_introduce);
         assertEquals(text, editor.getText().toString());

@@ -38,6 +38,7 @@ public class MemberPayActivityTest {
         AppSession.login("13070000098");
         SyridexUtil.saveUserRole(app, 1);
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        AppSession.closeEntryPopUp();
         Screens.tap(main.findViewById(R.id.ll_my));
         assertTrue(AppSession.waitFor(() -> main.findViewById(R.id.llJoinMembership) != null));
         Screens.tap(main.findViewById(R.id.llJoinMembership));

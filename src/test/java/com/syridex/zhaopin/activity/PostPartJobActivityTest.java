@@ -70,8 +70,7 @@ public class PostPartJobActivityTest {
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
         Screens.tap(main.findViewById(R.id.ll_add));
         Dialog plus = ShadowDialog.getLatestDialog();
-        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
-        plus.getWindow().findViewById(R.id.llAddJob).performClick();
+        Screens.tap(plus.getWindow().findViewById(R.id.llAddJob));
         Intent manageIntent = shadowOf(main).getNextStartedActivity();
         PositionManagementActivity manage = Robolectric.buildActivity(PositionManagementActivity.class, manageIntent).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(manage.getWindow().getDecorView(), "任务管理")
@@ -111,7 +110,8 @@ public class PostPartJobActivityTest {
             picker.<EditText>findViewById(R.id.edit_want_position).setText("服务员");
             return found.getAdapter() != null && found.getAdapter().getCount() == 1;
         }));
-        found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
+        assertTrue(AppSession.waitFor(() -> found.getChildCount() == 1));
+        Screens.tap(found.getChildAt(0));
         shadowOf(post).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("服务员", post.<TextView>findViewById(R.id.tv_com_position_change_leixing).getText().toString());
 

@@ -37,6 +37,7 @@ public class PropPayActivityTest {
         AppSession.login("13070000099");
         SyridexUtil.saveUserRole(app, 1);
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        AppSession.closeEntryPopUp();
         Screens.tap(main.findViewById(R.id.ll_my));
         View me = main.getWindow().getDecorView();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(me, "道具商城")));

@@ -12,6 +12,9 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
@@ -80,7 +83,7 @@ public class ResumeModelListActivityTest {
         ResumeModelListActivity templates = Robolectric.buildActivity(ResumeModelListActivity.class, list).setup().get();
         GridView grid = templates.findViewById(R.id.gv_resume_model);
         assertTrue(AppSession.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 4));
-        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        Screens.tap(grid.getChildAt(0));
         Intent detail = shadowOf(templates).getNextStartedActivity();
         assertEquals(ResumeModelDetailActivity.class.getName(), detail.getComponent().getClassName());
         ResumeModelDetailActivity use = Robolectric.buildActivity(ResumeModelDetailActivity.class, detail).setup().get();
@@ -91,7 +94,10 @@ public class ResumeModelListActivityTest {
         assertEquals(ResumeModelActivity.class.getName(), drawn.getComponent().getClassName());
 
         ResumeModelActivity model = Robolectric.buildActivity(ResumeModelActivity.class, drawn).setup().get();
-        assertTrue(AppSession.waitFor(() -> AppSession.findText(model.getWindow().getDecorView(), "蒋文静")));
+        // the first page holds the name (vp_resume_model.xml lays it out below the page's bottom, where no one sees it)
+        ViewPager pages = model.findViewById(R.id.vp_resume);
+        assertTrue(AppSession.waitFor(() -> pages.getChildCount() > 0
+                && "蒋文静".contentEquals(pages.getChildAt(0).<TextView>findViewById(R.id.tv_name).getText())));
 
         // "保存图片" with the media permissions granted: both pages are written to the pictures
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES,

@@ -80,7 +80,7 @@ public class ShieldEnterpriseActivityTest {
         ((EditText) search.findViewById(R.id.edit_company_name_monitor)).setText("远航船舶");
         ListView names = search.findViewById(R.id.lv_corporate_name);
         assertTrue(AppSession.waitFor(() -> listShows(names, "青岛远航船舶有限公司")));
-        names.performItemClick(names.getAdapter().getView(0, null, names), 0, 0);
+        Screens.tap(AppSession.textTarget(names, "青岛远航船舶有限公司"));
         assertEquals("青岛远航船舶有限公司", ((EditText) search.findViewById(R.id.edit_company_name_monitor)).getText().toString());
         Screens.tap(search.findViewById(R.id.text_top_regist));
         assertTrue(AppSession.waitFor(search::isFinishing));

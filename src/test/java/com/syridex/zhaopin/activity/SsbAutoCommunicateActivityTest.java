@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.kyleduo.switchbutton.SwitchButton;
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.models.AutoCommunicateModel;
@@ -16,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,7 +36,10 @@ public class SsbAutoCommunicateActivityTest {
 
         SsbAutoCommunicateActivity screen = Robolectric.buildActivity(SsbAutoCommunicateActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recycler_list);
-        screen.<SwitchButton>findViewById(R.id.switch_auto_communicate).setChecked(true);
+        // the first visit explains the automatic greeting in a prompt, which a tap closes; then the switch goes on
+        assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rel_interview_position));
+        Screens.tap(screen.findViewById(R.id.switch_auto_communicate));
         assertTrue(AppSession.waitFor(() -> AppSession.findText(list, "前台接待") && AppSession.findText(list, "开启沟通")));
 
         Screens.tap(list.getChildAt(0).findViewById(R.id.tv_go_communicate));

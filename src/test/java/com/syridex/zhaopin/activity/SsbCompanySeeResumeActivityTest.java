@@ -102,6 +102,8 @@ public class SsbCompanySeeResumeActivityTest {
         SsbCompanySeeResumeActivity see = Robolectric.buildActivity(SsbCompanySeeResumeActivity.class, opened).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(see.getWindow().getDecorView(), "周大厨")));
         assertTrue(AppSession.findText(see.getWindow().getDecorView(), "厨师"));
+        // opened from the home list, the resume lies under the swipe hint, which a tap closes
+        Screens.tap(see.findViewById(R.id.img_hint));
 
         // the heart keeps the resume among the company's favourites
         ImageView heart = see.findViewById(R.id.img_collection);

@@ -240,7 +240,8 @@ public class SsbJobDetailsActivitySeekerTest {
         assertTrue(AppSession.waitFor(() -> SyridexUtil.isAuth
                 && AppSession.findText(main.getWindow().getDecorView(), jobName)));
         shadowOf(app).clearNextStartedActivities();
-        View row = textView(main.getWindow().getDecorView(), jobName);
+        // the row on the page a user sees (the pager holds both tabs' lists side by side)
+        View row = AppSession.textTarget(main.getWindow().getDecorView(), jobName);
         while (row.getId() != R.id.lin_item) {
             row = (View) row.getParent();
         }
@@ -249,6 +250,9 @@ public class SsbJobDetailsActivitySeekerTest {
         assertEquals(SsbJobDetailsActivity.class.getName(), intent.getComponent().getClassName());
         SsbJobDetailsActivity detail = Robolectric.buildActivity(SsbJobDetailsActivity.class, intent).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(detail.getWindow().getDecorView(), jobName)));
+        // the first details a user opens lie under the swipe hint, which a tap closes
+        assertTrue(AppSession.waitFor(() -> detail.findViewById(R.id.img_hint).isShown()));
+        Screens.tap(detail.findViewById(R.id.img_hint));
         // the detail's buttons refuse a tap within 400 ms of the list tap
         Thread.sleep(450);
         return detail;

@@ -53,6 +53,9 @@ public class SsbJobDetailsActivityTest {
 
         SsbJobDetailsActivity screen = Robolectric.buildActivity(SsbJobDetailsActivity.class, detail).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(screen.getWindow().getDecorView(), "暂停招聘")));
+        // the first details a user opens lie under the swipe hint, which a tap closes
+        assertTrue(AppSession.waitFor(() -> screen.findViewById(R.id.img_hint).isShown()));
+        Screens.tap(screen.findViewById(R.id.img_hint));
         Screens.tap(screen.findViewById(R.id.tv_com_position_stop));
         assertTrue(AppSession.waitFor(() -> AppSession.findText(screen.getWindow().getDecorView(), "开始招聘")
                 && !AppSession.findText(manage.getWindow().getDecorView(), "下线")));

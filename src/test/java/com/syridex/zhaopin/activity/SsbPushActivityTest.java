@@ -47,7 +47,7 @@ public class SsbPushActivityTest {
         assertEquals(SyridexMainActivity.class.getName(), shadowOf(push).getNextStartedActivity().getComponent().getClassName());
 
         // a notice, with the main screen open: it shows its messages tab, and no other screen is started
-        AppSession.login("13050000901");
+        AppSession.login("13050000951");
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
         Intent notice = new Intent(app, SsbPushActivity.class)
                 .putExtra("body", "{\"extra\":{\"view\":\"user_notice\",\"identities\":0}}");

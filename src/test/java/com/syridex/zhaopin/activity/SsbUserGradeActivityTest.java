@@ -33,6 +33,7 @@ public class SsbUserGradeActivityTest {
         AppSession.login("13070000103");
         SyridexUtil.saveUserRole(app, 1);
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        AppSession.closeEntryPopUp();
         Screens.tap(main.findViewById(R.id.ll_my));
         assertTrue(AppSession.waitFor(() -> main.findViewById(R.id.tv_user_grade) != null
                 && "LV.1".contentEquals(main.<TextView>findViewById(R.id.tv_user_grade).getText())));

@@ -2,13 +2,13 @@ package com.syridex.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
@@ -51,10 +51,10 @@ public class SyridexAddOldWorkActivityTest {
         assertEquals(SyridexAddOldWorkActivity.class.getName(), opened.getComponent().getClassName());
         SyridexAddOldWorkActivity work = Robolectric.buildActivity(SyridexAddOldWorkActivity.class, opened).setup().get();
 
-        // "保存" on the empty form: the screen's own check answers and the form stays open
+        // "保存" on the empty form is grey and takes no tap: nothing is said and the form stays open
         Thread.sleep(500); // "保存" drops a tap within 400 ms of the last one
         Screens.tap(work.findViewById(R.id.text_top_regist));
-        assertEquals("请填写完整", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertNull(ShadowToast.getLatestToast());
         assertFalse(work.isFinishing());
 
         // the position and company name screens answer with result 14; the dates come from the month wheels
@@ -68,11 +68,11 @@ public class SyridexAddOldWorkActivityTest {
         assertEquals(SyridexChangeCompanyNameActivity.class.getName(), company.getComponent().getClassName());
         shadowOf(work).receiveResult(company, 14, new Intent().putExtra("content", "青岛顺达仓储有限公司"));
         Screens.tap(work.findViewById(R.id.tv_change_oldwork_startTime));
-        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         Screens.tap(work.findViewById(R.id.tv_change_oldwork_endTime));
-        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        // at a user's pace: the form rechecks 保存 on each change, but not within 400 ms (wall clock) of the last
+        Thread.sleep(500);
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         Thread.sleep(500); // "保存" drops a tap within 400 ms of the last one
         Screens.tap(work.findViewById(R.id.text_top_regist));
         assertTrue(AppSession.waitFor(work::isFinishing));

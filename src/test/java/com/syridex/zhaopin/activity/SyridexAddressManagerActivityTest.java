@@ -61,13 +61,11 @@ public class SyridexAddressManagerActivityTest {
         Dialog regions = ShadowDialog.getLatestDialog();
         RecyclerView provinces = regions.findViewById(R.id.recycler_province);
         assertTrue(AppSession.waitFor(() -> provinces.getChildCount() > 2));
-        // a bottom dialog: it sits at y = screen height, which a device's window manager keeps inside the
-        // screen and this host doesn't, so its rows and button are tapped directly
-        provinces.getChildAt(2).findViewById(R.id.rel_item).performClick();
+        Screens.tap(provinces.getChildAt(2).findViewById(R.id.rel_item));
         RecyclerView districts = regions.findViewById(R.id.recycler_area);
         assertTrue(AppSession.waitFor(() -> AppSession.findText(districts, "黄岛区")));
-        districts.getChildAt(2).findViewById(R.id.rel_item).performClick();
-        regions.findViewById(R.id.tv_sure).performClick();
+        Screens.tap(districts.getChildAt(2).findViewById(R.id.rel_item));
+        Screens.tap(regions.findViewById(R.id.tv_sure));
         assertTrue(AppSession.findText(add.getWindow().getDecorView(), "山东省-青岛市-黄岛区"));
         Screens.tap(add.findViewById(R.id.tvSubmit));
         shadowOf(addresses).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());

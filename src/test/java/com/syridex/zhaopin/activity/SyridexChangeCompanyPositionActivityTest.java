@@ -61,7 +61,8 @@ public class SyridexChangeCompanyPositionActivityTest {
             picker.<EditText>findViewById(R.id.edit_want_position).setText("厨师");
             return found.getAdapter() != null && found.getAdapter().getCount() == 1;
         }));
-        found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
+        assertTrue(AppSession.waitFor(() -> found.getChildCount() == 1));
+        Screens.tap(found.getChildAt(0));
         assertTrue(picker.isFinishing());
         shadowOf(form).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("厨师", form.<TextView>findViewById(R.id.tv_com_position_change_leixing).getText().toString());

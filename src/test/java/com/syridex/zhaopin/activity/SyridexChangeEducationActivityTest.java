@@ -69,15 +69,13 @@ public class SyridexChangeEducationActivityTest {
         int picked = 2;
         View row = suggestions.getChildAt(picked);
         assertEquals("青岛大学", row.<TextView>findViewById(R.id.mtv_corporate_name).getText().toString());
-        assertTrue(row.isShown());
-        suggestions.performItemClick(row, picked, picked);
+        Screens.tap(row);
         Screens.tap(search.findViewById(R.id.text_top_regist));
         assertEquals(11, shadowOf(search).getResultCode());
         assertEquals("11065", shadowOf(search).getResultIntent().getStringExtra("school_code"));
         shadowOf(edu).receiveResult(school, 11, shadowOf(search).getResultIntent());
         Screens.tap(edu.findViewById(R.id.rel_change_period_time));
-        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         Thread.sleep(500); // "保存" drops a tap within 400 ms of the last one
         Screens.tap(edu.findViewById(R.id.text_top_regist));
         assertTrue(AppSession.waitFor(edu::isFinishing));

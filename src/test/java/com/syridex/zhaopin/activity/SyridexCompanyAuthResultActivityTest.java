@@ -118,9 +118,7 @@ public class SyridexCompanyAuthResultActivityTest {
         SyridexCompanyAuthActivity auth = Robolectric.buildActivity(SyridexCompanyAuthActivity.class, next).setup().get();
         assertTrue(AppSession.waitFor(() -> "发布职位需要先提交企业认证".contentEquals(auth.<TextView>findViewById(R.id.tv_content).getText())));
         Screens.tap(auth.findViewById(R.id.tv_business_license_btn));
-        // the dialog window sits one screen height down (its slide-up start), which a device clamps into the
-        // screen and this host does not, so its button is clicked directly
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_album));
         Intent pick = shadowOf(auth).getNextStartedActivity();
         // (a copy: the picker writes its answer into the intent it was started with)
         SsbPhotosPickerActivity picker = Robolectric.buildActivity(SsbPhotosPickerActivity.class, new Intent(pick)).setup().get();

@@ -55,8 +55,7 @@ public class SyridexHonerActivityTest {
         assertEquals(SyridexBianjiInfoActivity.class.getName(), name.getComponent().getClassName());
         shadowOf(honer).receiveResult(name, 14, new Intent().putExtra("content", "电工特种作业操作证"));
         Screens.tap(honer.findViewById(R.id.rl_honer_time));
-        // a bottom dialog at y = display height: a device keeps it on screen, this host doesn't (and gives it width 0)
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         honer.<EditText>findViewById(R.id.et_honer_content).setText("低压电工作业");
         Thread.sleep(500); // "保存" drops a tap within 400 ms of the last one
         Screens.tap(honer.findViewById(R.id.text_top_regist));

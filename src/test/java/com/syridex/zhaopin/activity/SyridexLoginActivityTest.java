@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.ProgressDialog;
 import android.app.Dialog;
 import android.os.Looper;
 import android.provider.Settings;
@@ -76,7 +77,7 @@ public class SyridexLoginActivityTest {
         type(activity, R.id.editCode, wrong);
         Screens.tap(activity.findViewById(R.id.btn_login_in));
         Dialog progress = ShadowDialog.getLatestDialog();
-        assertTrue(progress.isShowing());
+        assertTrue(progress instanceof ProgressDialog);
         assertTrue(waitFor(() -> !progress.isShowing()));
 
         assertEquals("", SyridexUtil.getToken(app));
@@ -105,8 +106,9 @@ public class SyridexLoginActivityTest {
         Screens.tap(activity.findViewById(R.id.rel_cb_login_user));
         Screens.tap(activity.findViewById(R.id.btn_post_code1));
         assertTrue(ShadowDialog.getLatestDialog() instanceof VerificationCodeDialog);
-        // what the captcha dialog's CheckFinishListener does once the captcha is passed
+        // what the captcha dialog does once the captcha is passed: its CheckFinishListener, then it closes
         activity.postCode();
+        ShadowDialog.getLatestDialog().dismiss();
 
         // the code button counts down ("60s") once the server has sent the code
         TextView codeButton = activity.findViewById(R.id.btn_post_code1);

@@ -84,6 +84,7 @@ public class SyridexMainActivityTabsTest {
         SyridexUtil.saveUserRole(app, 1);
 
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        AppSession.closeEntryPopUp();
         TextView badge = main.findViewById(R.id.tv_unread_message_main);
         assertTrue(AppSession.waitFor(() -> badge.getVisibility() == View.VISIBLE && "1".contentEquals(badge.getText())));
 

@@ -51,8 +51,7 @@ public class SyridexMyResumeActivityNewTest {
         Screens.tap(mine.findViewById(R.id.ivOrderStatus));
         Dialog status = ShadowDialog.getLatestDialog();
         status.<WheelView>findViewById(R.id.wheel_list).setCurrentItem(1);
-        // a bottom dialog at y = display height: a device keeps it on screen, this host doesn't (and gives it width 0)
-        status.findViewById(R.id.tv_sure).performClick();
+        Screens.tap(status.findViewById(R.id.tv_sure));
         assertTrue(AppSession.findText(mine.getWindow().getDecorView(), "观望机会"));
 
         OkRequestParams id = new OkRequestParams();

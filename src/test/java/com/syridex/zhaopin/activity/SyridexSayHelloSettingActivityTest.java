@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,10 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 /**
  * Greetings and quick replies (job 81): the server's word bank lists the greetings; the chosen one is sent when the
@@ -53,7 +56,11 @@ public class SyridexSayHelloSettingActivityTest {
 
         // greetings on, one from the word bank chosen and saved
         SyridexSayHelloSettingActivity settings = Robolectric.buildActivity(SyridexSayHelloSettingActivity.class).setup().get();
+        // the screen saves a greeting once its words are in, and as the switch turns: "保存中..." covers it until the answer
+        BooleanSupplier saved = () -> ShadowDialog.getLatestDialog() instanceof ProgressDialog && !ShadowDialog.getLatestDialog().isShowing();
+        assertTrue(AppSession.waitFor(saved));
         Screens.tap(settings.findViewById(R.id.switch_resume));
+        assertTrue(AppSession.waitFor(saved));
         RecyclerView words = settings.findViewById(R.id.listview_say_hello);
         assertTrue(AppSession.waitFor(() -> AppSession.findText(words, GREETING)));
         Screens.tap(row(words, GREETING).findViewById(R.id.rel_click));

@@ -128,8 +128,7 @@ public class SyridexYijianFankuiTest {
         // add pictures: from the album, two screenshots picked and confirmed
         Screens.tap(activity.findViewById(R.id.img_fankui_add1));
         Dialog choose = ShadowDialog.getLatestDialog();
-        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
-        choose.findViewById(R.id.txt_choose_gallary1).performClick();
+        Screens.tap(choose.findViewById(R.id.txt_choose_gallary1));
         Intent toPicker = shadowOf(activity).getNextStartedActivity();
         assertEquals(SsbPhotosPickerActivity.class.getName(), toPicker.getComponent().getClassName());
         SsbPhotosPickerActivity picker = Robolectric.buildActivity(SsbPhotosPickerActivity.class, toPicker).setup().get();

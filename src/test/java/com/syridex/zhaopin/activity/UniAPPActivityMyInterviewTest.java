@@ -55,6 +55,7 @@ public class UniAPPActivityMyInterviewTest {
         assertTrue(AppSession.waitFor(() -> seeker.getuIMName().equals(DemoCache.getAccount())));
 
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        AppSession.closeEntryPopUp();
         Screens.tap(main.findViewById(R.id.ll_my));
         assertTrue(AppSession.waitFor(() -> main.findViewById(R.id.lin_interview_communication).isShown()));
         shadowOf(app).clearNextStartedActivities();

@@ -39,6 +39,7 @@ public class UniAPPActivityTaskCenterTest {
         AppSession.login("13070000102");
         SyridexUtil.saveUserRole(app, 1);
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        AppSession.closeEntryPopUp();
         Screens.tap(main.findViewById(R.id.ll_my));
         View me = main.getWindow().getDecorView();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(me, "道具商城")));

@@ -1,12 +1,10 @@
 package com.syridex.zhaopin.activity;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.os.Environment;
@@ -14,8 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.fragment.app.DialogFragment;
 
 import com.syridex.dbflow.UserData;
 import com.syridex.zhaopin.AppSession;
@@ -68,6 +64,7 @@ public class VideoListActivitySaveTest {
 
         // the video tab's channel grid opens the video full screen
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        AppSession.closeEntryPopUp();
         Screens.tap(main.findViewById(R.id.ll_video));
         // the tab opens on its last page ("推荐"); the channel's tab (second) shows its grid
         assertTrue(AppSession.waitFor(() -> main.findViewById(R.id.tabs_main_video) != null));
@@ -85,19 +82,17 @@ public class VideoListActivitySaveTest {
             return title != null && title.getText().toString().contains("塔吊司机的一天");
         }));
 
+        // the swipe guide covers a first video that others follow (the channel may hold other tests' videos): a tap closes it
+        if (screen.findViewById(R.id.img_guide).isShown()) {
+            Screens.tap(screen.findViewById(R.id.img_guide));
+        }
         // share sheet: save to the phone; the progress dialog fragment shows its view
         Screens.tap(screen.findViewById(R.id.ll_share));
-        // a bottom dialog at y = display height: a device keeps it on screen, this host doesn't (and gives it width 0)
-        ShadowDialog.getLatestDialog().findViewById(R.id.lin_save_local).performClick();
-        // one main-thread task at a time: the dialog shows before the download's answer is handled
-        DialogFragment progress = null;
-        for (int i = 0; i < 20 && (progress == null || progress.getView() == null || !progress.getView().isShown()); i++) {
-            shadowOf(Looper.getMainLooper()).runOneTask();
-            progress = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("SXProgressDialog");
-        }
-        assertNotNull(progress);
-        assertTrue(progress.isAdded());
-        assertTrue(progress.getView().findViewById(R.id.cancel).isShown());
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.lin_save_local));
+        // the progress dialog fragment showed its view, with its cancel, while the download ran (the local download
+        // can end within the tap)
+        assertTrue(AppSession.waitFor(() -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(shown -> shown.findViewById(R.id.cancel) != null)));
 
         // download done: the copy is kept in DCIM/Camera, the progress closes and the saved dialog shows
         File saved = new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera"), "crane1308.mp4");

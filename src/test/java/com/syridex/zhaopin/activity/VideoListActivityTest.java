@@ -94,6 +94,10 @@ public class VideoListActivityTest {
             TextView title = screen.findViewById(R.id.tv_video_title);
             return title != null && title.getText().toString().contains("叉车师傅上岗记");
         }));
+        // the swipe guide covers a first video that others follow (the channel may hold other tests' videos): a tap closes it
+        if (screen.findViewById(R.id.img_guide).isShown()) {
+            Screens.tap(screen.findViewById(R.id.img_guide));
+        }
         Screens.tap(screen.findViewById(R.id.ll_praise));
         assertEquals("1", ((TextView) screen.findViewById(R.id.tv_praise)).getText().toString());
         assertTrue(AppSession.waitFor(() -> praiseCount() == 1));
@@ -101,8 +105,7 @@ public class VideoListActivityTest {
         // a comment: it shows in the comment sheet and the server counts it
         Screens.tap(screen.findViewById(R.id.ll_comment));
         Dialog comments = ShadowDialog.getLatestDialog();
-        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
-        comments.findViewById(R.id.rel_bottom_input).performClick();
+        Screens.tap(comments.findViewById(R.id.rel_bottom_input));
         Dialog input = ShadowDialog.getLatestDialog();
         input.<EditText>findViewById(R.id.et_input_message).setText("干活的样子真帅");
         Screens.tap(input.findViewById(R.id.iv_confirm));

@@ -7,10 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,6 +74,7 @@ public class SsbRecentContactsFragmentTest {
         login(app, SyridexUtil.getUserYunxinCount());
 
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        AppSession.closeEntryPopUp();
         Screens.tap(main.findViewById(R.id.ll_message));
 
         assertTrue(AppSession.waitFor(() -> AppSession.findText(main.getWindow().getDecorView(), "明天上午能来面试吗")));
@@ -93,18 +90,10 @@ public class SsbRecentContactsFragmentTest {
 
         // a tap on the conversation opens the chat with the company
         RecyclerView chats = pages.getRecentContactsFragment().getView().findViewById(R.id.recycler_view);
-        View row = chats.getChildAt(0);
-        tap(chats, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
+        Screens.tap(chats.getChildAt(0));
         Intent chat = shadowOf(main).getNextStartedActivity();
         assertEquals(P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(company.getcIMName(), chat.getStringExtra("account"));
-    }
-
-    private static void tap(View view, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void login(Application app, String account) {

@@ -40,6 +40,7 @@ public class UserMyMessageFragmentTest {
         SyridexUtil.saveUserRole(app, 1);
 
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        AppSession.closeEntryPopUp();
         Screens.tap(main.findViewById(R.id.ll_my));
         assertTrue(AppSession.waitFor(() -> main.findViewById(R.id.llRefreshResume) != null && main.findViewById(R.id.llRefreshResume).isShown()));
         Screens.tap(main.findViewById(R.id.llRefreshResume));

@@ -75,6 +75,7 @@ public class VideoFragmentTest {
         session.PERSONALIZED_RESUME = viewer.getPersonalizedResume();
         session.update();
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        AppSession.closeEntryPopUp();
         Screens.tap(main.findViewById(R.id.ll_video));
         View root = main.getWindow().getDecorView();
         // the feed shows an answer a second after it arrives

@@ -53,6 +53,7 @@ public class WorkPlazaFragmentTest {
         login("13020002001");
 
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        AppSession.closeEntryPopUp();
         View banner = main.findViewById(R.id.llSelfSell);
         assertTrue(AppSession.waitFor(banner::isShown));
         Screens.tap(main.findViewById(R.id.openSelfSellSetting));
@@ -73,6 +74,7 @@ public class WorkPlazaFragmentTest {
         RetrofitHelper.getServer().updateResumeInfo(resume).blockingFirst();
 
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        AppSession.closeEntryPopUp();
         // The home weighs the prompt when its job list answers or when its tab shows again (getMeV491's resumeOptimize).
         // The in-process server can answer the list before the screen's first layout pass, which a device's network
         // never does, and the prompt then waits for the tab to show again: so the user goes to "我的" and back.

@@ -104,8 +104,7 @@ public class JobAndResumePositionFragmentFeedTest {
         city.onItemProvinceClick(index(provinces(city), "山东省"));
         city.onItemCityClick(index(cities(city), "青岛市"));
         city.onItemAreaClick(index(districts(city), "市南区"));
-        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
-        city.findViewById(R.id.tv_sure).performClick();
+        Screens.tap(city.findViewById(R.id.tv_sure));
         assertTrue(AppSession.waitFor(() -> names(list).equals(List.of("市南海鲜加工工"))));
     }
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -60,6 +61,7 @@ public class JobAndResumePositionFragmentSeekerTest {
         AppSession.login("13020001902");
         SyridexUtil.saveUserRole(app, 1);
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        AppSession.closeEntryPopUp();
         View screen = main.getWindow().getDecorView();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(screen, "后厨帮工")));
         RecyclerView list = listOf(textView(screen, "后厨帮工"));
@@ -69,8 +71,7 @@ public class JobAndResumePositionFragmentSeekerTest {
         assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CollectPreferencesDialog));
         Dialog reasons = ShadowDialog.getLatestDialog();
         TextView reason = textView(reasons.getWindow().getDecorView(), "减少服务员推荐");
-        // a bottom dialog at y = display height: a device keeps it on screen, this host doesn't (and gives it width 0)
-        reason.performClick();
+        Screens.tap(reason);
         assertFalse(reasons.isShowing());
         assertTrue(AppSession.waitFor(() -> !AppSession.findText(screen, "后厨帮工")));
 

@@ -55,8 +55,7 @@ public class JobAndResumePositionFragmentTest {
         Screens.tap(register.findViewById(R.id.rel_birthday));
         clickText(ShadowDialog.getLatestDialog(), "确定");
         Screens.tap(register.findViewById(R.id.rl_qwcs));
-        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         Screens.tap(register.findViewById(R.id.rl_qwzw));
         Intent picker = shadowOf(register).getNextStartedActivity();
         assertEquals(SyridexHaveDoneActivity.class.getName(), picker.getComponent().getClassName());

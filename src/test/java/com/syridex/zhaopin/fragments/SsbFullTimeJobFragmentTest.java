@@ -37,6 +37,7 @@ public class SsbFullTimeJobFragmentTest {
         SyridexUtil.saveUserRole(app, 1);
 
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        AppSession.closeEntryPopUp();
         View banner = main.findViewById(R.id.ssb_banner);
         // the picture (690 x 280 on the server) is decoded at the size the view needs
         assertTrue(AppSession.waitFor(() -> banner.findViewById(R.id.img_background) != null

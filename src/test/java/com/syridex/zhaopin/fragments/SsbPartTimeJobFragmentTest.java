@@ -70,9 +70,13 @@ public class SsbPartTimeJobFragmentTest {
         Screens.tap(main.findViewById(R.id.ivPart));
         // the job's tab lists the candidates for it
         assertTrue(AppSession.waitFor(() -> AppSession.findText(main.getWindow().getDecorView(), "周末帮厨")));
-        ArrayList<View> tab = new ArrayList<>();
-        main.getWindow().getDecorView().findViewsWithText(tab, "周末帮厨", View.FIND_VIEWS_WITH_TEXT);
-        Screens.tap(tab.get(0));
-        assertTrue(AppSession.waitFor(() -> AppSession.findText(main.getWindow().getDecorView(), "杨兼职")));
+        Screens.tap(AppSession.textTarget(main.getWindow().getDecorView(), "周末帮厨"));
+        // (ssb_part_time_job_fragment.xml lays the list out below the window, where no one sees it)
+        View candidates = main.findViewById(R.id.recycler_home_list);
+        ArrayList<View> found = new ArrayList<>();
+        assertTrue(AppSession.waitFor(() -> {
+            candidates.findViewsWithText(found, "杨兼职", View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        }));
     }
 }

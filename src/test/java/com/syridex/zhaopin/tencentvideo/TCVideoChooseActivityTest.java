@@ -99,12 +99,14 @@ public class TCVideoChooseActivityTest {
 
         // the first-time guide points at 生成; its 下一步 renders: the SX engine can't render here, and the editor
         // says so and stays open
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(editor.getWindow().getDecorView(), "下一步")));
         Screens.tap(AppSession.textTarget(editor.getWindow().getDecorView(), "下一步"));
         assertTrue(AppSession.waitFor(() -> "视频模板渲染不可用".equals(ShadowToast.getTextOfLatestToast())
                 && editor.getSupportFragmentManager().findFragmentByTag("tag") == null));
         assertNull(shadowOf(editor).getNextStartedActivity());
 
-        // back on the picker, the local videos return
+        // back on the picker, the template page's guide is closed with its 下一步, and the local videos return
+        Screens.tap(AppSession.textTarget(screen, "下一步"));
         Screens.tap(choose.findViewById(R.id.tv_right));
         assertEquals(View.VISIBLE, choose.findViewById(R.id.btn_ok).getVisibility());
         assertEquals(View.GONE, choose.findViewById(R.id.fl_album_template).getVisibility());

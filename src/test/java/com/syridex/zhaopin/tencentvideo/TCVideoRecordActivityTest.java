@@ -103,13 +103,15 @@ public class TCVideoRecordActivityTest {
         shadowOf(app).clearNextStartedActivities();
         Screens.tap(main.findViewById(R.id.ll_add));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
-        dialog.getWindow().findViewById(R.id.llAddVideo).performClick();
+        Screens.tap(dialog.getWindow().findViewById(R.id.llAddVideo));
         Intent next = shadowOf(main).getNextStartedActivity();
 
         // recording screen: the album entry
         TCVideoRecordActivity record = Robolectric.buildActivity(TCVideoRecordActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // a job seeker's first visit shows the sample video guide over the screen: its skip closes it
+        View screen = record.getWindow().getDecorView();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(screen, "跳转引导视频")));
+        Screens.tap(AppSession.textTarget(screen, "跳转引导视频"));
         Screens.tap(record.findViewById(R.id.rel_upload_video));
         next = shadowOf(record).getNextStartedActivity();
         assertEquals(TCVideoChooseActivity.class.getName(), next.getComponent().getClassName());
@@ -117,7 +119,9 @@ public class TCVideoRecordActivityTest {
         // album: pick the video and confirm
         TCVideoChooseActivity choose = Robolectric.buildActivity(TCVideoChooseActivity.class, next).setup().get();
         RecyclerView list = choose.findViewById(R.id.recycler_view);
-        shadowOf(Looper.getMainLooper()).idle();
+        // the album templates' guide label covers the picker; a tap on it closes it
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(choose.getWindow().getDecorView(), "用相册模板，几张照片生成求职视频")));
+        Screens.tap(AppSession.textTarget(choose.getWindow().getDecorView(), "用相册模板，几张照片生成求职视频"));
         Screens.tap(list.getChildAt(0));
         Screens.tap(choose.findViewById(R.id.btn_ok));
         next = shadowOf(choose).getNextStartedActivity();
@@ -177,9 +181,11 @@ public class TCVideoRecordActivityTest {
             assertEquals(2048, stored.body().bytes().length);
         }
 
-        // the video tab's channel grid shows it
+        // the video tab's channel grid shows it (the tab opens on 推荐's full-screen feed: the first channel's tab)
         Screens.tap(main.findViewById(R.id.ll_video));
         View tab = main.getWindow().getDecorView();
+        assertTrue(AppSession.waitFor(() -> tab.findViewById(R.id.rel_item_click) != null));
+        Screens.tap(((ViewGroup) ((ViewGroup) main.findViewById(R.id.tabs_main_video)).getChildAt(0)).getChildAt(1));
         assertTrue(AppSession.waitFor(() -> AppSession.findText(tab, kept.getTitle())));
 
         // and a company finds it by searching job seekers' videos

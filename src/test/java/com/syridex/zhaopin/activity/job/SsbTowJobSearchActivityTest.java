@@ -68,6 +68,7 @@ public class SsbTowJobSearchActivityTest {
         SyridexUtil.saveUserRole(app, 1);
 
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        AppSession.closeEntryPopUp();
         shadowOf(app).clearNextStartedActivities();
         Screens.tap(main.findViewById(R.id.rel_search));
         Intent open = shadowOf(app).getNextStartedActivity();
@@ -82,7 +83,8 @@ public class SsbTowJobSearchActivityTest {
         ListView list = cities.findViewById(R.id.country_lvcountry);
         assertTrue(AppSession.waitFor(() -> list.getAdapter().getCount() > 0));
         ((EditText) cities.findViewById(R.id.filter_edit)).setText("深圳");
-        list.performItemClick(null, 0, 0);
+        assertTrue(AppSession.waitFor(() -> list.getChildCount() > 0));
+        Screens.tap(list.getChildAt(0));
         assertTrue(cities.isFinishing());
         assertEquals("深圳市", shadowOf(cities).getResultIntent().getStringExtra("city"));
         shadowOf(search).receiveResult(pick, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());

@@ -71,10 +71,9 @@ public class EnterpriseRegister1ActivityTest {
         EnterpriseRegister1Activity personal = Robolectric.buildActivity(EnterpriseRegister1Activity.class, next).setup().get();
         Screens.tap(personal.findViewById(R.id.layout_company_edit_head));
         Dialog heads = ShadowDialog.getLatestDialog();
-        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
-        heads.findViewById(R.id.ll_choose_head).performClick();
+        Screens.tap(heads.findViewById(R.id.ll_choose_head));
         GridView grid = heads.findViewById(R.id.gv_head);
-        grid.performItemClick(null, 4, 0);
+        Screens.tap(grid.getChildAt(4));
         ((EditText) personal.findViewById(R.id.edit_name)).setText("王建国");
         Screens.tap(personal.findViewById(R.id.ll_sex_man));
         Screens.tap(personal.findViewById(R.id.rel_birthday));
@@ -98,15 +97,13 @@ public class EnterpriseRegister1ActivityTest {
         assertEquals("青岛海川包装有限公司", company.<TextView>findViewById(R.id.tv_auth_fullname).getText().toString());
 
         Screens.tap(company.findViewById(R.id.layout_company_edit_industries));
-        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         later();
         Screens.tap(company.findViewById(R.id.layout_company_edit_address));
         Dialog region = ShadowDialog.getLatestDialog();
         RecyclerView provinces = region.findViewById(R.id.recycler_province);
         assertTrue(AppSession.waitFor(() -> provinces.getAdapter().getItemCount() > 0));
-        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
-        region.findViewById(R.id.tv_sure).performClick();
+        Screens.tap(region.findViewById(R.id.tv_sure));
         ((EditText) company.findViewById(R.id.editStreet)).setText("香港中路8号");
         assertTrue(company.findViewById(R.id.tv_next).isEnabled());
 

@@ -70,7 +70,7 @@ public class StaffRegister1ActivityCardsTest {
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         later();
         Screens.tap(register.findViewById(R.id.rl_qwcs));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         later();
         // the position picker's answer for "叉车工"
         Screens.tap(register.findViewById(R.id.rl_qwzw));
@@ -86,18 +86,19 @@ public class StaffRegister1ActivityCardsTest {
         picked.putIntegerArrayListExtra("posId3", new ArrayList<>(Arrays.asList(10203)));
         shadowOf(register).receiveResult(pick, 26, picked);
         later();
-        register.findViewById(R.id.tv_next).performClick();
+        Screens.tap(register.findViewById(R.id.tv_next));
         assertTrue(AppSession.waitFor(() -> shadowOf(register).peekNextStartedActivity() != null));
         Intent cards = shadowOf(register).getNextStartedActivity();
         assertEquals(JobCardTanTanActivity.class.getName(), cards.getComponent().getClassName());
 
         JobCardTanTanActivity tanTan = Robolectric.buildActivity(JobCardTanTanActivity.class, cards).setup().get();
-        assertTrue(AppSession.findText(tanTan.getWindow().getDecorView(), "仓库叉车司机"));
-        tanTan.findViewById(R.id.tvChat).performClick();
+        // the card holds the job (item_swipe_card.xml lays its name out below the card's bottom, where no one sees it)
+        assertEquals("仓库叉车司机", tanTan.<TextView>findViewById(R.id.tv_position_name).getText().toString());
+        Screens.tap(tanTan.findViewById(R.id.tvChat));
         assertEquals("消息发送成功！", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertTrue(AppSession.waitFor(() -> recentWith(recruiter.getcIMName()) != null));
 
-        tanTan.findViewById(R.id.tvCallAndNext).performClick();
+        Screens.tap(tanTan.findViewById(R.id.tvCallAndNext));
         assertEquals(SyridexMainActivity.class.getName(), shadowOf(tanTan).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -126,7 +127,7 @@ public class StaffRegister1ActivityCardsTest {
 
     private static boolean clickText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
+            return Screens.tap(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

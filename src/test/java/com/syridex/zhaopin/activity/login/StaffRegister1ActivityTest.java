@@ -54,8 +54,7 @@ public class StaffRegister1ActivityTest {
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         later();
         Screens.tap(register.findViewById(R.id.rl_qwcs));
-        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         assertEquals("青岛市-全市", register.<TextView>findViewById(R.id.tv_qwcs).getText().toString());
 
         // the position picker: search, pick, save; its result comes back to the form
@@ -67,7 +66,8 @@ public class StaffRegister1ActivityTest {
         assertTrue(AppSession.waitFor(() -> firstLevel.getAdapter().getItemCount() > 0));
         ((EditText) picker.findViewById(R.id.edit_want_position)).setText("焊工");
         ListView found = picker.findViewById(R.id.lv_want_position);
-        found.performItemClick(null, 0, 0);
+        assertTrue(AppSession.waitFor(() -> found.getChildCount() > 0));
+        Screens.tap(found.getChildAt(0));
         later();
         Screens.tap(picker.findViewById(R.id.text_top_right1));
         ShadowActivity shadowPicker = shadowOf(picker);

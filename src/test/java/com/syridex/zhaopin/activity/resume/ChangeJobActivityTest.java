@@ -92,12 +92,10 @@ public class ChangeJobActivityTest {
         page.<EditText>findViewById(R.id.edit_expect_salary).setText("150");
         Screens.tap(page.findViewById(R.id.tv_select_unit));
         ShadowDialog.getLatestDialog().<WheelView>findViewById(R.id.wheel_list).setCurrentItem(0);
-        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         Screens.tap(page.findViewById(R.id.rel_change_settlement_cycle));
         ShadowDialog.getLatestDialog().<WheelView>findViewById(R.id.wheel_list).setCurrentItem(1);
-        // bottom dialog at y = display height: a device clamps it on screen, this host doesn't (width 0)
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         Thread.sleep(500);
         Screens.tap(page.findViewById(R.id.tvSave));
         assertTrue(AppSession.waitFor(() -> page.getContext() instanceof ChangeJobActivity && ((ChangeJobActivity) page.getContext()).isFinishing()));

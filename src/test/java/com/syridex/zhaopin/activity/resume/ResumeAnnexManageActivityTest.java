@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
@@ -64,8 +63,7 @@ public class ResumeAnnexManageActivityTest {
         assertTrue(AppSession.waitFor(() -> AppSession.findText(manage.getWindow().getDecorView(), "我的简历.txt")));
 
         // a click on the row previews the file from where the server keeps it
-        RecyclerView list = manage.findViewById(R.id.recycler_list);
-        Screens.tap(list.getChildAt(0));
+        Screens.tap(AppSession.textTarget(manage.findViewById(R.id.recycler_list), "我的简历.txt"));
         Intent preview = shadowOf(manage).getNextStartedActivity();
         assertEquals(ResumeAnnexPreviewActivity.class.getName(), preview.getComponent().getClassName());
         ResumeAnnexPreviewActivity shown = Robolectric.buildActivity(ResumeAnnexPreviewActivity.class, preview).setup().get();

@@ -39,6 +39,7 @@ public class UserExclusiveActivityTest {
         AppSession.login("13020002301");
         SyridexUtil.saveUserRole(app, 1);
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        AppSession.closeEntryPopUp();
         Screens.tap(main.findViewById(R.id.ll_my));
         View screen = main.getWindow().getDecorView();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(screen, "专属猎头")));

@@ -1,6 +1,5 @@
 package com.syridex.zhaopin.views.dialog;
 
-import com.syridex.zhaopin.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,10 +10,10 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.widget.TextView;
 
-import com.syridex.dbflow.UserData;
+import com.syridex.zhaopin.AppSession;
+import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
 import com.syridex.zhaopin.tencentvideo.TCVideoRecordActivity;
@@ -25,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,25 +43,20 @@ public class AddVideoTypeDialogTest {
     }
 
     @Test
-    public void plusDialogOpensRecordingAndRecorderRefusalIsShown() {
-        Application app = RuntimeEnvironment.getApplication();
-        // a stored job-seeker session, so the host is the app's own main screen
-        UserData session = new UserData();
-        session.id = 1;
-        session.uid = "1";
-        session.token = "token";
-        session.isLogin = true;
-        session.insert();
+    public void plusDialogOpensRecordingAndRecorderRefusalIsShown() throws Exception {
+        // a job seeker's session (a made-up token would send the main screen to the login screen)
+        Application app = AppSession.start();
+        AppSession.login("13060000041");
         SyridexUtil.saveUserRole(app, 1);
 
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        AppSession.closeEntryPopUp();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(app).clearNextStartedActivities();
         Screens.tap(main.findViewById(R.id.ll_add));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof AddVideoType3Dialog);
-        // a bottom dialog at y = display height: a device keeps it on screen, this host doesn't (and gives it width 0)
-        dialog.getWindow().findViewById(R.id.llAddVideo).performClick();
+        Screens.tap(dialog.getWindow().findViewById(R.id.llAddVideo));
         assertFalse(dialog.isShowing());
 
         Intent record = shadowOf(main).getNextStartedActivity();
@@ -81,10 +74,11 @@ public class AddVideoTypeDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowToast.reset();
 
+        // a job seeker's first visit shows the sample video guide over the screen: its skip closes it
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(screen.getWindow().getDecorView(), "跳转引导视频")));
+        Screens.tap(AppSession.textTarget(screen.getWindow().getDecorView(), "跳转引导视频"));
         // tap the record button; the stand-in answers -4 (no camera picture yet)
-        screen.findViewById(R.id.view_record_touch_shot)
-                .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(screen.findViewById(R.id.view_record_touch_shot));
         TextView toast = (TextView) ShadowToast.getLatestToast().getView();
         assertEquals("\u522b\u7740\u6025\uff0c\u753b\u9762\u8fd8\u6ca1\u51fa\u6765", toast.getText().toString());
         assertFalse(screen.isFinishing());

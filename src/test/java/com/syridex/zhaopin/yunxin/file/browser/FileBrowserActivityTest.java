@@ -63,13 +63,7 @@ public class FileBrowserActivityTest {
 
         FileBrowserActivity browser = Robolectric.buildActivity(FileBrowserActivity.class, browse.intent).setup().get();
         ListView list = browser.findViewById(R.id.file_list);
-        int position = -1;
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (file.equals(list.getAdapter().getItem(i))) {
-                position = i;
-            }
-        }
-        list.performItemClick(null, position, position);
+        Screens.tap(AppSession.textTarget(list, "面试须知.pdf"));
         assertTrue(browser.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(browser).getResultCode());
         shadowOf(chat).receiveResult(browse.intent, Activity.RESULT_OK, shadowOf(browser).getResultIntent());

@@ -70,9 +70,7 @@ public class P2PMessageActivityInterviewTest {
         SyridexCompanyInvitationActivity invitation = Robolectric.buildActivity(SyridexCompanyInvitationActivity.class, form).setup().get();
         // the form opens on the time picker; its default time is taken, the address comes from the job
         Dialog picker = ShadowDialog.getLatestDialog();
-        // the picker's window lays its content out with no width here (InterviewTimeSelectionDialog), so its
-        // "确定" is clicked directly
-        picker.findViewById(R.id.tv_sure).performClick();
+        Screens.tap(picker.findViewById(R.id.tv_sure));
         assertTrue(AppSession.waitFor(() -> AppSession.findText(invitation.getWindow().getDecorView(), "深圳市南山区科技园路1号")));
         Screens.tap(invitation.findViewById(R.id.btn_send_invitation));
         assertTrue(AppSession.waitFor(() -> AppSession.findText(list(companyChat), "面试邀请已发送，等待对方回应")));
