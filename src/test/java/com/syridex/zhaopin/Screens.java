@@ -106,9 +106,12 @@ public final class Screens {
         // a frame passes before a user taps what changed: layout requested by the last answers is done
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
         endScrollAnimations(view);
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
         Rect seen = new Rect();
+        // answers arriving meanwhile can move the page again: a user scrolls again
+        for (int i = 0; i == 0 || i < 3 && !(view.getGlobalVisibleRect(seen) && !seen.isEmpty()); i++) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertTrue("not visible to a user: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
                 && view.getGlobalVisibleRect(seen) && !seen.isEmpty());
         View root = view.getRootView();
