@@ -106,6 +106,8 @@ public class SsbCompanySeeResumeActivityTest {
         // a full-time resume open to companies: its 求职意向 alone, no part-time section
         assertTrue(see.findViewById(R.id.rlSeekingAdvice).isShown());
         assertFalse(see.findViewById(R.id.rlSeekingAdvicePart).isShown());
+        // opened from the home list, the resume lies under the swipe hint, which a tap closes
+        Screens.tap(see.findViewById(R.id.img_hint));
 
         // the heart keeps the resume among the company's favourites
         ImageView heart = see.findViewById(R.id.img_collection);

@@ -268,11 +268,12 @@ public class SsbJobDetailsActivitySeekerTest {
         assertTrue(AppSession.waitFor(() -> SyridexUtil.isAuth
                 && AppSession.findText(main.getWindow().getDecorView(), jobName)));
         shadowOf(app).clearNextStartedActivities();
-        View row = textView(main.getWindow().getDecorView(), jobName);
+        // the row on the page a user sees (the pager holds both tabs' lists side by side)
+        View row = AppSession.textTarget(main.getWindow().getDecorView(), jobName);
         if (tab != null) {
             Screens.tap(AppSession.textTarget(main.getWindow().getDecorView(), tab));
-            assertTrue(AppSession.waitFor(() -> seen(main.getWindow().getDecorView(), jobName) != null));
-            row = seen(main.getWindow().getDecorView(), jobName);
+            assertTrue(AppSession.waitFor(() -> AppSession.textTarget(main.getWindow().getDecorView(), jobName) != null));
+            row = AppSession.textTarget(main.getWindow().getDecorView(), jobName);
         }
         while (row.getId() != R.id.lin_item) {
             row = (View) row.getParent();
@@ -282,6 +283,9 @@ public class SsbJobDetailsActivitySeekerTest {
         assertEquals(SsbJobDetailsActivity.class.getName(), intent.getComponent().getClassName());
         SsbJobDetailsActivity detail = Robolectric.buildActivity(SsbJobDetailsActivity.class, intent).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(detail.getWindow().getDecorView(), jobName)));
+        // the first details a user opens lie under the swipe hint, which a tap closes
+        assertTrue(AppSession.waitFor(() -> detail.findViewById(R.id.img_hint).isShown()));
+        Screens.tap(detail.findViewById(R.id.img_hint));
         // the detail's buttons refuse a tap within 400 ms of the list tap
         Thread.sleep(450);
         return detail;
@@ -305,21 +309,6 @@ public class SsbJobDetailsActivitySeekerTest {
             }
         }
         return false;
-    }
-
-    /** The TextView with this text that a user sees (the other tabs' pages hold their own rows). */
-    private static TextView seen(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())
-                && view.getGlobalVisibleRect(new android.graphics.Rect())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = seen(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static TextView textView(View view, String text) {

@@ -81,6 +81,7 @@ public class UserExclusiveActivityTest {
     /** The "me" tab's 专属猎头 entry, tapped. */
     private static UserExclusiveActivity openFromMe(Application app) {
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        AppSession.closeEntryPopUp();
         Screens.tap(main.findViewById(R.id.ll_my));
         View screen = main.getWindow().getDecorView();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(screen, "专属猎头")));
