@@ -78,6 +78,7 @@ public class SyridexWelcomeActivityTest {
         SyridexStartSelectActivity select = Robolectric.buildActivity(SyridexStartSelectActivity.class, choice).setup().get();
         Screens.tap(select.findViewById(R.id.rel_search_work));
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        AppSession.closeEntryPopUp();
         Screens.tap(main.findViewById(R.id.ll_video));
         // the video tab's channel tabs, the server's first channel among them
         assertTrue(AppSession.waitFor(() -> AppSession.findText(main.findViewById(R.id.tabs_main_video), "工作")));

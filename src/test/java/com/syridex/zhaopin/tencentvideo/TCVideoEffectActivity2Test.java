@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.videorecord.views.SsbBubbleView;
@@ -65,7 +66,10 @@ public class TCVideoEffectActivity2Test {
 
         // album: the video, confirmed; preprocessing hands it to the editor
         TCVideoChooseActivity choose = Robolectric.buildActivity(TCVideoChooseActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the album templates' guide label covers the picker; a tap on it closes it
+        String guide = "用相册模板，几张照片生成求职视频";
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(choose.getWindow().getDecorView(), guide)));
+        Screens.tap(AppSession.textTarget(choose.getWindow().getDecorView(), guide));
         Screens.tap(((RecyclerView) choose.findViewById(R.id.recycler_view)).getChildAt(0));
         Screens.tap(choose.findViewById(R.id.btn_ok));
         Intent next = shadowOf(choose).getNextStartedActivity();
