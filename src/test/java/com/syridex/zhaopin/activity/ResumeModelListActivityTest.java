@@ -12,7 +12,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -94,10 +93,9 @@ public class ResumeModelListActivityTest {
         assertEquals(ResumeModelActivity.class.getName(), drawn.getComponent().getClassName());
 
         ResumeModelActivity model = Robolectric.buildActivity(ResumeModelActivity.class, drawn).setup().get();
-        // the first page holds the name (vp_resume_model.xml lays it out below the page's bottom, where no one sees it)
+        // the first page shows the name
         ViewPager pages = model.findViewById(R.id.vp_resume);
-        assertTrue(AppSession.waitFor(() -> pages.getChildCount() > 0
-                && "蒋文静".contentEquals(pages.getChildAt(0).<TextView>findViewById(R.id.tv_name).getText())));
+        assertTrue(AppSession.waitFor(() -> pages.getChildCount() > 0 && AppSession.findText(pages.getChildAt(0), "蒋文静")));
 
         // "保存图片" with the media permissions granted: both pages are written to the pictures
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES,

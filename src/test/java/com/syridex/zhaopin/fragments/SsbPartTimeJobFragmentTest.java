@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 
 import backend.LocalBackend;
 
@@ -71,12 +70,7 @@ public class SsbPartTimeJobFragmentTest {
         // the job's tab lists the candidates for it
         assertTrue(AppSession.waitFor(() -> AppSession.findText(main.getWindow().getDecorView(), "周末帮厨")));
         Screens.tap(AppSession.textTarget(main.getWindow().getDecorView(), "周末帮厨"));
-        // (ssb_part_time_job_fragment.xml lays the list out below the window, where no one sees it)
         View candidates = main.findViewById(R.id.recycler_home_list);
-        ArrayList<View> found = new ArrayList<>();
-        assertTrue(AppSession.waitFor(() -> {
-            candidates.findViewsWithText(found, "杨兼职", View.FIND_VIEWS_WITH_TEXT);
-            return !found.isEmpty();
-        }));
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(candidates, "杨兼职")));
     }
 }

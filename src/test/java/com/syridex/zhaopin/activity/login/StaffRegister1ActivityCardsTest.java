@@ -92,8 +92,8 @@ public class StaffRegister1ActivityCardsTest {
         assertEquals(JobCardTanTanActivity.class.getName(), cards.getComponent().getClassName());
 
         JobCardTanTanActivity tanTan = Robolectric.buildActivity(JobCardTanTanActivity.class, cards).setup().get();
-        // the card holds the job (item_swipe_card.xml lays its name out below the card's bottom, where no one sees it)
-        assertEquals("仓库叉车司机", tanTan.<TextView>findViewById(R.id.tv_position_name).getText().toString());
+        // the card shows the job
+        assertTrue(AppSession.findText(tanTan.getWindow().getDecorView(), "仓库叉车司机"));
         Screens.tap(tanTan.findViewById(R.id.tvChat));
         assertEquals("消息发送成功！", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertTrue(AppSession.waitFor(() -> recentWith(recruiter.getcIMName()) != null));

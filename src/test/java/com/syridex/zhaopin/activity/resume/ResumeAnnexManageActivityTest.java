@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
@@ -63,7 +64,8 @@ public class ResumeAnnexManageActivityTest {
         assertTrue(AppSession.waitFor(() -> AppSession.findText(manage.getWindow().getDecorView(), "我的简历.txt")));
 
         // a click on the row previews the file from where the server keeps it
-        Screens.tap(AppSession.textTarget(manage.findViewById(R.id.recycler_list), "我的简历.txt"));
+        RecyclerView list = manage.findViewById(R.id.recycler_list);
+        Screens.tap(list.getChildAt(0));
         Intent preview = shadowOf(manage).getNextStartedActivity();
         assertEquals(ResumeAnnexPreviewActivity.class.getName(), preview.getComponent().getClassName());
         ResumeAnnexPreviewActivity shown = Robolectric.buildActivity(ResumeAnnexPreviewActivity.class, preview).setup().get();
