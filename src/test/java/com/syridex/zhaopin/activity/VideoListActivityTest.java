@@ -82,7 +82,9 @@ public class VideoListActivityTest {
         // the tab opens on the last page (推荐's full-screen feed): the first channel's tab shows its grid
         ViewGroup channels = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tabs_main_video)).getChildAt(0);
         Screens.tap(channels.getChildAt(1));
-        Screens.tap(tab.findViewById(R.id.rel_item_click));
+        // the grid cell on the page a user sees (the pager keeps the neighbour channels' grids too)
+        assertTrue(AppSession.waitFor(() -> shown(tab, R.id.rel_item_click) != null));
+        Screens.tap(shown(tab, R.id.rel_item_click));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(VideoListActivity.class.getName(), next.getComponent().getClassName());
 
