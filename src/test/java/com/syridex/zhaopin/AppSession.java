@@ -226,7 +226,7 @@ public final class AppSession {
      * The app's preference singletons keep the preference files of the app an earlier test ran (its one-time guides
      * already shown, its city): each test's app starts from its own, as a new install does.
      */
-    private static void forgetEarlierPreferences() {
+    public static void forgetEarlierPreferences() {
         try {
             for (Class<?> type : new Class<?>[]{SyridexPreferenceManagerIsFirst.class, SyridexPreferenceCityManager.class,
                     PreferenceManager.class}) {

@@ -110,7 +110,10 @@ public class SyridexSayHelloSettingActivityTest {
     private ActivityController<P2PMessageActivity> open() {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(P2PMessageActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(P2PMessageActivity.class, started).setup();
+        ActivityController<P2PMessageActivity> chat = Robolectric.buildActivity(P2PMessageActivity.class, started).setup();
+        // the header card arrives with the chat's info and redraws the list: a user taps once it is in
+        assertTrue(AppSession.waitFor(() -> list(chat).findViewById(R.id.rl_center) != null));
+        return chat;
     }
 
     private static RecyclerView list(ActivityController<P2PMessageActivity> chat) {

@@ -45,6 +45,7 @@ public class TCVideoEffectActivity2Test {
 
     @Test
     public void pickedBubbleIsDrawnOverTheCover() throws Exception {
+        AppSession.forgetEarlierPreferences();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES);
         ContentValues values = new ContentValues();
