@@ -70,9 +70,10 @@ public class VideoListActivitySaveTest {
         assertTrue(AppSession.waitFor(() -> main.findViewById(R.id.tabs_main_video) != null));
         Screens.tap(((ViewGroup) main.<ViewGroup>findViewById(R.id.tabs_main_video).getChildAt(0)).getChildAt(1));
         View tab = main.getWindow().getDecorView();
-        assertTrue(AppSession.waitFor(() -> tab.findViewById(R.id.rel_item_click) != null));
+        // the grid cell on the page a user sees (the pager keeps the neighbour channels' grids too)
+        assertTrue(AppSession.waitFor(() -> VideoListActivityTest.shown(tab, R.id.rel_item_click) != null));
         shadowOf(app).clearNextStartedActivities();
-        Screens.tap(tab.findViewById(R.id.rel_item_click));
+        Screens.tap(VideoListActivityTest.shown(tab, R.id.rel_item_click));
         Intent next = shadowOf(main).getNextStartedActivity();
         VideoListActivity list = Robolectric.buildActivity(VideoListActivity.class, next).setup().get();
         View screen = list.getWindow().getDecorView();

@@ -128,7 +128,7 @@ public class VideoListActivityTest {
     }
 
     /** The shown view with this id that a user can see (other pages of the list keep their own). */
-    private static View shown(View view, int id) {
+    static View shown(View view, int id) {
         if (view.getId() == id && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect())) {
             return view;
         }
