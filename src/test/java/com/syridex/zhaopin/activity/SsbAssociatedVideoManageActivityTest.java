@@ -1,12 +1,14 @@
 package com.syridex.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -30,7 +32,8 @@ import backend.LocalBackend;
 
 /**
  * Linking my video to a job (job 64): picked in the video manager, it comes back into the post-job form; a video
- * published with the job linked shows on the job's form; the jobs a video can link show their kind and pay.
+ * published with the job linked shows on the job's form; the jobs a video can link show their kind and pay, and a
+ * tap on a job's row links it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SsbAssociatedVideoManageActivityTest {
@@ -88,14 +91,14 @@ public class SsbAssociatedVideoManageActivityTest {
     }
 
     @Test
-    public void jobsToLinkShowTheirKindAndPay() throws Exception {
+    public void jobsToLinkShowTheirPayAndATapLinksOne() throws Exception {
         AppSession.start();
         AppSession.loginCompany("13040006402", "禾木家政服务有限公司");
         Map<String, String> job = new HashMap<>();
         job.put("jobName", "保洁主管");
         job.put("salaryMinimum", "6000");
         job.put("salaryHighest", "8000");
-        AppSession.postJob(job);
+        int jobId = AppSession.postJob(job).getInt("id");
         // a part-time job as the part-time form sends it: 120 a day (unit 1), settled weekly (cycle 1)
         Map<String, String> part = new HashMap<>();
         part.put("jobName", "钟点保洁");
@@ -113,17 +116,25 @@ public class SsbAssociatedVideoManageActivityTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), RelatedJobActivity.class).putExtra("selectedJobId", "");
         RelatedJobActivity related = Robolectric.buildActivity(RelatedJobActivity.class, open).setup().get();
         ListView list = related.findViewById(R.id.list_v);
-        assertTrue(AppSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2));
-        // the rows as the list's adapter makes them (the list scrolls to the second)
-        View fullRow = list.getAdapter().getView(0, null, list), partRow = list.getAdapter().getView(1, null, list);
+        assertTrue(AppSession.waitFor(() -> list.getAdapter() != null && list.getChildCount() == 2));
+        View fullRow = list.getChildAt(0), partRow = list.getChildAt(1);
         assertTrue(has(fullRow, "保洁主管") && has(fullRow, "全职") && has(fullRow, "6000-8000元"));
         assertTrue(has(partRow, "钟点保洁") && has(partRow, "兼职") && has(partRow, "120元/天-周结"));
+
+        // a tap on the full-time job's row ticks it; 完成 links it
+        Screens.tap(fullRow);
+        assertTrue(fullRow.<CheckBox>findViewById(R.id.ck_select).isChecked());
+        assertFalse(partRow.<CheckBox>findViewById(R.id.ck_select).isChecked());
+        Screens.tap(related.findViewById(R.id.tv_done));
+        assertTrue(related.isFinishing());
+        assertEquals(1, shadowOf(related).getResultIntent().getIntExtra("relatedJobCounts", 0));
+        assertEquals(String.valueOf(jobId), shadowOf(related).getResultIntent().getStringExtra("selectedJobId"));
     }
 
-    /** Whether a TextView under the view has exactly this text. */
+    /** Whether a TextView a user sees under the view has exactly this text. */
     private static boolean has(View view, String text) {
         if (view instanceof TextView) {
-            return text.contentEquals(((TextView) view).getText());
+            return view.isShown() && text.contentEquals(((TextView) view).getText());
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             if (has(((ViewGroup) view).getChildAt(i), text)) {

@@ -31,7 +31,8 @@ import java.util.Map;
 
 /**
  * Work addresses (job 62): a region picked on the add screen comes back to the post form, the job posted
- * with it adds it to the company's addresses, and editing it from the address manager moves its job too.
+ * with it adds it to the company's addresses, editing it from the address manager moves its job too, and a
+ * tap on a kept address's row takes it for the post form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexAddressManagerActivityTest {
@@ -96,5 +97,13 @@ public class SyridexAddressManagerActivityTest {
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("江山中路18号", RetrofitHelper.getServer().getJobs(SyridexUtil.getEid(null)).blockingFirst()
                 .getResults().get(0).getStreet());
+
+        // the post form's place row again: a kept address is taken by a tap on its row
+        SyridexAddressActivity again = Robolectric.buildActivity(SyridexAddressActivity.class, listIntent).setup().get();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(again.getWindow().getDecorView(), "山东省青岛市黄岛区")));
+        Screens.tap(AppSession.textTarget(again.getWindow().getDecorView(), "山东省青岛市黄岛区"));
+        assertTrue(again.isFinishing());
+        assertEquals("黄岛区", shadowOf(again).getResultIntent().getStringExtra("districtStr"));
+        assertEquals("江山中路18号", shadowOf(again).getResultIntent().getStringExtra("street"));
     }
 }
