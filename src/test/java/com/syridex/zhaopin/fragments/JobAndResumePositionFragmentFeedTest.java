@@ -8,6 +8,7 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,8 +45,8 @@ import backend.LocalBackend;
 
 /**
  * The seeker's job feed (job 18) on an expected-position tab: 最新 reloads the list from its start,
- * newest first (the app sends the previous answer's offset with a first page), and choosing a
- * district narrows the list to that district's jobs.
+ * newest first (the app sends the previous answer's offset with a first page), choosing a
+ * district narrows the list to that district's jobs, and 全部 at a filter group's title turns its arrow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JobAndResumePositionFragmentFeedTest {
@@ -106,6 +107,17 @@ public class JobAndResumePositionFragmentFeedTest {
         city.onItemAreaClick(index(districts(city), "市南区"));
         Screens.tap(city.findViewById(R.id.tv_sure));
         assertTrue(AppSession.waitFor(() -> names(list).equals(List.of("市南海鲜加工工"))));
+
+        // 筛选: 全部 at the 预计到手 group's title turns its arrow
+        Screens.tap(sift.findViewById(R.id.rel_sift_condition));
+        View filter = shadowOf(app).getLatestPopupWindow().getContentView();
+        RecyclerView groups = filter.findViewById(R.id.recycler_choice);
+        assertTrue(AppSession.waitFor(() -> groups.getChildCount() > 2));
+        View group = groups.getChildAt(2);
+        assertTrue(AppSession.findText(group, "预计到手"));
+        ImageView arrow = group.findViewById(R.id.img_all_or_little);
+        Screens.tap(AppSession.textTarget(group, "全部"));
+        assertEquals(R.drawable.img_choice_all_up, shadowOf(arrow.getDrawable()).getCreatedFromResId());
     }
 
     private static Map<String, String> job(String name, String positionId1, String district) {
