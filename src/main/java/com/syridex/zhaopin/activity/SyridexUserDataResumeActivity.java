@@ -768,9 +768,10 @@ public class SyridexUserDataResumeActivity extends SyridexBaseActivity {
                 nameStr = myResumeModel.getDetail().getName();
                 String birth = myResumeModel.getDetail().getBirthday();
                 if (!TextUtils.isEmpty(birth)) {
-                    // Keeps only the date part, e.g. "1990-05-17 00:00:00" becomes "1990-05-17".
-                    // The server value must be at least 10 characters.
-                    birthday = birth.substring(0, 10);
+                    // Keeps only the date part, held as yyyy.MM.dd as the picker and the save read
+                    // it, e.g. "1990-05-17 00:00:00" becomes "1990.05.17". The server value must be
+                    // at least 10 characters.
+                    birthday = birth.substring(0, 10).replace("-", ".");
                 }
                 degreeStr = myResumeModel.getDetail().getDegreeStr();
                 wexin = myResumeModel.getDetail().getWeixin();

@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.contrarywind.view.WheelView;
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.resume.UserPersonalProfileActivity;
@@ -22,10 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.LocalBackend;
 
-/** Job 37: basic info and self-intro edited from my resume and saved to the server. */
+/** Job 37: basic info (the birthday picker opening on the stored date) and self-intro edited from my resume and saved to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexUserDataResumeActivityTest {
 
@@ -42,6 +45,7 @@ public class SyridexUserDataResumeActivityTest {
         OkRequestParams resume = new OkRequestParams();
         resume.put("name", "赵小红");
         resume.put("gender", "1");
+        resume.put("birthday", "1990-05-17 00:00:00");
         RetrofitHelper.getServer().updateResumeInfo(resume).blockingFirst();
 
         SyridexMyResumeActivityNew mine = Robolectric.buildActivity(SyridexMyResumeActivityNew.class).setup().get();
@@ -52,6 +56,13 @@ public class SyridexUserDataResumeActivityTest {
         EditText name = edit.findViewById(R.id.tv_company_edit_name);
         assertTrue(AppSession.waitFor(() -> "赵小红".contentEquals(name.getText())));
         name.setText("赵晓红");
+
+        // the birthday picker opens on the stored date
+        Screens.tap(edit.findViewById(R.id.layout_create_resume_brithday));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertEquals("1990 5 17", wheel(picker, R.id.year) + " " + wheel(picker, R.id.month) + " " + wheel(picker, R.id.day));
+        Screens.tap(picker.findViewById(R.id.tv_finish));
+        assertTrue(AppSession.findText(edit.getWindow().getDecorView(), "1990.05.17"));
 
         // the self-intro is written on its own screen and comes back with "保存"
         Screens.tap(edit.findViewById(R.id.editPersonal));
@@ -72,5 +83,12 @@ public class SyridexUserDataResumeActivityTest {
         JSONObject saved = new JSONObject(RetrofitHelper.getServer().getResumeInfoNewRes(params).blockingFirst().string()).getJSONObject("detail");
         assertEquals("赵晓红", saved.getString("name"));
         assertEquals("做事细心，有三年仓库管理经验", saved.getString("signature"));
+        assertTrue(saved.getString("birthday").startsWith("1990-05-17"));
+    }
+
+    /** What a picker's wheel shows in its middle. */
+    private static String wheel(Dialog picker, int id) {
+        WheelView wheel = picker.findViewById(id);
+        return String.valueOf(wheel.getAdapter().getItem(wheel.getCurrentItem()));
     }
 }
