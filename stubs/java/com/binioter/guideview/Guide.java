@@ -88,42 +88,46 @@ public class Guide {
 
         @Override
         protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-            float dp = getResources().getDisplayMetrics().density;
+            float density = getResources().getDisplayMetrics().density;
             for (int i = 0; i < getChildCount(); i++) {
                 View v = getChildAt(i);
                 Component c = b.components.get(i);
                 int w = v.getMeasuredWidth();
                 int h = v.getMeasuredHeight();
+                int anchor = c.getAnchor();
+                int fit = c.getFitPosition();
+                if (anchor < Component.ANCHOR_LEFT || anchor > Component.ANCHOR_OVER) {
+                    // not one of the library's anchors: its layout params' default, below the target
+                    anchor = Component.ANCHOR_BOTTOM;
+                }
+                if (fit != Component.FIT_START && fit != Component.FIT_END) {
+                    fit = Component.FIT_CENTER;
+                }
                 float x;
                 float y;
-                int fit = c.getFitPosition();
-                switch (c.getAnchor()) {
-                    case 1:
-                    case 3:
-                        x = c.getAnchor() == 1 ? hole.left - w : hole.right;
-                        y = fit == 16 ? hole.top : fit == 48 ? hole.bottom - h : hole.centerY() - h / 2f;
+                switch (anchor) {
+                    case Component.ANCHOR_LEFT:
+                    case Component.ANCHOR_RIGHT:
+                        // beside the target, along its height
+                        x = anchor == Component.ANCHOR_LEFT ? hole.left - w : hole.right;
+                        y = fit == Component.FIT_START ? hole.top : fit == Component.FIT_END ? hole.bottom - h : hole.centerY() - h / 2f;
                         break;
-                    case 2:
-                    case 4:
-                    case 5:
-                        x = fit == 16 ? hole.left : fit == 48 ? hole.right - w : hole.centerX() - w / 2f;
-                        y = c.getAnchor() == 2 ? hole.top - h : c.getAnchor() == 4 ? hole.bottom : hole.centerY() - h / 2f;
-                        break;
-                    case 6:
-                        x = getWidth() - w;
-                        y = 0;
-                        break;
-                    case 7:
-                        x = (getWidth() - w) / 2f;
-                        y = getHeight() - h;
+                    case Component.ANCHOR_OVER:
+                        // over the target, centred
+                        x = hole.centerX() - w / 2f;
+                        y = hole.centerY() - h / 2f;
                         break;
                     default:
-                        x = 0;
-                        y = 0;
+                        // above or below the target, along its width
+                        x = fit == Component.FIT_START ? hole.left : fit == Component.FIT_END ? hole.right - w : hole.centerX() - w / 2f;
+                        y = anchor == Component.ANCHOR_TOP ? hole.top - h : hole.bottom;
                         break;
                 }
-                int l = (int) (x + c.getXOffset() * dp);
-                int t = (int) (y + c.getYOffset() * dp);
+                // the offsets in dp, rounded as the library does; the result kept inside the window
+                int l = (int) x + (int) (density * c.getXOffset() + 0.5f);
+                int t = (int) y + (int) (density * c.getYOffset() + 0.5f);
+                l = Math.max(0, Math.min(l, getWidth() - w));
+                t = Math.max(0, Math.min(t, getHeight() - h));
                 v.layout(l, t, l + w, t + h);
             }
         }

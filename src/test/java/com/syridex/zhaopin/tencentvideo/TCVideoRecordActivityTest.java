@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
@@ -109,10 +110,16 @@ public class TCVideoRecordActivityTest {
 
         // recording screen: the album entry
         TCVideoRecordActivity record = Robolectric.buildActivity(TCVideoRecordActivity.class, next).setup().get();
-        // a job seeker's first visit shows the sample video guide over the screen: its skip closes it
+        // a job seeker's first visit shows the sample video guide over the screen: its skip, whole in the window, closes
+        // it; the quick-answer panel stays closed until asked for
         View screen = record.getWindow().getDecorView();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(screen, "跳转引导视频")));
-        Screens.tap(AppSession.textTarget(screen, "跳转引导视频"));
+        View skip = AppSession.textTarget(screen, "跳转引导视频");
+        Rect seen = new Rect();
+        assertTrue(skip.getGlobalVisibleRect(seen) && seen.width() == skip.getWidth() && seen.height() == skip.getHeight());
+        Screens.tap(skip);
+        assertFalse(AppSession.findText(screen, "跳转引导视频"));
+        assertFalse(record.findViewById(R.id.ll_background).isShown());
         Screens.tap(record.findViewById(R.id.rel_upload_video));
         next = shadowOf(record).getNextStartedActivity();
         assertEquals(TCVideoChooseActivity.class.getName(), next.getComponent().getClassName());
