@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ClipData;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -104,6 +105,12 @@ public class TCVideoChooseActivityTest {
         assertTrue(AppSession.waitFor(() -> "视频模板渲染不可用".equals(ShadowToast.getTextOfLatestToast())
                 && editor.getSupportFragmentManager().findFragmentByTag("tag") == null));
         assertNull(shadowOf(editor).getNextStartedActivity());
+        // its 跳过引导 lies whole in the window and closes the guide
+        View skip = AppSession.textTarget(editor.getWindow().getDecorView(), "跳过引导");
+        Rect seen = new Rect();
+        assertTrue(skip.getGlobalVisibleRect(seen) && seen.width() == skip.getWidth() && seen.height() == skip.getHeight());
+        Screens.tap(skip);
+        assertFalse(AppSession.findText(editor.getWindow().getDecorView(), "跳过引导"));
 
         // back on the picker, the template page's guide is closed with its 下一步, and the local videos return
         Screens.tap(AppSession.textTarget(screen, "下一步"));
