@@ -283,9 +283,14 @@ public class SsbJobDetailsActivitySeekerTest {
         assertEquals(SsbJobDetailsActivity.class.getName(), intent.getComponent().getClassName());
         SsbJobDetailsActivity detail = Robolectric.buildActivity(SsbJobDetailsActivity.class, intent).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(detail.getWindow().getDecorView(), jobName)));
-        // the first details a user opens lie under the swipe hint, which a tap closes
+        // a first visit shows the day's guide, closed by its 关闭, and beside it the swipe hint, which a tap closes
         assertTrue(AppSession.waitFor(() -> detail.findViewById(R.id.img_hint).isShown()));
+        assertTrue(detail.findViewById(R.id.llJobDetailGuide).isShown());
+        Screens.tap(detail.findViewById(R.id.ivJobDetailCancel));
+        assertFalse(detail.findViewById(R.id.llJobDetailGuide).isShown());
+        assertTrue(detail.findViewById(R.id.img_hint).isShown());
         Screens.tap(detail.findViewById(R.id.img_hint));
+        assertFalse(detail.findViewById(R.id.img_hint).isShown());
         // the detail's buttons refuse a tap within 400 ms of the list tap
         Thread.sleep(450);
         return detail;

@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,9 +54,14 @@ public class SsbJobDetailsActivityTest {
 
         SsbJobDetailsActivity screen = Robolectric.buildActivity(SsbJobDetailsActivity.class, detail).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(screen.getWindow().getDecorView(), "暂停招聘")));
-        // the first details a user opens lie under the swipe hint, which a tap closes
+        // a first visit shows the day's guide, closed by its 关闭, and beside it the swipe hint, which a tap closes
         assertTrue(AppSession.waitFor(() -> screen.findViewById(R.id.img_hint).isShown()));
+        assertTrue(screen.findViewById(R.id.llJobDetailGuide).isShown());
+        Screens.tap(screen.findViewById(R.id.ivJobDetailCancel));
+        assertFalse(screen.findViewById(R.id.llJobDetailGuide).isShown());
+        assertTrue(screen.findViewById(R.id.img_hint).isShown());
         Screens.tap(screen.findViewById(R.id.img_hint));
+        assertFalse(screen.findViewById(R.id.img_hint).isShown());
         Screens.tap(screen.findViewById(R.id.tv_com_position_stop));
         assertTrue(AppSession.waitFor(() -> AppSession.findText(screen.getWindow().getDecorView(), "开始招聘")
                 && !AppSession.findText(manage.getWindow().getDecorView(), "下线")));
