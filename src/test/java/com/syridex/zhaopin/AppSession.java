@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.provider.Settings;
@@ -67,6 +68,9 @@ public final class AppSession {
         forgetEarlierSubscribers();
         forgetEarlierPreferences();
         Application app = RuntimeEnvironment.getApplication();
+        // the host's native graphics look up their java.nio classes on the first decode; from a worker thread's loader
+        // that fails and ends the JVM, so the first decode happens here, on the main thread
+        BitmapFactory.decodeResource(app.getResources(), R.drawable.close);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c9e1a7b3d4086");
         app.getSharedPreferences("isfirst", 0).edit().putBoolean("FIRSTRIVACY", false).commit();
         // what the consent starts (the privacy dialog's agree, DemoApplication once agreed): the IM's context and view holders
