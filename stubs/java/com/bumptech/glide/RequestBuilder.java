@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -82,11 +83,29 @@ public class RequestBuilder<T> extends BaseRequestOptions<RequestBuilder<T>> {
 
     public ViewTarget<ImageView, T> into(ImageView view) {
         ImageViewTarget<T> target = new ImageViewTarget<>(view);
-        ViewGroup.LayoutParams lp = view.getLayoutParams();
-        int w = view.getWidth() > 0 ? view.getWidth() : lp != null && lp.width > 0 ? lp.width : Target.SIZE_ORIGINAL;
-        int h = view.getHeight() > 0 ? view.getHeight() : lp != null && lp.height > 0 ? lp.height : Target.SIZE_ORIGINAL;
-        start(target, view, w, h);
+        if (view.getLayoutParams() == null && view.getWidth() == 0) {
+            // as Glide's size determiner: a view not yet in a parent gets its size once it is attached
+            view.post(() -> start(target, view, size(view, true), size(view, false)));
+        } else {
+            start(target, view, size(view, true), size(view, false));
+        }
         return target;
+    }
+
+    private static int size(ImageView view, boolean width) {
+        ViewGroup.LayoutParams lp = view.getLayoutParams();
+        int laidOut = width ? view.getWidth() : view.getHeight();
+        int param = lp == null ? 0 : width ? lp.width : lp.height;
+        return laidOut > 0 ? laidOut : param > 0 ? param : wrapSize(view, lp, width);
+    }
+
+    /** As Glide's size determiner: a wrap_content side is loaded at the display's longer side. */
+    private static int wrapSize(ImageView view, ViewGroup.LayoutParams lp, boolean width) {
+        if (lp == null || (width ? lp.width : lp.height) != ViewGroup.LayoutParams.WRAP_CONTENT) {
+            return Target.SIZE_ORIGINAL;
+        }
+        DisplayMetrics m = view.getResources().getDisplayMetrics();
+        return Math.max(m.widthPixels, m.heightPixels);
     }
 
     public <Y extends Target<T>> Y into(Y target) {

@@ -8,6 +8,7 @@ import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 
 import java.util.Arrays;
 import java.util.List;
@@ -47,10 +48,8 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> {
         return transform(new CircleCrop());
     }
 
-    /** Fitting inside the view is left to the ImageView's scale type. */
     public T fitCenter() {
-        transformations = null;
-        return (T) this;
+        return transform(new FitCenter());
     }
 
     @SafeVarargs

@@ -13,11 +13,15 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
@@ -34,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.HashMap;
@@ -45,7 +50,7 @@ import okhttp3.Response;
 
 /**
  * Enterprise authentication (job 13): from the "me" tab a company that only verified its ID card picks its licence
- * photo, which is uploaded and sent for review; the tab then shows it under review.
+ * photo, which is uploaded and sent for review (and can be looked at full size); the tab then shows it under review.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexCompanyAuthResultActivityTest {
@@ -99,7 +104,10 @@ public class SyridexCompanyAuthResultActivityTest {
         File dir = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM);
         dir.mkdirs();
         photo = new File(dir, "IMG_licence.jpg");
-        byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
+        // a small photo (160x120)
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, picture);
+        byte[] jpeg = picture.toByteArray();
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(jpeg);
         }
@@ -142,6 +150,15 @@ public class SyridexCompanyAuthResultActivityTest {
             assertNotEquals(SyridexCompanyAuthResultActivity.class.getName(), later.getComponent().getClassName());
         }
         SyridexCompanyAuthResultActivity review = Robolectric.buildActivity(SyridexCompanyAuthResultActivity.class, result).setup().get();
+        // 查看示例 shows the licence as large as the screen allows (job 116)
+        Screens.tap(review.findViewById(R.id.tv_see_example));
+        SyridexBigImageActivity big = Robolectric.buildActivity(SyridexBigImageActivity.class,
+                shadowOf(review).getNextStartedActivity()).setup().get();
+        ViewGroup frame = big.findViewById(R.id.rel_big_image);
+        assertTrue(AppSession.waitFor(() -> {
+            View zoom = frame.getChildAt(frame.getChildCount() - 1);
+            return zoom instanceof ImageView && ((ImageView) zoom).getDrawable() != null && zoom.getWidth() == frame.getWidth();
+        }));
         Screens.tap(review.findViewById(R.id.tv_auth_btn));
         assertTrue(AppSession.waitFor(() -> review.isFinishing() && auth.isFinishing()));
         CompanyMyMessageModel me = RetrofitHelper.getServer().getMeE(SyridexUtil.getEid(app), "0").blockingFirst();

@@ -1,4 +1,4 @@
-// Stand-in for Glide's TransformationUtils (com.bumptech.glide): centre crop, circle crop and rounded corners drawn on a Canvas.
+// Stand-in for Glide's TransformationUtils (com.bumptech.glide): fit centre, centre crop, circle crop and rounded corners drawn on a Canvas.
 package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
@@ -25,6 +25,20 @@ public final class TransformationUtils {
         m.postTranslate((width - in.getWidth() * scale) / 2f, (height - in.getHeight() * scale) / 2f);
         Bitmap out = pool.get(width, height, Bitmap.Config.ARGB_8888);
         new Canvas(out).drawBitmap(in, m, new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
+        return out;
+    }
+
+    /** Scales the image, up or down, to fit inside the target size, keeping its aspect ratio. */
+    public static Bitmap fitCenter(BitmapPool pool, Bitmap in, int width, int height) {
+        float scale = Math.min(width / (float) in.getWidth(), height / (float) in.getHeight());
+        int w = Math.round(in.getWidth() * scale), h = Math.round(in.getHeight() * scale);
+        if (w == in.getWidth() && h == in.getHeight()) {
+            return in;
+        }
+        Bitmap out = pool.get(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(out);
+        canvas.scale(scale, scale);
+        canvas.drawBitmap(in, 0, 0, new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
         return out;
     }
 
