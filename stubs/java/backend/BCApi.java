@@ -87,6 +87,12 @@ class BCApi {
             JsonObject pop = e.getAsJsonObject();
             b.files.put(str(pop, "image"), picture(num(pop, "width"), num(pop, "height"), str(pop, "color")));
         }
+        // the default heads the forms' head pickers offer (reference "defaultHeads"): each its own colour, women's
+        // warm and men's cool, as files of this server at the path the app names them
+        for (JsonElement e : s.ref("defaultHeads")) {
+            JsonObject head = e.getAsJsonObject();
+            b.files.put(str(head, "image"), head(160, str(head, "color")));
+        }
         b.on(r -> {
             JsonArray results = new JsonArray();
             for (JsonElement e : s.ref("banners")) {
@@ -364,8 +370,7 @@ class BCApi {
             JsonObject o = ok();
             o.addProperty("gradePopup", risen ? 1 : 0);
             if (risen) {
-                b.files.put("grade/" + grade + ".png", picture(560, 740, "#FF9F2D"));
-                o.addProperty("gradeUrl", b.base + "grade/" + grade + ".png");
+                o.addProperty("gradeUrl", gradePicture(b, grade));
             }
             return o;
         }, "api/user/whetherUserUpgradePopsUp");
@@ -760,16 +765,53 @@ class BCApi {
 
     /** A PNG of the given size filled with the colour (#RRGGBB). */
     static byte[] picture(int width, int height, String color) {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.decode(color));
+        g.fillRect(0, 0, width, height);
+        g.dispose();
+        return png(image);
+    }
+
+    /** A square PNG of a default head: a white head and shoulders on the colour (#RRGGBB). */
+    static byte[] head(int size, String color) {
+        BufferedImage image = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.decode(color));
+        g.fillRect(0, 0, size, size);
+        g.setColor(Color.WHITE);
+        g.fillOval(size * 5 / 16, size / 6, size * 3 / 8, size * 3 / 8);
+        g.fillOval(size / 6, size * 9 / 16, size * 2 / 3, size * 2 / 3);
+        g.dispose();
+        return png(image);
+    }
+
+    /** A square PNG of a medal: the colour (#RRGGBB) with a white ring in it. */
+    static byte[] medal(int size, String color) {
+        BufferedImage image = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.decode(color));
+        g.fillRect(0, 0, size, size);
+        g.setColor(Color.WHITE);
+        g.fillOval(size / 8, size / 8, size * 3 / 4, size * 3 / 4);
+        g.setColor(Color.decode(color));
+        g.fillOval(size / 4, size / 4, size / 2, size / 2);
+        g.dispose();
+        return png(image);
+    }
+
+    /** The upgrade tip's picture for an LV grade, made in the file store once; its URL. */
+    static String gradePicture(LocalBackend b, int grade) {
+        b.files.putIfAbsent("grade/" + grade + ".png", picture(560, 740, "#FF9F2D"));
+        return b.base + "grade/" + grade + ".png";
+    }
+
+    private static byte[] png(BufferedImage image) {
         try {
-            BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
-            Graphics2D g = image.createGraphics();
-            g.setColor(Color.decode(color));
-            g.fillRect(0, 0, width, height);
-            g.dispose();
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             ImageIO.write(image, "png", out);
             return out.toByteArray();
-        } catch (Exception e) {
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
     }

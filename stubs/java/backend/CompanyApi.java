@@ -517,6 +517,12 @@ class CompanyApi {
                         JsonObject item = SeekerApi.jobItem(s, job);
                         // 1 full-time, 2 part-time
                         item.addProperty("type", num(job, "jobType") == 2 ? 2 : 1);
+                        if (num(job, "jobType") == 2) {
+                            // the part-time post names its position in three levels; the card reads them as a
+                            // full-time job's (position, position1), the last being the type the post form shows
+                            item.addProperty("position", str(job, "positionSecondName"));
+                            item.addProperty("position1", str(job, "positionThirdName"));
+                        }
                         // the job's own poster card, a picture made for it in the file store, on the last template's background
                         String path = "poster/job" + num(job, "id") + ".png";
                         b.files.putIfAbsent(path, BCApi.picture(488, 760, "#FF7A00"));

@@ -235,6 +235,11 @@ class JKApi {
         }, "api/activity/getCumulativeRewards");
 
         // ---- honour medals: each level is reached by a count of the account's own records ----
+        // their pictures, files of this server: a medal lit in its own colour, and unlit in grey
+        for (Object[] m : MEDALS) {
+            b.files.put(medalPath(m, true), BCApi.medal(160, (String) m[5]));
+            b.files.put(medalPath(m, false), BCApi.medal(160, UNLIT));
+        }
         b.on(r -> {
             JsonObject u = r.login();
             JsonObject o = ok();
@@ -247,12 +252,14 @@ class JKApi {
                     if (m[3].equals(group)) {
                         JsonObject item = new JsonObject();
                         item.addProperty("id", String.valueOf(m[0]));
-                        item.addProperty("imgUrl", "");
                         item.addProperty("name", (String) m[1]);
-                        boolean ready = false;
-                        for (JsonElement level : medalLevels(s, u, m)) {
+                        boolean ready = false, lit = false;
+                        for (JsonElement level : medalLevels(b, u, m)) {
                             ready |= num(level.getAsJsonObject(), "receiveType") == 2;
+                            lit |= num(level.getAsJsonObject(), "receiveType") == 1;
                         }
+                        // the medal shows lit once a level of it is lit
+                        item.addProperty("imgUrl", b.base + medalPath(m, lit));
                         item.addProperty("needRemindLighten", ready ? "1" : "0");
                         sub.add(item);
                     }
@@ -273,7 +280,7 @@ class JKApi {
             if (r.path.endsWith("getMedalCountData")) {
                 o.addProperty("detail", String.valueOf(medalCount(s, u, (int) m[0])));
             } else {
-                o.add("results", medalLevels(s, u, m));
+                o.add("results", medalLevels(b, u, m));
             }
             return o;
         }, "api/medal/getMedalCountData", "api/medal/getUserReceivedMedalData");
@@ -281,7 +288,7 @@ class JKApi {
             JsonObject u = r.login();
             Object[] m = medal(r.i("medalId") / 100);
             if (m != null) {
-                for (JsonElement e : medalLevels(s, u, m)) {
+                for (JsonElement e : medalLevels(b, u, m)) {
                     JsonObject level = e.getAsJsonObject();
                     if (num(level, "userMedalId") == r.i("medalId") && num(level, "receiveType") == 2) {
                         if (!u.has("litMedals")) {
@@ -301,7 +308,7 @@ class JKApi {
                 u.add("medalTips", new JsonArray());
             }
             for (Object[] m : MEDALS) {
-                for (JsonElement e : medalLevels(s, u, m)) {
+                for (JsonElement e : medalLevels(b, u, m)) {
                     JsonObject level = e.getAsJsonObject();
                     JsonPrimitive id = new JsonPrimitive(num(level, "userMedalId"));
                     if (num(level, "receiveType") == 2 && !u.getAsJsonArray("medalTips").contains(id)) {
@@ -364,27 +371,35 @@ class JKApi {
                 return fail("尚未达到升级条件");
             }
             u.addProperty("grade", grade + 1);
+            // the upgrade is told here with its picture, so the "me" tab's tip has no new grade to tell of
+            u.addProperty("gradePopped", grade + 1);
             JsonObject o = ok();
-            o.addProperty("gradeUrl", "");
+            o.addProperty("gradeUrl", BCApi.gradePicture(b, grade + 1));
             return o;
         }, "api/userGrade/upgradeUserGrade");
 
-        // ---- the app's download link: the release the server offers, kept on the server itself ----
+        // ---- the app's download link: the version the platform published, when it is newer than the app's own
+        // (its appVersion header), kept on the server itself ----
         b.on(r -> {
+            if (s.offeredVersion == null || StartApi.compareVersion(r.appVersion == null ? "" : r.appVersion, s.offeredVersion) >= 0) {
+                return fail("当前已是最新版本");
+            }
             JsonObject o = ok();
             JsonObject data = new JsonObject();
-            data.addProperty("versionStr", StartApi.LATEST_VERSION);
-            data.addProperty("link", b.base + "download/app-" + StartApi.LATEST_VERSION + ".apk");
+            data.addProperty("versionStr", s.offeredVersion);
+            data.addProperty("link", b.base + "download/app-" + s.offeredVersion + ".apk");
             o.add("data", data);
             return o;
         }, "common/getNewAppLink.do");
     }
 
-    /** Medals: type id, name, what is counted, group, counts of its three levels. */
+    /** Medals: type id, name, what is counted, group, counts of its three levels, colour of its picture when lit. */
     static final Object[][] MEDALS = {
-            {1, "视频达人", "发布视频", "成长勋章", new int[]{1, 5, 10}},
-            {2, "求职达人", "投递简历", "成长勋章", new int[]{1, 10, 30}},
-            {8, "人气之星", "获得关注", "人气勋章", new int[]{1, 10, 50}}};
+            {1, "视频达人", "发布视频", "成长勋章", new int[]{1, 5, 10}, "#FF7A00"},
+            {2, "求职达人", "投递简历", "成长勋章", new int[]{1, 10, 30}, "#2F80ED"},
+            {8, "人气之星", "获得关注", "人气勋章", new int[]{1, 10, 50}, "#E8415A"}};
+    /** The colour of a medal's picture while it is not lit. */
+    static final String UNLIT = "#C4C4C4";
     static final String[] GRADES = {"新手", "见习", "熟练", "能手", "达人", "精英", "专家", "大师", "传奇"};
     /** What leaves grade n (index n - 1): the counted records and how many. */
     static final Object[][] GRADE_TASKS = {{"浏览职位", 3}, {"完善简历", 1}, {"投递简历", 3}, {"发布视频", 1},
@@ -399,6 +414,11 @@ class JKApi {
         return null;
     }
 
+    /** The file store's path of a medal's picture, lit or not. */
+    static String medalPath(Object[] m, boolean lit) {
+        return "medal/" + m[0] + (lit ? "-lit.png" : "-unlit.png");
+    }
+
     static int medalCount(Store s, JsonObject u, int type02Id) {
         int uid = num(u, "id");
         if (type02Id == 1) {
@@ -407,9 +427,12 @@ class JKApi {
         return type02Id == 2 ? Store.where(s.mailings, "fromUserId", uid).size() : Store.where(s.attentions, "toUId", uid).size();
     }
 
-    /** A medal's levels for the account: receiveType 1 lit, 2 reached and not lit yet, 0 not reached. */
-    static JsonArray medalLevels(Store s, JsonObject u, Object[] m) {
-        int count = medalCount(s, u, (int) m[0]);
+    /**
+     * A medal's levels for the account: receiveType 1 lit, 2 reached and not lit yet, 0 not reached; imgUrl1 the
+     * picture unlit, imgUrl2 lit.
+     */
+    static JsonArray medalLevels(LocalBackend b, JsonObject u, Object[] m) {
+        int count = medalCount(b.store, u, (int) m[0]);
         JsonArray lit = u.has("litMedals") ? u.getAsJsonArray("litMedals") : new JsonArray();
         JsonArray levels = new JsonArray();
         int[] counts = (int[]) m[4];
@@ -421,8 +444,8 @@ class JKApi {
             level.addProperty("name", (String) m[1]);
             level.addProperty("subName", m[2] + "" + counts[i] + "次");
             level.addProperty("labelNum", counts[i]);
-            level.addProperty("imgUrl1", "");
-            level.addProperty("imgUrl2", "");
+            level.addProperty("imgUrl1", b.base + medalPath(m, false));
+            level.addProperty("imgUrl2", b.base + medalPath(m, true));
             level.addProperty("receiveType", lit.contains(new JsonPrimitive(id)) ? 1 : count >= counts[i] ? 2 : 0);
             levels.add(level);
         }

@@ -78,7 +78,8 @@ class SeekerApi {
                         if (list.contains("Regions")) {
                             row.addProperty("provinceStr", s.region(num(row, "province")));
                             row.addProperty("cityStr", s.region(num(row, "city")));
-                            row.addProperty("districtStr", s.region(num(row, "district")));
+                            // a whole city (no district) has no district name: the field is left out
+                            Store.put(row, "districtStr", s.region(num(row, "district")));
                         }
                         row.addProperty("id", s.id());
                         row.addProperty("resumeId", num(resume, "id"));
@@ -187,6 +188,9 @@ class SeekerApi {
 
         // ---- job lists ----
         b.on(r -> {
+            if (r.path.equals("api/search/jobAndPosition") && "2".equals(r.s("jobType"))) {
+                return companies(s, r);
+            }
             JsonObject u = r.user();
             List<String> wanted = new ArrayList<>(r.list("positionIds"));
             wanted.addAll(r.list("positionIds1"));
@@ -236,8 +240,10 @@ class SeekerApi {
             // the seeker's job list (it sends loadType): a first page (no last sent) or another query (sort, positions,
             // filters) starts the account's feed over; the same query with a last, a pull to refresh (loadType 0), the
             // next page (1) and the job detail asking for more of the list it came from (with the list's last
-            // loadType), gets the jobs not yet sent since, newest of the best matches first; a refresh starts over
-            // once all were sent
+            // loadType), gets the jobs not yet sent since, newest of the best matches first. Once all were sent a pull
+            // to refresh starts over: it sends back the list's last answer (its last, offset and matchType); the
+            // detail, which sends the list's first-page settings with its own last and offset (no matchType), gets an
+            // empty page, as the next page does
             if (u != null && !r.s("loadType").isEmpty()) {
                 Map<String, String> query = new TreeMap<>(r.params);
                 query.keySet().removeAll(Arrays.asList("offset", "last", "loadType", "renovate", "matchType"));
@@ -250,7 +256,7 @@ class SeekerApi {
                         fresh.add(row);
                     }
                 }
-                if (fresh.isEmpty() && "0".equals(r.s("loadType"))) {
+                if (fresh.isEmpty() && "0".equals(r.s("loadType")) && r.params.containsKey("matchType")) {
                     sent = new JsonArray();
                     fresh = ranked;
                 }
@@ -636,6 +642,56 @@ class SeekerApi {
             s.uninterested.add(row);
             return ok();
         }, "api/user/saveUninterestedJob", "api/user/saveUninterestedResume");
+    }
+
+    /**
+     * The search's 公司 tab (api/search/jobAndPosition with jobType 2, JobCompanySouModel): the companies whose name
+     * holds the keyword, each with its online jobs (full-time type 1, part-time type 2) that pass the filters sent; a
+     * company none of whose jobs pass a job filter (salary, degree, experience, video) is left out, and the company's
+     * own filters (scale, benefits) apply to it as to its jobs. Pages of "size" by pageIndex from 1.
+     */
+    static JsonObject companies(Store s, LocalBackend.Req r) {
+        String search = r.s("search");
+        boolean jobFilters = !r.s("salary").isEmpty() || !r.list("degrees").isEmpty() || !r.list("experiences").isEmpty()
+                || r.i("existVideo") == 1;
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : s.companies.values()) {
+            if (str(c, "fullName").isEmpty() || !(str(c, "fullName") + " " + str(c, "shortName")).contains(search)) {
+                continue;
+            }
+            JsonArray jobs = new JsonArray();
+            for (JsonObject job : s.jobs.values()) {
+                if (num(job, "companyId") == num(c, "id") && num(job, "status") == 1 && filtered(s, r, job)) {
+                    JsonObject item = jobItem(s, job);
+                    item.addProperty("type", num(job, "jobType") == 2 ? 2 : 1);
+                    jobs.add(item);
+                }
+            }
+            JsonObject own = new JsonObject();
+            own.addProperty("companyId", num(c, "id"));
+            if (jobs.size() == 0 && (jobFilters || !filtered(s, r, own))) {
+                continue;
+            }
+            JsonObject owner = s.user(num(c, "uid"));
+            JsonObject row = new JsonObject();
+            row.addProperty("eid", num(c, "id"));
+            row.addProperty("uid", num(c, "uid"));
+            row.addProperty("userHead", str(c, "logo").isEmpty() ? str(owner, "head") : str(c, "logo"));
+            row.addProperty("fullName", str(c, "fullName"));
+            row.addProperty("shortName", str(c, "shortName"));
+            row.addProperty("industry", str(c, "industry"));
+            row.addProperty("scale", str(c, "scale"));
+            row.addProperty("industryStr", s.name("industries", num(c, "industry")));
+            // a size the company never gave (0, "不限" in the filter's list) is not told
+            row.addProperty("scaleStr", num(c, "scale") > 0 ? s.name("scales", num(c, "scale")) : "");
+            row.add("allJobVOS", jobs);
+            rows.add(row);
+        }
+        int size = r.i("size") > 0 ? r.i("size") : 20;
+        r.params.put("offset", String.valueOf(Math.max(0, r.i("pageIndex") - 1) * size));
+        JsonObject o = CompanyApi.page(r, rows, x -> x);
+        o.addProperty("pageIndex", Math.max(1, r.i("pageIndex")));
+        return o;
     }
 
     /**

@@ -17,9 +17,6 @@ import static backend.Store.str;
  * configuration), phone-code login and the "me" answers of both roles.
  */
 class StartApi {
-    /** The version the server offers; an app that sends a lower one is told an update exists. */
-    static final String LATEST_VERSION = "5.9.1";
-
     static void register(LocalBackend b) {
         Store s = b.store;
         b.on(r -> {
@@ -30,11 +27,13 @@ class StartApi {
         }, "api/channel/getChannelOnHomePage");
         b.on(r -> {
             JsonObject o;
-            if (compareVersion(r.s("v"), LATEST_VERSION) < 0) {
+            // an update exists once the platform published a version higher than the one the app sends
+            if (s.offeredVersion != null && compareVersion(r.s("v"), s.offeredVersion) < 0) {
                 o = ok();
                 o.addProperty("buttonType", 2);
                 o.addProperty("hint", 1);
-                o.addProperty("versionStr", LATEST_VERSION);
+                o.addProperty("versionStr", s.offeredVersion);
+                o.addProperty("content", s.offeredContent);
             } else {
                 o = fail("已是最新版本");
                 o.addProperty("buttonType", 0);
@@ -484,7 +483,9 @@ class StartApi {
         o.addProperty("collectCount", Store.where(s.favorites, "uid", uid).size());
         o.addProperty("attentionCount", Store.where(s.attentions, "fromUId", uid).size());
         o.addProperty("fansCount", Store.where(s.attentions, "toUId", uid).size());
-        o.addProperty("resumeMailingCount", Store.where(s.mailings, "toUserId", uid).size());
+        // 收到的简历: every resume delivered to the company's jobs, and those not read yet (the dot)
+        o.addProperty("resumeMailingTotal", Store.where(s.mailings, "toUserId", uid).size());
+        o.addProperty("resumeMailingCount", Store.where(s.mailings, "toUserId", uid, "read", false).size());
         o.addProperty("videosCount", MiscApi.videosOf(s, uid).size());
         // the "me" tab lists the company's own videos
         JsonArray myVideos = new JsonArray();

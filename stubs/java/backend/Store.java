@@ -24,6 +24,9 @@ import java.util.UUID;
  */
 class Store {
     int nextId = 1000;
+    /** The app version the platform published (LocalBackend.publishVersion) with its notes; null: none. */
+    String offeredVersion;
+    String offeredContent;
     final Map<String, String> codes = new HashMap<>();
     final Map<String, JsonObject> byToken = new HashMap<>();
     final Map<String, JsonObject> byPhone = new HashMap<>();

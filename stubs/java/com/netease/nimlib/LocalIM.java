@@ -1,7 +1,8 @@
 // Stands in for NetEase IM SDK's client and its IM server (working replacement): the one in-app message store behind
 // every service. A message sent is kept for both accounts, given its status, time and direction, and counted in both
 // accounts' recent contacts; the receiver's observers hear of it while the receiver is logged in, or when it next
-// logs in. Observers and callbacks are called later on the main thread.
+// logs in. A login of the same account on another device ends this device's login (KICKOUT). Observers and callbacks
+// are called later on the main thread.
 package com.netease.nimlib;
 
 import android.os.Handler;
@@ -121,6 +122,34 @@ public final class LocalIM implements AuthService, AuthServiceObserver, MsgServi
             status = StatusCode.LOGOUT;
         }
         tell(statusObservers, StatusCode.LOGOUT);
+    }
+
+    /**
+     * The app's process ends (a test starts the app anew): the observers its screens registered go with it. What the
+     * server keeps (messages, recent contacts, logins) stays.
+     */
+    public void processEnded() {
+        statusObservers.clear();
+        receiveObservers.clear();
+        msgStatusObservers.clear();
+        recentObservers.clear();
+        revokeObservers.clear();
+    }
+
+    /**
+     * The same account logging in on another device (a test acts as the other phone): the IM server ends this device's
+     * login of the account, and its status observers hear KICKOUT. A login of another account leaves this one be.
+     */
+    public void loginOnOtherDevice(String otherAccount) {
+        synchronized (this) {
+            if (otherAccount == null || !otherAccount.equals(account)) {
+                return;
+            }
+            account = null;
+            chattingAccount = null;
+            status = StatusCode.KICKOUT;
+        }
+        tell(statusObservers, StatusCode.KICKOUT);
     }
 
     @Override

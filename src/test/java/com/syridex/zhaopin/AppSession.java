@@ -18,6 +18,7 @@ import com.syridex.dbflow.UserData;
 import com.syridex.dbflow.UserData_Table;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexLoginActivity;
+import com.syridex.zhaopin.activity.common.SsbSettingActivity;
 import com.syridex.zhaopin.bases.SyridexWelcomeActivity;
 import com.syridex.zhaopin.constants.SyridexConstants;
 import com.syridex.zhaopin.models.SyridexLoginModel;
@@ -31,6 +32,8 @@ import com.syridex.zhaopin.utils.SyridexPreferenceManager;
 import com.syridex.zhaopin.utils.SyridexPreferenceManagerIsFirst;
 import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.views.dialog.OperateActivityDialog;
+
+import com.netease.nimlib.LocalIM;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -65,6 +68,9 @@ public final class AppSession {
         LocalBackend.start();
         dropLateAnswers();
         forgetEarlierSubscribers();
+        // a new process: the IM client has no observers of an earlier test's screens, and no logout is marked yet
+        LocalIM.INSTANCE.processEnded();
+        SsbSettingActivity.isLogout = false;
         forgetEarlierPreferences();
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c9e1a7b3d4086");

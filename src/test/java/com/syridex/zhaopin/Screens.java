@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
@@ -22,6 +23,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewParent;
 import android.view.WindowManager;
 import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
 import android.widget.OverScroller;
 import android.widget.ScrollView;
 
@@ -65,6 +67,22 @@ public final class Screens {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         return out;
+    }
+
+    /**
+     * Whether the picture the image view shows has the colour (#RRGGBB), give or take a little, at a point of it (x, y:
+     * fractions of its width and height). False while it shows no picture.
+     */
+    public static boolean pictureShows(ImageView view, float x, float y, String colour) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!(view.getDrawable() instanceof BitmapDrawable) || ((BitmapDrawable) view.getDrawable()).getBitmap() == null) {
+            return false;
+        }
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        int seen = bitmap.getPixel(Math.round(x * (bitmap.getWidth() - 1)), Math.round(y * (bitmap.getHeight() - 1)));
+        int wanted = Color.parseColor(colour);
+        return Math.abs(Color.red(seen) - Color.red(wanted)) + Math.abs(Color.green(seen) - Color.green(wanted))
+                + Math.abs(Color.blue(seen) - Color.blue(wanted)) < 24;
     }
 
     /** Whether the dialog shows over this activity (its context is the activity, or wraps it). */

@@ -536,9 +536,9 @@ public class SyridexCompanyUserDataActivity extends SyridexBaseActivity {
                     // Grid positions 0 to 3 map to women1 to women4, and positions from 4 on map
                     // to men1 upward. For example, position 4 gives men1 and position 6 gives
                     // men3. The choice is saved at once through postData(true).
-                    headUrl = "http://images.example/users/defaulthead/enp_v1_women" + (position + 1) + ".png";
+                    headUrl = System.getProperty("syridex.host", "http://images.example") + "/users/defaulthead/enp_v1_women" + (position + 1) + ".png";
                 } else {
-                    headUrl = "http://images.example/users/defaulthead/enp_v1_men" + (position - 3) + ".png";
+                    headUrl = System.getProperty("syridex.host", "http://images.example") + "/users/defaulthead/enp_v1_men" + (position - 3) + ".png";
                 }
                 RequestOptions requestOptions1 = new RequestOptions().placeholder(R.drawable.img_no_head).transform(new CircleCrop());
                 Glide.with(getApplicationContext()).load(headUrl).apply(requestOptions1).signature(new ObjectKey("5.4.4")).into(binding.ivCompanyEditHead);

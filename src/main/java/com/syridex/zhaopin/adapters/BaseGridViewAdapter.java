@@ -13,7 +13,7 @@ import com.syridex.zhaopin.activity.databinding.ItemHeadBinding;
  * 默认头像宫格：位置 0~3 为 women1~4，4~7 为 men1~4，与各页面点击时拼出的头像地址一致。
  */
 public class BaseGridViewAdapter extends BaseAdapter {
-    private static final String HEAD_URL = "http://images.example/users/defaulthead/enp_v1_";
+    private static final String HEAD_URL = System.getProperty("syridex.host", "http://images.example") + "/users/defaulthead/enp_v1_";
     private final Context context;
 
     public BaseGridViewAdapter(Context context) {

@@ -28,7 +28,7 @@ import java.util.Map;
 
 import backend.LocalBackend;
 
-/** Job 54: a recruiter reviews the resumes delivered to the company's jobs and opens one. */
+/** Job 54: a recruiter's 我的 counts the resumes delivered to the company's jobs; the recruiter reviews them and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryRecordCActivityTest {
 
@@ -69,7 +69,15 @@ public class DeliveryRecordCActivityTest {
 
         AppSession.login("13030000542");
         SyridexUtil.saveUserRole(app, 2);
-        DeliveryRecordCActivity received = Robolectric.buildActivity(DeliveryRecordCActivity.class).setup().get();
+        // 我的 counts the resume received, and opens the list of them
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        Screens.tap(main.findViewById(R.id.ll_my));
+        assertTrue(AppSession.waitFor(() -> main.findViewById(R.id.tv_toudi_count) != null
+                && "1".contentEquals(main.<TextView>findViewById(R.id.tv_toudi_count).getText())));
+        Screens.tap(main.findViewById(R.id.lin_toudi));
+        Intent toReceived = shadowOf(main).getNextStartedActivity();
+        assertEquals(DeliveryRecordCActivity.class.getName(), toReceived.getComponent().getClassName());
+        DeliveryRecordCActivity received = Robolectric.buildActivity(DeliveryRecordCActivity.class, toReceived).setup().get();
         ListView list = received.findViewById(R.id.list_v);
         assertTrue(AppSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1));
         View row = list.getAdapter().getView(0, null, list);

@@ -8,8 +8,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.netease.nimlib.LocalIM;
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
+import com.syridex.zhaopin.utils.SyridexUtil;
+import com.syridex.zhaopin.yunxin.DemoCache;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,8 +24,9 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.LocalBackend;
 
 /**
- * The frozen-account screen (job 15): a company the platform froze is taken there from the main screen with the
- * reason the server keeps, and goes on to the main screen once the freeze is lifted; or logs out from there.
+ * Frozen and kicked-out accounts (job 15): a company the platform froze is taken to the frozen screen from the main
+ * screen with the reason the server keeps, and goes on to the main screen once the freeze is lifted, where a login of
+ * the account on another phone signs it out; or logs out from the frozen screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FrozenActivityTest {
@@ -46,7 +50,15 @@ public class FrozenActivityTest {
         LocalBackend.freeze(phone, null);
         controller.pause().resume();
         assertTrue(AppSession.waitFor(activity::isFinishing));
-        next(app, SyridexMainActivity.class);
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class, next(app, SyridexMainActivity.class)).setup().get();
+
+        // the account logs in on another phone: the IM server ends this one's login, and the app signs out to the login
+        String account = SyridexUtil.getComYunxinCount();
+        SyridexUtil.loginYunXin(app, account, SyridexUtil.getComYunxinPass());
+        assertTrue(AppSession.waitFor(() -> account.equals(DemoCache.getAccount())));
+        LocalIM.INSTANCE.loginOnOtherDevice(account);
+        assertTrue(AppSession.waitFor(main::isFinishing));
+        next(app, SyridexLoginActivity.class);
     }
 
     @Test

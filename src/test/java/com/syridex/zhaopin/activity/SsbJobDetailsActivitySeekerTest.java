@@ -51,7 +51,7 @@ import okhttp3.Response;
 import backend.LocalBackend;
 
 /**
- * Job details opened from the seeker's home list (job 24), and from there: chat with the recruiter (25),
+ * Job details opened from the seeker's home list (job 24; swiping ends with the list's last job), and from there: chat with the recruiter (25),
  * call (26), favourite and the favourites list (27), the job-video reminder (28), report (29),
  * navigation to the workplace (30) and the company's page (34).
  */
@@ -95,6 +95,19 @@ public class SsbJobDetailsActivitySeekerTest {
         int firstPage = jobs.getCount();
         pager.setCurrentItem(firstPage - 2);
         assertTrue(AppSession.waitFor(() -> jobs.getCount() > firstPage));
+        assertNoneTwice(jobs);
+
+        // swiping on to the last job each time: once every job was sent the pager ends, it does not start over
+        int[] shown = new int[1];
+        do {
+            shown[0] = jobs.getCount();
+            pager.setCurrentItem(shown[0] - 1);
+            assertNoneTwice(jobs);
+        } while (AppSession.waitFor(() -> jobs.getCount() > shown[0]));
+        assertTrue(AppSession.findText(page, jobs.getDatas().get(shown[0] - 1).getJobName()));
+    }
+
+    private static void assertNoneTwice(JobDetailsAdapter jobs) {
         List<Integer> ids = new ArrayList<>();
         for (SyridexWorkListRootModel.ResultsBean job : jobs.getDatas()) {
             assertFalse(job.getJobName(), ids.contains(job.getId()));

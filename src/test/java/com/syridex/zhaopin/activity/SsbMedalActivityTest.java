@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.service.RetrofitHelper;
@@ -30,7 +32,7 @@ import java.util.Map;
 
 /**
  * Honour medals (job 104): a posted video makes the video medal ready to light, which the "me" tab tells in a
- * medal dialog; lighting it is kept by the server.
+ * medal dialog; lighting it is kept by the server, and its picture turns from grey to its own colour.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SsbMedalActivityTest {
@@ -65,7 +67,10 @@ public class SsbMedalActivityTest {
         SsbMedalActivity medals = Robolectric.buildActivity(SsbMedalActivity.class, toMedals).setup().get();
         View root = medals.getWindow().getDecorView();
         assertTrue(AppSession.waitFor(() -> find(root, "视频达人") != null));
-        Screens.tap((View) find(root, "视频达人").getParent());
+        // not lit yet: its picture is the grey one
+        View medal = (View) find(root, "视频达人").getParent();
+        assertTrue(AppSession.waitFor(() -> Screens.pictureShows(medal.findViewById(R.id.imgHead), 0.05f, 0.05f, "#C4C4C4")));
+        Screens.tap(medal);
         Intent next = shadowOf(medals).getNextStartedActivity();
         assertEquals(SsbMedalListActivity.class.getName(), next.getComponent().getClassName());
 
@@ -80,6 +85,10 @@ public class SsbMedalActivityTest {
         SsbMedalListActivity again = Robolectric.buildActivity(SsbMedalListActivity.class, next).setup().get();
         TextView buttonAgain = again.findViewById(R.id.btnOpen);
         assertTrue(AppSession.waitFor(() -> "去分享".contentEquals(buttonAgain.getText())));
+        // the level lit shows the medal's own colour
+        RecyclerView levels = again.findViewById(R.id.rvList);
+        assertTrue(AppSession.waitFor(() -> levels.getChildCount() > 0
+                && Screens.pictureShows(levels.getChildAt(0).findViewById(R.id.imgIcon), 0.05f, 0.05f, "#FF7A00")));
     }
 
     private static View find(View view, String text) {

@@ -1,9 +1,12 @@
 package com.syridex.zhaopin.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 
 import com.contrarywind.view.WheelView;
 import com.syridex.zhaopin.AppSession;
@@ -21,7 +24,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.LocalBackend;
 
-/** Job 36: my resume shows what the server keeps; the job-seeking status picked there is kept too. */
+/**
+ * Job 36: my resume shows what the server keeps; the job-seeking status picked there is kept too; its share picture
+ * names the region wished for.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexMyResumeActivityNewTest {
 
@@ -41,6 +47,10 @@ public class SyridexMyResumeActivityNewTest {
         resume.put("resumeExpectPositions[0].position1", "收银员");
         resume.put("resumeExpectPositions[0].positionId", "302");
         resume.put("resumeExpectPositions[0].positionId1", "30202");
+        // the whole of 青岛市, as the region picker sends it: district 0
+        resume.put("resumeExpectRegions[0].province", "370000");
+        resume.put("resumeExpectRegions[0].city", "370200");
+        resume.put("resumeExpectRegions[0].district", "0");
         RetrofitHelper.getServer().updateResumeInfo(resume).blockingFirst();
 
         SyridexMyResumeActivityNew mine = Robolectric.buildActivity(SyridexMyResumeActivityNew.class).setup().get();
@@ -65,5 +75,13 @@ public class SyridexMyResumeActivityNewTest {
         }));
         SyridexMyResumeActivityNew again = Robolectric.buildActivity(SyridexMyResumeActivityNew.class).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(again.getWindow().getDecorView(), "观望机会")));
+
+        // share as a picture: the region reads the city alone, no empty district after it
+        Screens.tap(again.findViewById(R.id.share));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.lin_share_picture));
+        Intent picture = shadowOf(again).getNextStartedActivity();
+        assertEquals(SyridexResumeSharePictureActivity.class.getName(), picture.getComponent().getClassName());
+        SyridexResumeSharePictureActivity shared = Robolectric.buildActivity(SyridexResumeSharePictureActivity.class, picture).setup().get();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(shared.getWindow().getDecorView(), "工作区域：青岛市")));
     }
 }

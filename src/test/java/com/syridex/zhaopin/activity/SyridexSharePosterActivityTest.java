@@ -14,7 +14,11 @@ import com.syridex.dbflow.UserData_Table;
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.models.SyridexLoginModel;
+import com.syridex.zhaopin.service.RetrofitHelper;
+import com.syridex.zhaopin.utils.OkRequestParams;
 import com.syridex.zhaopin.utils.SyridexUtil;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +31,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The recruiting poster (job 67), as the "招聘海报" tile opens it: my online job is loaded for the
+ * The recruiting poster (job 67), as the "招聘海报" tile opens it: my online job, a part-time one, is loaded for the
  * poster (its own card first, then the templates), and sharing it asks a company without certification
  * to certify first.
  */
@@ -41,6 +45,29 @@ public class SyridexSharePosterActivityTest {
         // the session row as login and registration leave it: auth state, company completed
         SyridexUtil.updateSingleUserData(UserData_Table.authmsg.eq(String.valueOf(model.getAuth())));
         SyridexUtil.updateSingleUserData(UserData_Table.enterprisecompleted.eq(1));
+        // a part-time job, with the fields the part-time post form sends, then a full-time one
+        OkRequestParams partTime = new OkRequestParams();
+        partTime.put("userId", SyridexUtil.getEid(RuntimeEnvironment.getApplication()));
+        partTime.put("workProvinceStr", "山东省");
+        partTime.put("workCityStr", "青岛市");
+        partTime.put("workDistrictStr", "市南区");
+        partTime.put("jobName", "家具卖场促销");
+        partTime.put("recruitNum", "3");
+        partTime.put("description", "周末卖场促销");
+        partTime.put("positionFirstName", "销售");
+        partTime.put("positionSecondName", "门店销售");
+        partTime.put("positionThirdName", "促销员");
+        partTime.put("positionFirst", "7");
+        partTime.put("positionSecond", "701");
+        partTime.put("positionThird", "70101");
+        partTime.put("salary", "80");
+        partTime.put("salaryType", "1");
+        partTime.put("settlementCycle", "0");
+        partTime.put("degree", "0");
+        partTime.put("partTimeType", "1");
+        partTime.put("workCycleType", "1");
+        partTime.put("phone", "13040000022");
+        assertEquals(1, new JSONObject(RetrofitHelper.getServer().insertPartJob(partTime).blockingFirst().string()).getInt("status"));
         Map<String, String> job = new HashMap<>();
         job.put("jobName", "家具安装师傅");
         job.put("position", "技工");
@@ -54,10 +81,16 @@ public class SyridexSharePosterActivityTest {
         intent.putExtra("type", 0);
         SyridexSharePosterActivity poster = Robolectric.buildActivity(SyridexSharePosterActivity.class, intent).setup().get();
         assertTrue(AppSession.waitFor(() -> poster.findViewById(R.id.btn_change_position).getVisibility() == View.VISIBLE));
-        // the cards: the job's own poster first, then the server's two templates (pictures of its file store)
+        // the cards: the first job's own poster first, then the server's two templates (pictures of its file store);
+        // the part-time card tells its position and pay
         RecyclerView cards = poster.findViewById(R.id.recycler_list);
         assertTrue(AppSession.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 3));
-        assertTrue(AppSession.findText(cards.getChildAt(0), "家具安装师傅"));
+        assertTrue(AppSession.waitFor(() -> cards.getChildCount() > 0 && AppSession.findText(cards.getChildAt(0), "家具卖场促销")));
+        assertTrue(AppSession.findText(cards.getChildAt(0), "80元/天（日结）"));
+        // the next card, a template, names its position too
+        cards.scrollToPosition(1);
+        assertTrue(AppSession.waitFor(() -> cards.getLayoutManager().findViewByPosition(1) != null
+                && AppSession.findText(cards.getLayoutManager().findViewByPosition(1), "促销员")));
 
         Screens.tap(poster.findViewById(R.id.btn_share));
         Dialog prompt = ShadowDialog.getLatestDialog();

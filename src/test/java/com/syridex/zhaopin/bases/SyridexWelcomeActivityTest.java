@@ -18,7 +18,10 @@ import com.syridex.zhaopin.activity.SyridexLoginActivity;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
 import com.syridex.zhaopin.activity.SyridexStartSelectActivity;
 import com.syridex.zhaopin.activity.tourists.SsbTouristsActivity;
+import com.syridex.zhaopin.views.dialog.AppVersionUpdateTextDialog;
+import com.syridex.zhaopin.views.dialog.OperateActivityDialog;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +34,7 @@ import backend.LocalBackend;
 
 /**
  * The start: the launcher the package manager names, its first-run privacy dialog, "decline", and "agree"
- * followed by the login and the video tab (its channels are loaded by the agree).
+ * followed by the login, the update the platform published, and the video tab (its channels are loaded by the agree).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexWelcomeActivityTest {
@@ -58,9 +61,18 @@ public class SyridexWelcomeActivityTest {
         assertTrue(controller.get().isFinishing());
     }
 
+    @After
+    public void withdrawVersion() {
+        LocalBackend.publishVersion(null, null);
+    }
+
     @Test
     public void firstRunAgreeThenLoginOpensVideoTab() {
         LocalBackend.start();
+        // a fresh install's preferences, with this version's introduction seen as the consent gives it
+        AppSession.forgetEarlierPreferences();
+        // the platform has published a newer version than this app's 5.9.1
+        LocalBackend.publishVersion("5.9.2", "修复已知问题");
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "7c1e4b9a2d6f3058");
         // a fresh install: a new process has no channels yet
@@ -78,9 +90,25 @@ public class SyridexWelcomeActivityTest {
         SyridexStartSelectActivity select = Robolectric.buildActivity(SyridexStartSelectActivity.class, choice).setup().get();
         Screens.tap(select.findViewById(R.id.rel_search_work));
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
-        AppSession.closeEntryPopUp();
+        // the main screen offers the update, beside the operators' entry pop-up; both are closed
+        assertTrue(AppSession.waitFor(() -> shown(AppVersionUpdateTextDialog.class) != null && shown(OperateActivityDialog.class) != null));
+        Dialog update = shown(AppVersionUpdateTextDialog.class);
+        assertTrue(AppSession.findText(update.getWindow().getDecorView(), "立即升级 (5.9.2)"));
+        assertTrue(AppSession.findText(update.getWindow().getDecorView(), "修复已知问题"));
+        Screens.tap(update.findViewById(R.id.ivClose));
+        Screens.tap(shown(OperateActivityDialog.class).findViewById(R.id.img_close));
         Screens.tap(main.findViewById(R.id.ll_video));
         // the video tab's channel tabs, the server's first channel among them
         assertTrue(AppSession.waitFor(() -> AppSession.findText(main.findViewById(R.id.tabs_main_video), "工作")));
+    }
+
+    /** The dialog of this kind that shows, or null. */
+    private static Dialog shown(Class<? extends Dialog> kind) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (kind.isInstance(dialog) && dialog.isShowing()) {
+                return dialog;
+            }
+        }
+        return null;
     }
 }

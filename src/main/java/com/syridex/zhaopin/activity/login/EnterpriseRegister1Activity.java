@@ -991,9 +991,9 @@ public class EnterpriseRegister1Activity extends SyridexSwipeCloseActivity imple
                     // Positions 0 to 3 pick women's images 1 to 4. Position 4 and above pick men's
                     // images starting at 1, so position 4 gives men 1 and position 7 gives men 4.
                     if (position < 4) {
-                        head = "http://ssb-img.syridex.com/users/defaulthead/enp_v1_women" + (position + 1) + ".png";
+                        head = System.getProperty("syridex.host", "http://ssb-img.syridex.com") + "/users/defaulthead/enp_v1_women" + (position + 1) + ".png";
                     } else {
-                        head = "http://ssb-img.syridex.com/users/defaulthead/enp_v1_men" + (position - 3) + ".png";
+                        head = System.getProperty("syridex.host", "http://ssb-img.syridex.com") + "/users/defaulthead/enp_v1_men" + (position - 3) + ".png";
                     }
                     RequestOptions options = new RequestOptions().placeholder(R.drawable.img_no_head).transform(new CircleCrop());
                     Glide.with(getApplicationContext()).load(head).apply(options).signature(new ObjectKey("5.4.4")).into(binding.ivCompanyEditHead);
@@ -1174,7 +1174,7 @@ public class EnterpriseRegister1Activity extends SyridexSwipeCloseActivity imple
             // A local crop path never goes to the server. It is replaced with a random men's
             // default image, numbered 1 to 4, and that becomes head.
             if (null != head && head.contains("myphoto_crop")) {
-                head = "http://ssb-img.syridex.com/users/defaulthead/enp_v1_men" + getRandomCount2() + ".png";
+                head = System.getProperty("syridex.host", "http://ssb-img.syridex.com") + "/users/defaulthead/enp_v1_men" + getRandomCount2() + ".png";
                 jsonObject.putOpt("head", head);
             }
 

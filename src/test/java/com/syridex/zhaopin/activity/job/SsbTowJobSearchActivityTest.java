@@ -37,8 +37,8 @@ import java.util.Map;
 import backend.LocalBackend;
 
 /**
- * Job search from the home (job 21): the city picker returns the city, a keyword search lists the job,
- * and pulling the results up loads the next page (SmartRefreshLayout, issue 13).
+ * Job search from the home (job 21): the city picker returns the city, a keyword search lists the job and, on the
+ * 公司 tab, its company, and pulling the results up loads the next page (SmartRefreshLayout, issue 13).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SsbTowJobSearchActivityTest {
@@ -100,6 +100,14 @@ public class SsbTowJobSearchActivityTest {
         // the results take the room below the one-line bar: the job's row is in sight
         ListView results = search.findViewById(R.id.list);
         assertTrue(AppSession.waitFor(() -> rowSeen(results, 0)));
+
+        // the 公司 tab lists the company whose name holds the keyword, with its online job
+        keyword.setText("深圳湾港口");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.tap(search.findViewById(R.id.tv_company_click));
+        View page = search.getWindow().getDecorView();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(page, "深圳湾港口服务有限公司")));
+        assertTrue(AppSession.findText(page, "深圳湾港口理货员"));
     }
 
     @Test

@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,8 +40,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Recruiter registration (jobs 10, 11): login, "hire", personal data, enterprise info with the full-name
- * check and an intro template, then past the ID-card step to the company home, which lists candidates for its position.
+ * Recruiter registration (jobs 10, 11): login, "hire", personal data (a default head, a picture of the server),
+ * enterprise info with the full-name check and an intro template, then past the ID-card step to the company home, which
+ * lists candidates for its position.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseRegister1ActivityTest {
@@ -73,7 +77,16 @@ public class EnterpriseRegister1ActivityTest {
         Dialog heads = ShadowDialog.getLatestDialog();
         Screens.tap(heads.findViewById(R.id.ll_choose_head));
         GridView grid = heads.findViewById(R.id.gv_head);
+        // the eight heads are the server's pictures, each its own: women's first, then men's
+        assertTrue(AppSession.waitFor(() -> grid.getChildCount() >= 5
+                && Screens.pictureShows(grid.getChildAt(0).findViewById(R.id.iv_default_head), 0.1f, 0.5f, "#F06292")
+                && Screens.pictureShows(grid.getChildAt(4).findViewById(R.id.iv_default_head), 0.1f, 0.5f, "#1E88E5")));
         Screens.tap(grid.getChildAt(4));
+        // the head chosen shows in the form: a picture loaded in place of the empty head
+        ImageView head = personal.findViewById(R.id.ivCompanyEditHead);
+        Bitmap empty = ((BitmapDrawable) personal.getDrawable(R.drawable.img_no_head)).getBitmap();
+        assertTrue(AppSession.waitFor(() -> head.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) head.getDrawable()).getBitmap() != empty));
         ((EditText) personal.findViewById(R.id.edit_name)).setText("王建国");
         Screens.tap(personal.findViewById(R.id.ll_sex_man));
         Screens.tap(personal.findViewById(R.id.rel_birthday));
