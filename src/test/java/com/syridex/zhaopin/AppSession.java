@@ -19,6 +19,7 @@ import com.syridex.dbflow.UserData;
 import com.syridex.dbflow.UserData_Table;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexLoginActivity;
+import com.syridex.zhaopin.activity.common.SsbSettingActivity;
 import com.syridex.zhaopin.bases.SyridexWelcomeActivity;
 import com.syridex.zhaopin.constants.SyridexConstants;
 import com.syridex.zhaopin.models.SyridexLoginModel;
@@ -32,6 +33,8 @@ import com.syridex.zhaopin.utils.SyridexPreferenceManager;
 import com.syridex.zhaopin.utils.SyridexPreferenceManagerIsFirst;
 import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.views.dialog.OperateActivityDialog;
+
+import com.netease.nimlib.LocalIM;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -66,6 +69,9 @@ public final class AppSession {
         LocalBackend.start();
         dropLateAnswers();
         forgetEarlierSubscribers();
+        // a new process: the IM client has no observers of an earlier test's screens, and no logout is marked yet
+        LocalIM.INSTANCE.processEnded();
+        SsbSettingActivity.isLogout = false;
         forgetEarlierPreferences();
         Application app = RuntimeEnvironment.getApplication();
         // the host's native graphics look up their java.nio classes on the first decode; from a worker thread's loader
