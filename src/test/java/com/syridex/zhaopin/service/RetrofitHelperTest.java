@@ -17,12 +17,16 @@ public class RetrofitHelperTest {
     @Test
     public void checkAppVersionOfAnOlderAppIsParsedAsUpdateOffer() {
         LocalBackend.start();
+        LocalBackend.publishVersion("5.9.1", "修复已知问题");
+        try {
+            SyridexUpdateModel2 update = RetrofitHelper.getServer().checkAPPVersion("2", "5.8.0").blockingFirst();
 
-        SyridexUpdateModel2 update = RetrofitHelper.getServer().checkAPPVersion("2", "5.8.0").blockingFirst();
-
-        assertEquals(1, update.getStatus());
-        assertEquals(2, update.getButtonType());
-        assertEquals("5.9.1", update.getVersionStr());
-        assertEquals(0, update.getPlanImages().size());
+            assertEquals(1, update.getStatus());
+            assertEquals(2, update.getButtonType());
+            assertEquals("5.9.1", update.getVersionStr());
+            assertEquals(0, update.getPlanImages().size());
+        } finally {
+            LocalBackend.publishVersion(null, null);
+        }
     }
 }
