@@ -27,7 +27,8 @@ import static backend.Store.str;
  * Also: title search, the account's videos for a promotion card, recording-guide examples, topic
  * pages (from the topics videos were published under), comments and danmaku, publish channels;
  * the following tab (videos of followed accounts, accounts to follow), topic suggestions and the
- * topic list, album templates (their packages kept in the file store), the recording switch.
+ * topic list, album templates (their packages kept in the file store), the recording switch, the
+ * recorder's quick-answer questions (each counting the job seekers who asked for it).
  */
 class VideoApi {
     private static final byte[] KEY = new byte[20];
@@ -363,6 +364,56 @@ class VideoApi {
             o.addProperty("detail", num(b.store.reference, "videoServerControl"));
             return o;
         }, "common/getVideoServerControl.do");
+
+        // the recorder's quick answers (reference "quickQuestions"): a question's id is the id of its video topic
+        // (reference "videoTopics"), the topic job seekers ask a company to film (shootVideoReminder*, topicId) and
+        // the one an answer video (its questionId) is listed under on the company page; each question counts the
+        // job seekers who asked the caller's company (or the caller) for it, with the heads of the latest three
+        b.on(r -> {
+            JsonObject u = r.login();
+            JsonObject company = b.store.companyOf(u);
+            JsonArray detail = new JsonArray();
+            for (com.google.gson.JsonElement e : b.store.ref("quickQuestions")) {
+                JsonObject q = e.getAsJsonObject();
+                List<String> askers = new ArrayList<>();
+                for (JsonObject row : b.store.reports) {
+                    boolean mine = company != null && num(row, "eid") == num(company, "id") || num(row, "euid") == num(u, "id");
+                    if (str(row, "path").contains("shootVideoReminder") && mine && !askers.contains(str(row, "uid"))
+                            && java.util.Arrays.asList(str(row, "topicId").split(",\\s*")).contains(str(q, "id"))) {
+                        askers.add(str(row, "uid"));
+                    }
+                }
+                JsonArray photos = new JsonArray();
+                for (int i = askers.size() - 1; i >= 0 && photos.size() < 3; i--) {
+                    JsonObject asker = askers.get(i).matches("\\d{1,9}") ? b.store.user(Integer.parseInt(askers.get(i))) : null;
+                    if (!str(asker, "head").isEmpty()) {
+                        photos.add(str(asker, "head"));
+                    }
+                }
+                q.addProperty("see", askers.size());
+                q.add("photos", photos);
+                detail.add(q);
+            }
+            JsonObject o = ok();
+            o.add("detail", detail);
+            return o;
+        }, "api/quickQuestion/getQuickQuestionList");
+        // a question named by a reminder message or a page: recorded as its answer when it is one of the quick questions
+        b.on(r -> {
+            r.login();
+            for (com.google.gson.JsonElement e : b.store.ref("quickQuestions")) {
+                JsonObject q = e.getAsJsonObject();
+                if (num(q, "id") == r.i("questionId")) {
+                    JsonObject d = new JsonObject();
+                    d.addProperty("id", num(q, "id"));
+                    d.addProperty("title", str(q, "title"));
+                    JsonObject o = ok();
+                    o.add("detail", d);
+                    return o;
+                }
+            }
+            return fail("问题不存在");
+        }, "api/quickQuestion/checkQuestionAndJob");
     }
 
     /** A video's linked jobs that are online: the ones sent with it (jobId, jobType) and the jobs posted with it. */

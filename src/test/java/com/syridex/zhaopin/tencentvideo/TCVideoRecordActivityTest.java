@@ -15,10 +15,14 @@ import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,11 +42,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -57,9 +63,11 @@ import okhttp3.Response;
  * Jobs 89, 90 and 92: from the main screen's "+" to the recording screen, an album pick, the editor
  * with its cover screen, publishing, and the background upload to the file store, after which the
  * video (under a topic the publish screen offered) is in the video tab's channel grid and a
- * company's search finds it. A company's job video (拍职位视频) offers its online jobs to present.
+ * company's search finds it. A company's job video (拍职位视频) offers its online jobs to present, and its 快捷回答
+ * the questions job seekers ask (with how many asked this company): the one picked shows over the camera with its tips.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TCVideoRecordActivityTest {
 
     @Test
@@ -211,14 +219,28 @@ public class TCVideoRecordActivityTest {
     }
 
     @Test
-    public void companyJobVideoOffersItsOnlineJobs() throws Exception {
+    public void companyJobVideoOffersItsOnlineJobsAndQuickAnswers() throws Exception {
         Application app = AppSession.start();
-        AppSession.loginCompany("13060008901", "蓝海冷链物流有限公司");
+        int recruiter = AppSession.loginCompany("13060008901", "蓝海冷链物流有限公司").getUser().getId();
         Map<String, String> job = new HashMap<>();
         job.put("jobName", "冷库理货员");
         job.put("salaryMinimum", "5500");
         job.put("salaryHighest", "7500");
         AppSession.postJob(job);
+        // a job seeker asks the company, as a job's detail does, to film its food and lodging (topic 3, 食宿条件)
+        int seeker = AppSession.login("13060008902").getUser().getId();
+        Map<String, String> resume = new HashMap<>();
+        resume.put("name", "李娜");
+        resume.put("head", LocalBackend.start() + "users/defaulthead/enp_v1_women2.png");
+        RetrofitHelper.getServer().updateResumeInfo(resume).blockingFirst().close();
+        Map<String, String> ask = new HashMap<>();
+        ask.put("euid", String.valueOf(recruiter));
+        ask.put("uid", String.valueOf(seeker));
+        ask.put("topicId", "3");
+        ask.put("type", "1");
+        RetrofitHelper.getServer().shootVideoReminderAfterJob(ask).blockingFirst().close();
+        AppSession.login("13060008901");
+        SyridexUtil.saveUserRole(app, 2);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO);
@@ -239,6 +261,65 @@ public class TCVideoRecordActivityTest {
         assertTrue(AppSession.findText(jobs, "全职"));
         assertTrue(AppSession.findText(jobs, "5500-7500元"));
         assertFalse(record.isFinishing());
+        Screens.tap(AppSession.textTarget(jobs, "冷库理货员"));
+        Screens.tap(AppSession.textTarget(jobs, "保存"));
+        // a company's first record screen points out 快捷回答; its skip closes the guide
+        View screen = record.getWindow().getDecorView();
+        Screens.tap(AppSession.textTarget(screen, "跳过引导"));
+        assertFalse(AppSession.findText(screen, "跳过引导"));
+
+        // 快捷回答: a card for each question job seekers ask, each telling how many asked this company
+        Screens.tap(record.findViewById(R.id.rel_quick_answer));
+        View panel = record.findViewById(R.id.ll_background);
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(panel, "你们的工作环境怎么样？")));
+        assertTrue(AppSession.findText(panel, "1/4"));
+        assertTrue(AppSession.findText(panel, "0位求职者想知道"));
+        // swiped on to the question the job seeker asked: the count and the asker's head
+        RecyclerView cards = record.findViewById(R.id.recycler_list);
+        swipeLeft(cards);
+        swipeLeft(cards);
+        assertTrue(AppSession.findText(panel, "3/4"));
+        assertTrue(AppSession.findText(panel, "包吃住吗？宿舍什么样？"));
+        assertTrue(AppSession.findText(panel, "1位求职者想知道"));
+        ImageView asker = null;
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            if (AppSession.findText(cards.getChildAt(i), "包吃住吗？宿舍什么样？")) {
+                asker = cards.getChildAt(i).findViewById(R.id.iv_1);
+            }
+        }
+        ImageView head = asker;
+        assertTrue(AppSession.waitFor(() -> Screens.pictureShows(head, 0.1f, 0.5f, "#FF8A65")));
+
+        // 回答这个问题: the recorder shows the question over the camera, with its answer tips
+        Screens.tap(record.findViewById(R.id.ll_paishe));
+        assertFalse(panel.isShown());
+        assertTrue(AppSession.findText(screen, "包吃住吗？宿舍什么样？"));
+        assertTrue(AppSession.findText(screen, "拍一拍食堂和宿舍，说说几人一间，有没有空调和热水，伙食怎么样，吃住要不要交钱。"));
+    }
+
+    /** A finger's swipe from right to left across the middle of the view. */
+    private static void swipeLeft(View view) {
+        Rect seen = new Rect();
+        assertTrue(view.getGlobalVisibleRect(seen));
+        View root = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        float y = seen.exactCenterY();
+        float from = seen.left + seen.width() * 0.8f;
+        float to = seen.left + seen.width() * 0.2f;
+        root.dispatchTouchEvent(finger(down, down, MotionEvent.ACTION_DOWN, from, y));
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            root.dispatchTouchEvent(finger(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y));
+        }
+        root.dispatchTouchEvent(finger(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, to, y));
+        // the card settles in the middle
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static MotionEvent finger(long downTime, long time, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, time, action, x, y, 0);
+        event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        return event;
     }
 
     /** The shown view with this id (the job tab, hidden, has one too). */
