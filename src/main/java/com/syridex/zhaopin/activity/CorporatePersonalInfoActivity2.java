@@ -500,7 +500,7 @@ public class CorporatePersonalInfoActivity2 extends SyridexSwipeCloseActivity {
             // A head path containing "myphoto_crop" is replaced by a default avatar URL with a
             // random suffix 1 to 4. This second putOpt overwrites the head set just above.
             if (head != null && head.contains("myphoto_crop")) {
-                String headUrl = "http://img.example/users/defaulthead/enp_v1_men" + getRandomCount2() + ".png";
+                String headUrl = System.getProperty("syridex.host", "http://img.example") + "/users/defaulthead/enp_v1_men" + getRandomCount2() + ".png";
                 params.putOpt("head", headUrl);
             }
 

@@ -605,9 +605,9 @@ public class SyridexUserDataResumeActivity extends SyridexBaseActivity {
                 if (position < 4) {
                     // Grid positions 0–3 map to women1–women4, and position 4 onward maps to men1
                     // upward. For example, position 5 gives men2.
-                    headUrl = "http://img.example/users/defaulthead/enp_v1_women" + (position + 1) + ".png";
+                    headUrl = System.getProperty("syridex.host", "http://img.example") + "/users/defaulthead/enp_v1_women" + (position + 1) + ".png";
                 } else {
-                    headUrl = "http://img.example/users/defaulthead/enp_v1_men" + (position - 3) + ".png";
+                    headUrl = System.getProperty("syridex.host", "http://img.example") + "/users/defaulthead/enp_v1_men" + (position - 3) + ".png";
                 }
                 RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.img_no_head).transform(new CircleCrop());
                 Glide.with(getApplicationContext()).load(headUrl).apply(requestOptions).signature(new ObjectKey("5.4.4"))

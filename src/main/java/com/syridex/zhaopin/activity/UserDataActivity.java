@@ -625,9 +625,9 @@ public class UserDataActivity extends Activity implements View.OnClickListener {
         // and 3 to women4; position 4 maps to men1 and 6 to men3.
         gv_head.setOnItemClickListener((parent, view, position, id) -> {
             if (position < 4) {
-                head = "http://img.example/users/defaulthead/enp_v1_women" + (position + 1) + ".png";
+                head = System.getProperty("syridex.host", "http://img.example") + "/users/defaulthead/enp_v1_women" + (position + 1) + ".png";
             } else {
-                head = "http://img.example/users/defaulthead/enp_v1_men" + (position - 3) + ".png";
+                head = System.getProperty("syridex.host", "http://img.example") + "/users/defaulthead/enp_v1_men" + (position - 3) + ".png";
             }
             RequestOptions options = new RequestOptions()
                     .placeholder(R.drawable.img_no_head)

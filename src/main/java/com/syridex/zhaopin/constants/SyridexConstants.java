@@ -35,17 +35,17 @@ public class SyridexConstants {
      * final, but its elements can still be reassigned.
      */
     public static final String[] DEFAULT_HEAD = {
-            "https://ssb-img.oss-cn-qingdao.aliyuncs.com/users/defaulthead/enp_v1_men1.png",
-            "https://ssb-img.oss-cn-qingdao.aliyuncs.com/users/defaulthead/enp_v1_men2.png",
-            "https://ssb-img.oss-cn-qingdao.aliyuncs.com/users/defaulthead/enp_v1_men3.png",
-            "https://ssb-img.oss-cn-qingdao.aliyuncs.com/users/defaulthead/enp_v1_women1.png",
-            "https://ssb-img.oss-cn-qingdao.aliyuncs.com/users/defaulthead/enp_v1_women2.png"};
+            System.getProperty("syridex.host", "https://ssb-img.oss-cn-qingdao.aliyuncs.com") + "/users/defaulthead/enp_v1_men1.png",
+            System.getProperty("syridex.host", "https://ssb-img.oss-cn-qingdao.aliyuncs.com") + "/users/defaulthead/enp_v1_men2.png",
+            System.getProperty("syridex.host", "https://ssb-img.oss-cn-qingdao.aliyuncs.com") + "/users/defaulthead/enp_v1_men3.png",
+            System.getProperty("syridex.host", "https://ssb-img.oss-cn-qingdao.aliyuncs.com") + "/users/defaulthead/enp_v1_women1.png",
+            System.getProperty("syridex.host", "https://ssb-img.oss-cn-qingdao.aliyuncs.com") + "/users/defaulthead/enp_v1_women2.png"};
     /**
      * A base without a number or extension. The DEFAULT_HEAD file names show the pattern of a
      * number starting at 1 followed by ".png", as in "men2.png".
      */
-    public static final String DEFAULT_HEAD_MEN = "http://img.jobapp.example/users/defaulthead/enp_v1_men";
-    public static final String DEFAULT_HEAD_WOMEN = "http://img.jobapp.example/users/defaulthead/enp_v1_women";
+    public static final String DEFAULT_HEAD_MEN = System.getProperty("syridex.host", "http://img.jobapp.example") + "/users/defaulthead/enp_v1_men";
+    public static final String DEFAULT_HEAD_WOMEN = System.getProperty("syridex.host", "http://img.jobapp.example") + "/users/defaulthead/enp_v1_women";
     //自定义key
     public static String AESPASS = "AES_PASS_PLACEHOLDER";
     public static String CONTENTLAST = "CONTENT_LAST_PLACEHOLDER";
