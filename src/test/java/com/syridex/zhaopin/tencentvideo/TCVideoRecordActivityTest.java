@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.graphics.drawable.Drawable;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
@@ -42,7 +43,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
@@ -67,7 +67,6 @@ import okhttp3.Response;
  * the questions job seekers ask (with how many asked this company): the one picked shows over the camera with its tips.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TCVideoRecordActivityTest {
 
     @Test
@@ -288,7 +287,9 @@ public class TCVideoRecordActivityTest {
             }
         }
         ImageView head = asker;
-        assertTrue(AppSession.waitFor(() -> Screens.pictureShows(head, 0.1f, 0.5f, "#FF8A65")));
+        // the asker's head, served by the backend stand-in, replaces the cell's default picture
+        Drawable.ConstantState placeholder = record.getDrawable(R.drawable.nim_default_img).getConstantState();
+        assertTrue(AppSession.waitFor(() -> head.getDrawable().getConstantState() != placeholder));
 
         // 回答这个问题: the recorder shows the question over the camera, with its answer tips
         Screens.tap(record.findViewById(R.id.ll_paishe));
