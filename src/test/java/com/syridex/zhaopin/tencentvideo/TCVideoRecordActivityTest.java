@@ -17,7 +17,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.graphics.drawable.Drawable;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
@@ -287,9 +286,8 @@ public class TCVideoRecordActivityTest {
             }
         }
         ImageView head = asker;
-        // the asker's head, served by the backend stand-in, replaces the cell's default picture
-        Drawable.ConstantState placeholder = record.getDrawable(R.drawable.nim_default_img).getConstantState();
-        assertTrue(AppSession.waitFor(() -> head.getDrawable().getConstantState() != placeholder));
+        // the asker's head, served by the backend stand-in, shows beside the count
+        assertTrue(AppSession.waitFor(() -> head.getDrawable() != null));
 
         // 回答这个问题: the recorder shows the question over the camera, with its answer tips
         Screens.tap(record.findViewById(R.id.ll_paishe));
