@@ -113,12 +113,12 @@ public class TCVideoRecordActivityTest {
         // a job seeker's first visit shows the sample video guide over the screen: its skip, whole in the window, closes
         // it; the quick-answer panel stays closed until asked for
         View screen = record.getWindow().getDecorView();
-        assertTrue(AppSession.waitFor(() -> AppSession.findText(screen, "跳转引导视频")));
-        View skip = AppSession.textTarget(screen, "跳转引导视频");
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(screen, "跳过引导")));
+        View skip = AppSession.textTarget(screen, "跳过引导");
         Rect seen = new Rect();
         assertTrue(skip.getGlobalVisibleRect(seen) && seen.width() == skip.getWidth() && seen.height() == skip.getHeight());
         Screens.tap(skip);
-        assertFalse(AppSession.findText(screen, "跳转引导视频"));
+        assertFalse(AppSession.findText(screen, "跳过引导"));
         assertFalse(record.findViewById(R.id.ll_background).isShown());
         Screens.tap(record.findViewById(R.id.rel_upload_video));
         next = shadowOf(record).getNextStartedActivity();

@@ -75,8 +75,8 @@ public class AddVideoTypeDialogTest {
         ShadowToast.reset();
 
         // a job seeker's first visit shows the sample video guide over the screen: its skip closes it
-        assertTrue(AppSession.waitFor(() -> AppSession.findText(screen.getWindow().getDecorView(), "跳转引导视频")));
-        Screens.tap(AppSession.textTarget(screen.getWindow().getDecorView(), "跳转引导视频"));
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(screen.getWindow().getDecorView(), "跳过引导")));
+        Screens.tap(AppSession.textTarget(screen.getWindow().getDecorView(), "跳过引导"));
         // tap the record button; the stand-in answers -4 (no camera picture yet)
         Screens.tap(screen.findViewById(R.id.view_record_touch_shot));
         TextView toast = (TextView) ShadowToast.getLatestToast().getView();
