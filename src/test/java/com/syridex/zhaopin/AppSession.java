@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -43,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.ByteBuffer;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -74,9 +76,10 @@ public final class AppSession {
         SsbSettingActivity.isLogout = false;
         forgetEarlierPreferences();
         Application app = RuntimeEnvironment.getApplication();
-        // the host's native graphics look up their java.nio classes on the first decode; from a worker thread's loader
-        // that fails and ends the JVM, so the first decode happens here, on the main thread
+        // the host's native graphics look up their java.nio classes once, on first use; from a worker thread's loader
+        // that fails and ends the JVM, so a decode and a copy to a buffer happen here first, on the main thread
         BitmapFactory.decodeResource(app.getResources(), R.drawable.close);
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c9e1a7b3d4086");
         app.getSharedPreferences("isfirst", 0).edit().putBoolean("FIRSTRIVACY", false).commit();
         // what the consent starts (the privacy dialog's agree, DemoApplication once agreed): the IM's context and view holders
