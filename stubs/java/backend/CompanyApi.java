@@ -29,6 +29,8 @@ class CompanyApi {
     /** The part-time form's pay units (元/小时, 元/天, ...) and settlement cycles, by their position in its lists. */
     static final String[] PAY_UNITS = {"小时", "天", "周", "月", "次", "个", "件"};
     static final String[] SETTLEMENT_CYCLES = {"日结", "周结", "月结", "次日结", "半月结", "完工结"};
+    /** The work-hours form's (OperateHourActivity) weekly cycles, by the code it sends as workCycleType. */
+    static final String[] WORK_CYCLES = {"每日", "工作日", "休息日", "自定义"};
     /** The poster templates' colours: the card, its page background. */
     static final String[][] POSTER_COLORS = {{"#3D7EFF", "#DCE8FF"}, {"#2DB87D", "#D5F2E5"}};
     /** Online full-time jobs a company without membership may have. */
@@ -578,9 +580,11 @@ class CompanyApi {
                 }
             }
             // the pay's unit and settlement cycle are sent as positions in the form's lists; the rows read their names
-            int unit = num(job, "salaryType"), cycle = num(job, "settlementCycle");
+            int unit = num(job, "salaryType"), cycle = num(job, "settlementCycle"), week = num(job, "workCycleType");
             job.addProperty("salaryTypeStr", unit >= 0 && unit < PAY_UNITS.length ? PAY_UNITS[unit] : "");
             job.addProperty("settlementCycleStr", cycle >= 0 && cycle < SETTLEMENT_CYCLES.length ? SETTLEMENT_CYCLES[cycle] : "");
+            // so is the weekly cycle of the work hours; the rows read its name before the hours
+            job.addProperty("workCycleTypeStr", week >= 0 && week < WORK_CYCLES.length ? WORK_CYCLES[week] : "");
             job.addProperty("jobType", 2);
             job.addProperty("userId", num(u, "id"));
             job.addProperty("enterpriseId", num(u, "id"));

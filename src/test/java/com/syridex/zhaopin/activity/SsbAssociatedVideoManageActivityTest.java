@@ -32,8 +32,8 @@ import backend.LocalBackend;
 
 /**
  * Linking my video to a job (job 64): picked in the video manager, it comes back into the post-job form; a video
- * published with the job linked shows on the job's form; the jobs a video can link show their kind and pay, and a
- * tap on a job's row links it.
+ * published with the job linked shows on the job's form; the jobs a video can link show their kind and pay (a
+ * part-time job its days and hours), and a tap on a job's row links it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SsbAssociatedVideoManageActivityTest {
@@ -120,6 +120,8 @@ public class SsbAssociatedVideoManageActivityTest {
         View fullRow = list.getChildAt(0), partRow = list.getChildAt(1);
         assertTrue(has(fullRow, "保洁主管") && has(fullRow, "全职") && has(fullRow, "6000-8000元"));
         assertTrue(has(partRow, "钟点保洁") && has(partRow, "兼职") && has(partRow, "120元/天-周结"));
+        // its hours under the name: the weekly cycle picked on the form (1: 工作日), then the times
+        assertTrue(has(partRow, "工作日  09:00-17:00"));
 
         // a tap on the full-time job's row ticks it; 完成 links it
         Screens.tap(fullRow);
