@@ -907,11 +907,19 @@ class SeekerApi {
         return o;
     }
 
-    /** A full-time job as a recommended card (RecommendedPositionCard): the job and its recruiter's IM account. */
+    /** A job as a recommended card (RecommendedPositionCard): the job and its recruiter's IM account. */
     static JsonObject card(Store s, JsonObject job) {
         JsonObject o = new JsonObject();
         JsonObject owner = s.user(num(job, "userId"));
-        o.addProperty("jobType", 1);
+        boolean partTime = num(job, "jobType") == 2;
+        o.addProperty("jobType", partTime ? 2 : 1);
+        if (partTime) {
+            // a part-time card reads its pay as sent, with the names of its unit and settlement cycle, and its kind
+            o.addProperty("salary", num(job, "salary"));
+            o.addProperty("salaryTypeStr", str(job, "salaryTypeStr"));
+            o.addProperty("settlementCycleStr", str(job, "settlementCycleStr"));
+            o.addProperty("partTimeType", num(job, "partTimeType"));
+        }
         o.addProperty("jobId", num(job, "id"));
         o.addProperty("userId", num(job, "userId"));
         o.addProperty("cimName", str(owner, "cIMName"));
