@@ -68,13 +68,7 @@ public final class AppSession {
      * headers carry it), marks the privacy consent as given and lets the welcome screen fetch the key index.
      */
     public static Application start() {
-        LocalBackend.start();
-        dropLateAnswers();
-        forgetEarlierSubscribers();
-        // a new process: the IM client has no observers of an earlier test's screens, and no logout is marked yet
-        LocalIM.INSTANCE.processEnded();
-        SsbSettingActivity.isLogout = false;
-        forgetEarlierPreferences();
+        newProcess();
         Application app = RuntimeEnvironment.getApplication();
         // the host's native graphics look up their java.nio classes once, on first use; from a worker thread's loader
         // that fails and ends the JVM, so a decode and a copy to a buffer happen here first, on the main thread
@@ -89,6 +83,17 @@ public final class AppSession {
         welcome.pause().stop().destroy();
         shadowOf(app).clearNextStartedActivities();
         return app;
+    }
+
+    /** The backend stand-in up, and the app as a new process on a fresh install finds it: nothing left of earlier tests. */
+    public static void newProcess() {
+        LocalBackend.start();
+        dropLateAnswers();
+        forgetEarlierSubscribers();
+        // a new process: the IM client has no observers of an earlier test's screens, and no logout is marked yet
+        LocalIM.INSTANCE.processEnded();
+        SsbSettingActivity.isLogout = false;
+        forgetEarlierPreferences();
     }
 
     /**

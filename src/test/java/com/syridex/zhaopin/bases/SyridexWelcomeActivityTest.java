@@ -41,6 +41,7 @@ public class SyridexWelcomeActivityTest {
 
     @Test
     public void firstRunShowsPrivacyDialogAndDecliningOpensVisitorScreen() {
+        AppSession.newProcess();
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof DemoApplication);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -68,9 +69,8 @@ public class SyridexWelcomeActivityTest {
 
     @Test
     public void firstRunAgreeThenLoginOpensVideoTab() {
-        LocalBackend.start();
         // a fresh install's preferences, with this version's introduction seen as the consent gives it
-        AppSession.forgetEarlierPreferences();
+        AppSession.newProcess();
         // the platform has published a newer version than this app's 5.9.1
         LocalBackend.publishVersion("5.9.2", "修复已知问题");
         Application app = RuntimeEnvironment.getApplication();
