@@ -93,6 +93,7 @@ public class SyridexWelcomeActivityTest {
         // the main screen offers the update, beside the operators' entry pop-up; both are closed
         assertTrue(AppSession.waitFor(() -> shown(AppVersionUpdateTextDialog.class) != null && shown(OperateActivityDialog.class) != null));
         Dialog update = shown(AppVersionUpdateTextDialog.class);
+        assertTrue(AppSession.findText(update.getWindow().getDecorView(), "发现新版本"));
         assertTrue(AppSession.findText(update.getWindow().getDecorView(), "立即升级 (5.9.2)"));
         assertTrue(AppSession.findText(update.getWindow().getDecorView(), "修复已知问题"));
         Screens.tap(update.findViewById(R.id.ivClose));
