@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,9 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Real-name verification (job 12): an ID card verifies the account once; the same card on another account is refused. */
+/**
+ * Real-name verification (job 12): an ID card verifies the account once; the same card on another account is refused;
+ * the me tab's 实名认证 prompt verifies in its dialog.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class IdCardAuthenticationActivityTest {
 
@@ -57,6 +62,23 @@ public class IdCardAuthenticationActivityTest {
         assertTrue(latestToast(), latestToast().startsWith("您已在平台认证过帐号130****1202"));
         assertFalse(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void meTabPromptVerifiesInItsDialog() throws Exception {
+        AppSession.start();
+        AppSession.loginCompany("13010001204", "青岛明远机械有限公司");
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        Screens.tap(main.findViewById(R.id.ll_my));
+        assertTrue(AppSession.waitFor(() -> AppSession.textTarget(main.getWindow().getDecorView(), "实名认证") != null));
+        Screens.tap(AppSession.textTarget(main.getWindow().getDecorView(), "实名认证"));
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(AppSession.findText(prompt.getWindow().getDecorView(), "身份证号"));
+        ((EditText) prompt.findViewById(R.id.editName)).setText("赵明");
+        ((EditText) prompt.findViewById(R.id.editId)).setText("37020219920303121X");
+        Screens.tap(prompt.findViewById(R.id.btn_right));
+        assertTrue(AppSession.waitFor(() -> !prompt.isShowing()));
+        assertTrue(RetrofitHelper.getServer().getMeE(SyridexUtil.getEid(main), "0").blockingFirst().isAuth());
     }
 
     /** Opens the screen as the enterprise-info step does after registering, fills it in and submits. */
