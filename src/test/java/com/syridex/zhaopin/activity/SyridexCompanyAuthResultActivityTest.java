@@ -2,6 +2,7 @@ package com.syridex.zhaopin.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -125,6 +126,8 @@ public class SyridexCompanyAuthResultActivityTest {
 
         SyridexCompanyAuthActivity auth = Robolectric.buildActivity(SyridexCompanyAuthActivity.class, next).setup().get();
         assertTrue(AppSession.waitFor(() -> "发布职位需要先提交企业认证".contentEquals(auth.<TextView>findViewById(R.id.tv_content).getText())));
+        // 暂不认证 shows only after registering
+        assertFalse(auth.findViewById(R.id.tvBack).isShown());
         Screens.tap(auth.findViewById(R.id.tv_business_license_btn));
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_album));
         Intent pick = shadowOf(auth).getNextStartedActivity();
