@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -42,6 +41,7 @@ import com.syridex.zhaopin.activity.SyridexCompanyInvitationActivity;
 import com.syridex.zhaopin.activity.databinding.ChatMessageTopBinding;
 import com.syridex.zhaopin.activity.databinding.ItemPpwChatMarkBinding;
 import com.syridex.zhaopin.activity.databinding.LayoutPpwChatMarkBinding;
+import com.syridex.zhaopin.activity.databinding.NimActionsItemLayoutBinding;
 import com.syridex.zhaopin.bases.SyridexBaseActivity;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.event.AgreeExchangePhoneEvent;
@@ -322,30 +322,21 @@ public class P2PMessageActivity extends SyridexBaseActivity implements ModulePro
             findViewById(R.id.buttonMoreFuntionInText).setVisibility(View.GONE);
             return;
         }
-        int size = SyridexDensityUtil.dip2px(this, 48);
         for (int i = 0; i < customization.actions.size(); i++) {
             final BaseAction action = customization.actions.get(i);
             action.setContainer(container);
             action.setIndex(i);
-            LinearLayout item = new LinearLayout(this);
-            item.setOrientation(LinearLayout.VERTICAL);
-            item.setGravity(Gravity.CENTER_HORIZONTAL);
+            NimActionsItemLayoutBinding item = NimActionsItemLayoutBinding.inflate(getLayoutInflater(), actionsLayout, false);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1);
-            ImageView icon = new ImageView(this);
-            icon.setImageResource(action.getIconResId());
-            item.addView(icon, new LinearLayout.LayoutParams(size, size));
-            TextView title = new TextView(this);
-            title.setText(action.getTitleId());
-            title.setTextColor(0xFF666666);
-            title.setTextSize(12);
-            item.addView(title);
-            item.setOnClickListener(new View.OnClickListener() {
+            item.imageView.setImageResource(action.getIconResId());
+            item.textView.setText(action.getTitleId());
+            item.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     action.onClick();
                 }
             });
-            actionsLayout.addView(item, lp);
+            actionsLayout.addView(item.getRoot(), lp);
         }
         if (customization.actions.isEmpty()) {
             findViewById(R.id.buttonMoreFuntionInText).setVisibility(View.GONE);

@@ -47,6 +47,11 @@ public class AVChatActionTest {
         ViewGroup actions = chat.findViewById(R.id.actionsLayout);
         assertEquals(View.VISIBLE, actions.getVisibility());
         assertTrue(AppSession.findText(actions.getChildAt(1), "发起视频通话"));
+        // the word centred under its picture
+        View icon = actions.getChildAt(1).findViewById(R.id.imageView);
+        View word = actions.getChildAt(1).findViewById(R.id.textView);
+        assertTrue(word.getTop() >= icon.getBottom());
+        assertEquals(icon.getLeft() + icon.getRight(), word.getLeft() + word.getRight(), 2);
         Screens.tap(actions.getChildAt(1));
 
         assertEquals("通话未接通", ShadowToast.getTextOfLatestToast());
