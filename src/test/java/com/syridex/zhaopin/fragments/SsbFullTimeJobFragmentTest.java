@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +9,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.StateListDrawable;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.RadioGroup;
 
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
@@ -42,6 +45,11 @@ public class SsbFullTimeJobFragmentTest {
         // the picture (690 x 280 on the server) is decoded at the size the view needs
         assertTrue(AppSession.waitFor(() -> banner.findViewById(R.id.img_background) != null
                 && isServerPicture(((ImageView) banner.findViewById(R.id.img_background)).getDrawable())));
+        // the current page's dot (checked) shows another picture than the other page's
+        RadioGroup dots = banner.findViewById(R.id.banner_dot0);
+        StateListDrawable dot = (StateListDrawable) dots.getChildAt(1).getBackground();
+        assertNotEquals(dot.findStateDrawableIndex(dots.getChildAt(0).getDrawableState()),
+                dot.findStateDrawableIndex(dots.getChildAt(1).getDrawableState()));
 
         shadowOf(app).clearNextStartedActivities();
         Screens.tap(banner.findViewById(R.id.card_banner));
