@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.syridex.dbflow.UserData;
@@ -103,6 +104,10 @@ public class VideoListActivityTest {
         Screens.tap(screen.findViewById(R.id.ll_praise));
         assertEquals("1", ((TextView) screen.findViewById(R.id.tv_praise)).getText().toString());
         assertTrue(AppSession.waitFor(() -> praiseCount() == 1));
+        // each control's picture (its word) over its count
+        for (int id : new int[]{R.id.ll_praise, R.id.ll_comment, R.id.ll_share}) {
+            assertTrue(((ViewGroup) screen.findViewById(id)).getChildAt(0) instanceof ImageView);
+        }
 
         // a comment: it shows in the comment sheet and the server counts it
         Screens.tap(screen.findViewById(R.id.ll_comment));
