@@ -55,7 +55,12 @@ public class SsbVideoSearchActivityTest {
         assertEquals(SsbVideoSearchActivity.class.getName(), next.getComponent().getClassName());
 
         SsbVideoSearchActivity search = Robolectric.buildActivity(SsbVideoSearchActivity.class, next).setup().get();
-        search.<EditText>findViewById(R.id.edit_want_position).setText("叉车");
+        EditText input = search.findViewById(R.id.edit_want_position);
+        input.requestFocus();
+        input.setText("叉车");
+        // one clear control: the row's 清空, no clear icon of the box's own beside it
+        assertTrue(search.findViewById(R.id.ll_clear_want).isShown());
+        assertEquals(input.getPaddingEnd(), input.getCompoundPaddingEnd());
         Screens.tap(search.findViewById(R.id.tvSearch));
         View results = search.findViewById(R.id.recyclerList);
         assertTrue(AppSession.waitFor(() -> AppSession.findText(results, "招聘叉车司机 五险一金")));
