@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,6 +46,11 @@ public class TopicDetailActivityTest {
         RecyclerView grid = topic.findViewById(R.id.recycler_video_list);
         assertTrue(AppSession.waitFor(() -> grid.getChildCount() == 1));
         assertEquals("#仓库生活#", topic.<TextView>findViewById(R.id.tv_title).getText().toString());
+        // 热门 and 最新 side by side on one row
+        View hot = topic.findViewById(R.id.tv_remen);
+        View latest = topic.findViewById(R.id.tv_zuixin);
+        assertEquals(hot.getTop(), latest.getTop());
+        assertTrue(latest.getLeft() >= hot.getRight());
 
         Screens.tap(grid.getChildAt(0).findViewById(R.id.rel_item_click));
         Intent next = shadowOf(topic).getNextStartedActivity();
