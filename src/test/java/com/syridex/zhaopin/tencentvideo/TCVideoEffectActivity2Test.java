@@ -13,6 +13,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,11 +78,15 @@ public class TCVideoEffectActivity2Test {
         TCVideoPreprocessActivity preprocess = Robolectric.buildActivity(TCVideoPreprocessActivity.class, next).setup().get();
         next = shadowOf(preprocess).getNextStartedActivity();
         TCVideoEditerActivity editer = Robolectric.buildActivity(TCVideoEditerActivity.class, next).setup().get();
+        // the beauty list waits for 美颜
+        assertEquals(View.GONE, editer.findViewById(R.id.rlv_biansheng).getVisibility());
 
         // the cover screen: the first bubble is put over the video and drawn
         Screens.tap(editer.findViewById(R.id.layout_video_cover));
         next = shadowOf(editer).getNextStartedActivity();
         TCVideoEffectActivity2 cover = Robolectric.buildActivity(TCVideoEffectActivity2.class, next).setup().get();
+        // 确定 is one red picture that reads it
+        assertTrue(Screens.pictureShows(cover.findViewById(R.id.iv_ok), 0.1f, 0.5f, "#FF3161"));
         RecyclerView bubbles = cover.findViewById(R.id.recycler_bubble);
         shadowOf(Looper.getMainLooper()).idle();
         Screens.tap(bubbles.getChildAt(0));
