@@ -101,6 +101,12 @@ public class TCVideoChooseActivityTest {
         // the first-time guide points at 生成; its 下一步 renders: the SX engine can't render here, and the editor
         // says so and stays open
         assertTrue(AppSession.waitFor(() -> AppSession.findText(editor.getWindow().getDecorView(), "下一步")));
+        // its pointer lies under 生成, clear of it
+        Rect hand = new Rect();
+        Rect create = new Rect();
+        editor.getWindow().getDecorView().findViewById(R.id.img_hand).getGlobalVisibleRect(hand);
+        editor.findViewById(R.id.btn_create).getGlobalVisibleRect(create);
+        assertTrue(hand.top >= create.bottom && hand.centerX() > create.left && hand.centerX() < create.right);
         Screens.tap(AppSession.textTarget(editor.getWindow().getDecorView(), "下一步"));
         assertTrue(AppSession.waitFor(() -> "视频模板渲染不可用".equals(ShadowToast.getTextOfLatestToast())
                 && editor.getSupportFragmentManager().findFragmentByTag("tag") == null));
