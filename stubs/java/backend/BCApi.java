@@ -800,6 +800,18 @@ class BCApi {
         return png(image);
     }
 
+    /** A square PNG of a gold coin (班币) on white. */
+    static byte[] coin(int size) {
+        BufferedImage image = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, size, size);
+        g.setColor(Color.decode("#F5B400"));
+        g.fillOval(size / 8, size / 8, size * 3 / 4, size * 3 / 4);
+        g.dispose();
+        return png(image);
+    }
+
     /** The upgrade tip's picture for an LV grade, made in the file store once; its URL. */
     static String gradePicture(LocalBackend b, int grade) {
         b.files.putIfAbsent("grade/" + grade + ".png", picture(560, 740, "#FF9F2D"));

@@ -48,6 +48,10 @@ class HLApi {
             synchronized (s) {
                 JsonObject seeker = partner(s, from);
                 JsonObject company = partner(s, to);
+                // a message between a job seeker and a company user: they have talked (the company's 沟通过)
+                if (seeker != null && company != null && from.equals(str(seeker, "cIMName")) != to.equals(str(company, "cIMName"))) {
+                    chat(s, seeker, to, true).addProperty("talked", 1);
+                }
                 if (online || seeker == null || company == null || !from.equals(str(seeker, "uIMName"))
                         || !to.equals(str(company, "cIMName"))) {
                     return;
@@ -298,7 +302,10 @@ class HLApi {
                 JsonObject user = new JsonObject();
                 user.addProperty("id", num(liker, "id"));
                 user.addProperty("name", str(liker, "name"));
-                user.addProperty("head", str(liker, "head"));
+                // a liker without a head shows a default head of the head pickers (women's for gender 1, men's else)
+                String head = str(liker, "head").isEmpty() ? b.base + str(s.ref("defaultHeads").get(num(liker, "gender") == 1 ? 0 : 4)
+                        .getAsJsonObject(), "image") : str(liker, "head");
+                user.addProperty("head", head);
                 JsonObject item = new JsonObject();
                 item.add("user", user);
                 item.addProperty("likeType", num(like, "likeType"));

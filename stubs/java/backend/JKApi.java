@@ -214,6 +214,8 @@ class JKApi {
             o.addProperty("score", day * 10);
             return o;
         }, "api/activity/insertSignInList");
+        // the gift's picture, a file of this server: its 100 班币, a gold coin
+        b.files.put("signin/gift.png", BCApi.coin(160));
         b.on(r -> {
             JsonObject u = r.login();
             int streak = streak(u);
@@ -221,14 +223,16 @@ class JKApi {
                 JsonObject o = fail("连续签到七天可以领取额外礼包");
                 o.addProperty("sum", streak % 7);
                 o.addProperty("sumTotal", 7);
-                o.add("photos", new JsonArray());
+                JsonArray photos = new JsonArray();
+                photos.add(b.base + "signin/gift.png");
+                o.add("photos", photos);
                 return o;
             }
             u.addProperty("giftStreak", streak);
             addScore(s, u, 100, "连续签到礼包", 2);
             JsonObject o = ok();
             JsonObject result = new JsonObject();
-            result.addProperty("photo", "");
+            result.addProperty("photo", b.base + "signin/gift.png");
             result.addProperty("score", 100);
             o.add("result", result);
             return o;

@@ -149,8 +149,7 @@ class MiscApi {
                 // the owner's counts over the list of its own videos: fans, follows, and others' likes and comments
                 o.addProperty("fansCount", Store.where(s.attentions, "toUId", owner).size());
                 o.addProperty("attentionCount", Store.where(s.attentions, "fromUId", owner).size());
-                o.addProperty("praiseCount", s.likes.stream().filter(l -> s.videos.containsKey(num(l, "videoId"))
-                        && num(s.videos.get(num(l, "videoId")), "uid") == owner && num(l, "userId") != owner).count());
+                o.addProperty("praiseCount", praiseOf(s, owner));
                 o.addProperty("commentCount", s.comments.stream().filter(c -> s.videos.containsKey(num(c, "videoId"))
                         && num(s.videos.get(num(c, "videoId")), "uid") == owner && num(c, "userId") != owner).count());
             }
@@ -203,6 +202,7 @@ class MiscApi {
             o.addProperty("jobCount", CompanyApi.jobsOf(s, owner, 1).size());
             o.addProperty("fansCount", Store.where(s.attentions, "toUId", uid).size());
             o.addProperty("attentionCount", Store.where(s.attentions, "fromUId", uid).size());
+            o.addProperty("praise", praiseOf(s, uid));
             o.addProperty("isAttention", viewer == null || Store.where(s.attentions, "fromUId", num(viewer, "id"), "toUId", uid).isEmpty() ? 0 : 1);
             o.addProperty("personalShopIntro", str(owner, "personalShopIntro"));
             // the shop's 评分: the score counted from the company's records, as its grade counts it
@@ -413,6 +413,12 @@ class MiscApi {
                 "api/userVideoComment/statComment", "api/enterpriseVideoComment/statComment",
                 "api/partTimeJob/insertSeenPartTimeJob", "api/userApplyToJob/saveUserApplyToJobFile", "common/updateDeviceCode.do",
                 "api/user/saveUserBrowsingHistoryClick", "api/scoreTask/seenAdvert", "api/user/addCallPhoneRecord.do");
+    }
+
+    /** Others' likes of the owner's videos (its 获赞). */
+    static long praiseOf(Store s, int owner) {
+        return s.likes.stream().filter(l -> s.videos.containsKey(num(l, "videoId"))
+                && num(s.videos.get(num(l, "videoId")), "uid") == owner && num(l, "userId") != owner).count();
     }
 
     static List<JsonObject> videosOf(Store s, int uid) {

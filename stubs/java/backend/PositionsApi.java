@@ -114,6 +114,7 @@ class PositionsApi {
             d.addProperty("videoCount", MiscApi.videosOf(s, uid).size());
             d.addProperty("fansCount", Store.where(s.attentions, "toUId", uid).size());
             d.addProperty("attentionCount", Store.where(s.attentions, "fromUId", uid).size());
+            d.addProperty("praiseCount", MiscApi.praiseOf(s, uid));
             d.addProperty("isAttention", viewer == null || Store.where(s.attentions, "fromUId", num(viewer, "id"), "toUId", uid).isEmpty() ? 0 : 1);
             JsonObject o = ok();
             o.add("details", d);

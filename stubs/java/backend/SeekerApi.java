@@ -78,8 +78,10 @@ class SeekerApi {
                         if (list.contains("Regions")) {
                             row.addProperty("provinceStr", s.region(num(row, "province")));
                             row.addProperty("cityStr", s.region(num(row, "city")));
-                            // a whole city (no district) has no district name: the field is left out
-                            Store.put(row, "districtStr", s.region(num(row, "district")));
+                            // a whole city (no district): a full-time region leaves the name out, a part-time one
+                            // names it 全市, as the part-time candidates' rows read it
+                            String district = s.region(num(row, "district"));
+                            Store.put(row, "districtStr", district.isEmpty() && list.startsWith("part") ? "全市" : district);
                         }
                         row.addProperty("id", s.id());
                         row.addProperty("resumeId", num(resume, "id"));

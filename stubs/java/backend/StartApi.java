@@ -486,6 +486,10 @@ class StartApi {
         // 收到的简历: every resume delivered to the company's jobs, and those not read yet (the dot)
         o.addProperty("resumeMailingTotal", Store.where(s.mailings, "toUserId", uid).size());
         o.addProperty("resumeMailingCount", Store.where(s.mailings, "toUserId", uid, "read", false).size());
+        // 收藏 (the resumes it saved, type 3 as its list asks), 面试 (its invitations) and 沟通过 (job seekers it talked with)
+        o.addProperty("collectTotal", Store.where(s.favorites, "uid", uid, "type", 3).size());
+        o.addProperty("interviewsTotal", Store.where(s.interviews, "fromUserId", uid).size());
+        o.addProperty("chatCount", Store.where(s.chats, "eUserId", uid, "talked", 1).size());
         o.addProperty("videosCount", MiscApi.videosOf(s, uid).size());
         // the "me" tab lists the company's own videos
         JsonArray myVideos = new JsonArray();

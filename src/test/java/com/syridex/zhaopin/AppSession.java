@@ -34,6 +34,7 @@ import com.syridex.zhaopin.utils.SyridexPreferenceManager;
 import com.syridex.zhaopin.utils.SyridexPreferenceManagerIsFirst;
 import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.views.dialog.OperateActivityDialog;
+import com.syridex.zhaopin.yunxin.session.activity.P2PMessageActivity;
 
 import com.netease.nimlib.LocalIM;
 
@@ -93,6 +94,8 @@ public final class AppSession {
         // a new process: the IM client has no observers of an earlier test's screens, and no logout is marked yet
         LocalIM.INSTANCE.processEnded();
         SsbSettingActivity.isLogout = false;
+        // nor has a chat's info answer said the chat has no job yet
+        P2PMessageActivity.isHavePosition = true;
         forgetEarlierPreferences();
     }
 

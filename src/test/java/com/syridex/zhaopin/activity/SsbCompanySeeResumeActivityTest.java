@@ -38,7 +38,7 @@ import java.util.Map;
 
 import backend.LocalBackend;
 
-/** Jobs 50-52: a recruiter opens a candidate from the home list, reads the resume (its intention section as the resume is open), favourites it ("我的收藏" lists it) and starts a chat about the job. */
+/** Jobs 50-52: a recruiter opens a candidate from the home list, reads the resume (its intention section as the resume is open), favourites it ("我的收藏" lists it, 我的 counts it) and starts a chat about the job. */
 @RunWith(RobolectricTestRunner.class)
 public class SsbCompanySeeResumeActivityTest {
 
@@ -120,6 +120,10 @@ public class SsbCompanySeeResumeActivityTest {
         assertTrue(AppSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1));
         TextView name = list.getAdapter().getView(0, null, list).findViewById(R.id.tv_company_name);
         assertEquals("周大厨", name.getText().toString());
+        // and 我的 counts it under 收藏
+        Screens.tap(main.findViewById(R.id.ll_my));
+        assertTrue(AppSession.waitFor(() -> main.findViewById(R.id.tv_shoucang_count) != null
+                && "1".contentEquals(main.<TextView>findViewById(R.id.tv_shoucang_count).getText())));
 
         // "聊工作" opens the chat with the candidate's IM account, about the job the list showed
         Thread.sleep(500); // taps within 400 ms of the last one are dropped

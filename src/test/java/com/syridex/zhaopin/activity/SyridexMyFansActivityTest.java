@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
@@ -31,7 +32,8 @@ import backend.LocalBackend;
 /**
  * Job 94: from a job seeker's own homepage, the fans list shows who follows them (相互关注 when they
  * follow back), and the follow list shows the mutual follows first, then the one-way ones; a company's
- * video block counts the likes and comments on its videos and lists who liked and what was commented.
+ * video block counts the likes and comments on its videos and lists who liked and what was commented; each own
+ * homepage counts the likes of its videos under 获赞.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexMyFansActivityTest {
@@ -41,9 +43,18 @@ public class SyridexMyFansActivityTest {
         AppSession.start();
         int company = AppSession.loginCompany("13060000025", "永辉物流有限公司").getUser().getId();
         int me = AppSession.login("13060000027").getUser().getId();
+        Map<String, String> video = new HashMap<>();
+        video.put("video", LocalBackend.start() + "v/forklift.mp4");
+        String videoId = new JSONObject(RetrofitHelper.getServer().insertUserVideo(video).blockingFirst().string()).getString("id");
         int fan = AppSession.login("13060000026").getUser().getId();
         // the fan's name, as the resume form sends it
         RetrofitHelper.getServer().updateResumeInfo(new HashMap<>(Collections.singletonMap("name", "李师傅"))).blockingFirst().close();
+        // the fan likes my video, as the full-screen player sends it for a job seeker's video
+        Map<String, String> like = new HashMap<>();
+        like.put("videoId", videoId);
+        like.put("type", "2");
+        like.put("likeType", "1");
+        RetrofitHelper.getServer().statVideo(like).blockingFirst().close();
         follow(fan, me, 1);
         AppSession.login("13060000027");
         follow(me, fan, 1);
@@ -54,6 +65,7 @@ public class SyridexMyFansActivityTest {
         intent.putExtra("eid", me);
         intent.putExtra("videoPlayType", 1);
         JobHunterHomeActivity home = Robolectric.buildActivity(JobHunterHomeActivity.class, intent).setup().get();
+        assertTrue(AppSession.waitFor(() -> "1".contentEquals(home.<TextView>findViewById(R.id.tv_zan).getText())));
         Screens.tap(home.findViewById(R.id.linFans));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(SyridexMyFansActivity.class.getName(), next.getComponent().getClassName());
@@ -75,7 +87,7 @@ public class SyridexMyFansActivityTest {
     @Test
     public void likesAndCommentsOnMyVideosAreListed() throws Exception {
         AppSession.start();
-        AppSession.loginCompany("13050002501", "安顺物流有限公司");
+        int company = AppSession.loginCompany("13050002501", "安顺物流有限公司").getUser().getId();
         Map<String, String> video = new HashMap<>();
         video.put("video", LocalBackend.start() + "v/warehouse.mp4");
         video.put("title", "仓库日常");
@@ -115,6 +127,13 @@ public class SyridexMyFansActivityTest {
         SyridexComPraiseListActivity likes = Robolectric.buildActivity(SyridexComPraiseListActivity.class,
                 shadowOf(videos).getNextStartedActivity()).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(likes.findViewById(R.id.recycler_praise), "李明")));
+        // 李明 has no head of his own: a default head shows
+        assertTrue(AppSession.waitFor(() -> likes.<ImageView>findViewById(R.id.img_head).getDrawable() != null));
+
+        // the company's own homepage counts the like under 获赞
+        HumanResourcesHomeActivity home = Robolectric.buildActivity(HumanResourcesHomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HumanResourcesHomeActivity.class).putExtra("eid", company)).setup().get();
+        assertTrue(AppSession.waitFor(() -> "1".contentEquals(home.<TextView>findViewById(R.id.tv_zan).getText())));
     }
 
     /** A follow as the homepages' "+ 关注" sends it. */

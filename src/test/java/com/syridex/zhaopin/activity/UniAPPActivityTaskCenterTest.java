@@ -9,7 +9,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
@@ -26,7 +29,8 @@ import backend.LocalBackend;
 
 /**
  * Task center and daily sign-in (job 102): from the "me" tab's props mall, the task link opens the task center page;
- * its sign-in pays 班币 once a day, and the page's 班币 link shows them in the ledger (job 101).
+ * its sign-in pays 班币 once a day, the gift's tip shows its pictures, and the page's 班币 link shows them in the ledger
+ * (job 101).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UniAPPActivityTaskCenterTest {
@@ -72,7 +76,12 @@ public class UniAPPActivityTaskCenterTest {
         Dialog again = waitForDialog();
         assertTrue(again != signIn);
         assertEquals("已签到", again.<TextView>findViewById(R.id.tvSure).getText().toString());
-        again.dismiss();
+        // the gift's cell, a week short of its seven days: the tip shows the gift's pictures
+        Screens.tap(again.<RecyclerView>findViewById(R.id.rvList).getChildAt(7));
+        Dialog tip = waitForDialog();
+        RecyclerView gift = tip.findViewById(R.id.rvList);
+        assertTrue(AppSession.waitFor(() -> gift.getChildCount() > 0 && gift.getChildAt(0).<ImageView>findViewById(R.id.img).getDrawable() != null));
+        tip.dismiss();
 
         // the page's 班币 link: the ledger lists the sign-in among all changes, not under 充值获得 (top-ups)
         bridge.jumpToMyBanbi();

@@ -23,7 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.LocalBackend;
 
-/** Job 48: a job seeker's part-time resume shows among the part-time candidates of a company hiring for that work. */
+/**
+ * Job 48: a job seeker's part-time resume shows among the part-time candidates of a company hiring for that work, with
+ * the region it wishes for.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SsbPartTimeJobFragmentTest {
 
@@ -44,6 +47,10 @@ public class SsbPartTimeJobFragmentTest {
         resume.put("partTimeResumeExpectPositions[0].positionFirst", "3");
         resume.put("partTimeResumeExpectPositions[0].positionSecond", "301");
         resume.put("partTimeResumeExpectPositions[0].positionThird", "30102");
+        // the whole of 青岛市, as the part-time region picker sends it: district 0
+        resume.put("partTimeResumeExpectRegions[0].province", "370000");
+        resume.put("partTimeResumeExpectRegions[0].city", "370200");
+        resume.put("partTimeResumeExpectRegions[0].district", "0");
         RetrofitHelper.getServer().editPartTimeResume(resume).blockingFirst();
 
         // a company posts a part-time job with the post-part-time-job screen's fields
@@ -72,5 +79,7 @@ public class SsbPartTimeJobFragmentTest {
         Screens.tap(AppSession.textTarget(main.getWindow().getDecorView(), "周末帮厨"));
         View candidates = main.findViewById(R.id.recycler_home_list);
         assertTrue(AppSession.waitFor(() -> AppSession.findText(candidates, "杨兼职")));
+        // a whole-city region reads the city
+        assertTrue(AppSession.findText(candidates, "青岛市"));
     }
 }

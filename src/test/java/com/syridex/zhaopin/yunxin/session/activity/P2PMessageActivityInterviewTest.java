@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,7 @@ import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexCompanyInvitationActivity;
+import com.syridex.zhaopin.activity.SyridexMainActivity;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.InitializationUtil;
@@ -33,7 +35,8 @@ import java.util.Map;
 
 /**
  * Interview invitations in chat (job 79): the company's "约面试" in the chat's top bar sends the invitation form's
- * card; the job seeker agrees on it, the server keeps the answer and the company is told.
+ * card; the job seeker agrees on it, the server keeps the answer and the company is told. Jobs 52/54: the company's
+ * 我的 counts the interview and the chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class P2PMessageActivityInterviewTest {
@@ -92,6 +95,14 @@ public class P2PMessageActivityInterviewTest {
         assertTrue(AppSession.waitFor(() -> RetrofitHelper.getServer().getMyInterviewsV1(agreed).blockingFirst().getResults().size() == 1));
         assertTrue(AppSession.waitFor(() -> AppSession.findText(list, "您已同意参加面试，可在【我的-面试沟通】中查看")));
         seekerChat.pause().stop().destroy();
+
+        // the company's 我的 counts the invitation under 面试 and the job seeker it talked with under 沟通过
+        AppSession.login("13050001002");
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        Screens.tap(main.findViewById(R.id.ll_my));
+        assertTrue(AppSession.waitFor(() -> main.findViewById(R.id.chatCount) != null
+                && "1".contentEquals(main.<TextView>findViewById(R.id.tv_enterprise_interview_count).getText())
+                && "1".contentEquals(main.<TextView>findViewById(R.id.chatCount).getText())));
     }
 
     private void imLogin(String account) {
