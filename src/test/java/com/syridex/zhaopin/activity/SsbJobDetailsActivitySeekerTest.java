@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.adapters.JobDetailsAdapter;
+import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.adapters.SsbCompanyTopicVideoAdapter;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.models.SyridexWorkListRootModel;
@@ -52,7 +53,7 @@ import backend.LocalBackend;
 
 /**
  * Job details opened from the seeker's home list (job 24; swiping ends with the list's last job), and from there: chat with the recruiter (25),
- * call (26), favourite and the favourites list (27), the job-video reminder (28), report (29),
+ * call (26; past the free calls, the offer to top up 班币), favourite and the favourites list (27), the job-video reminder (28), report (29),
  * navigation to the workplace (30) and the company's page (34).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -142,6 +143,26 @@ public class SsbJobDetailsActivitySeekerTest {
         Intent dial = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13020000601", dial.getDataString());
+    }
+
+    @Test
+    public void callBeyondTheFreeOnesOffersTopUp() throws Exception {
+        SsbJobDetailsActivity detail = openFromHome("13020000611", "13020000612", "水果店店员");
+        // today the seeker has called three other recruiters (the call button's record): the free calls are used up
+        List<String> others = new ArrayList<>();
+        for (String phone : new String[]{"13020000613", "13020000614", "13020000615"}) {
+            others.add(String.valueOf(AppSession.login(phone).getUser().getId()));
+        }
+        AppSession.login("13020000612");
+        for (String other : others) {
+            Map<String, String> call = new HashMap<>();
+            call.put("to", other);
+            RetrofitHelper.getServer().addCallPhoneRecord(SyridexInterfaceUrl.ADDCALLENTERPRISERECORD, call).blockingFirst().close();
+        }
+        Screens.tap(detail.findViewById(R.id.rel_call_phone));
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "当前班币余额不足100")));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnLeft));
+        assertEquals(PropInvestPayActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
