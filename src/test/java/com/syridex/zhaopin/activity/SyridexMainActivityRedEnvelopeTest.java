@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -136,8 +139,12 @@ public class SyridexMainActivityRedEnvelopeTest {
         Screens.tap(main.findViewById(R.id.ll_my));
         assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof RedEnvelopeDialog));
         Dialog dialog = ShadowDialog.getLatestDialog();
+        // the envelope opens (its animation, 5 s) before its card shows the amount and 关闭
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(AppSession.findText(dialog.getWindow().getDecorView(), "10"));
         assertTrue(AppSession.findText(dialog.getWindow().getDecorView(), "王经理 · 红包分拣员"));
+        Screens.tap(dialog.findViewById(R.id.ivClose));
+        assertFalse(dialog.isShowing());
         Map<String, String> again = new HashMap<>();
         again.put("id", interviewId);
         assertEquals("红包已领取", new JSONObject(RetrofitHelper.getServer().receiveJobRedEnvelope(again).blockingFirst().string()).getString("msg"));
