@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.syridex.dbflow.UserData_Table;
@@ -19,13 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Taking my job offline and online again from its detail page (job 66), opened from position management
- * (job 57), whose list follows the job's state.
+ * (job 57), whose list follows the job's state; its long picture (job 67).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SsbJobDetailsActivityTest {
@@ -75,5 +77,17 @@ public class SsbJobDetailsActivityTest {
         assertTrue(AppSession.waitFor(() -> AppSession.findText(manage.getWindow().getDecorView(), "下线")));
         assertEquals("1", RetrofitHelper.getServer().getJobs(SyridexUtil.getEid(null)).blockingFirst()
                 .getResults().get(0).getStatus());
+
+        // its long picture (job 67): 分享, 生成图片; the picture reads the job, its pay and company, 取消 at the foot closes it
+        Thread.sleep(500);
+        Screens.tap(screen.findViewById(R.id.share_jobdetails));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.lin_share_picture));
+        SyridexJobDetailSharePictureActivity picture = Robolectric.buildActivity(SyridexJobDetailSharePictureActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        View shown = picture.getWindow().getDecorView();
+        assertTrue(AppSession.findText(shown, "区域销售经理") && AppSession.findText(shown, "6000-8000元")
+                && AppSession.findText(shown, "青禾物流有限公司"));
+        Screens.tap(picture.findViewById(R.id.btn_cancle));
+        assertTrue(picture.isFinishing());
     }
 }

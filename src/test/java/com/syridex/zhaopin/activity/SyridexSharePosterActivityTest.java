@@ -30,10 +30,12 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashMap;
 import java.util.Map;
 
+import backend.LocalBackend;
+
 /**
  * The recruiting poster (job 67), as the "招聘海报" tile opens it: my online job, a part-time one, is loaded for the
  * poster (its own card first, then the templates), and sharing it asks a company without certification
- * to certify first.
+ * to certify first; once certified, the job picked in 修改职位 goes on the first card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexSharePosterActivityTest {
@@ -98,5 +100,19 @@ public class SyridexSharePosterActivityTest {
         Screens.tap(prompt.getWindow().findViewById(R.id.rel_goto_shenhe));
         assertEquals(SyridexCompanyAuthActivity.class.getName(),
                 shadowOf(poster).getNextStartedActivity().getComponent().getClassName());
+
+        // once certified (the platform approves) with the posting screens' job counts kept, 修改职位 opens the job
+        // picker: the job ticked there goes on the first card
+        LocalBackend.approve("13040000022");
+        SyridexUtil.updateSingleUserData(UserData_Table.authmsg.eq("1"));
+        SyridexUtil.updateSingleUserData(UserData_Table.jobcount.eq(1));
+        SyridexUtil.updateSingleUserData(UserData_Table.spare5.eq("1"));
+        Screens.tap(poster.findViewById(R.id.btn_change_position));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        Screens.tap(AppSession.textTarget(picker.getWindow().getDecorView(), "家具安装师傅"));
+        Screens.tap(picker.findViewById(R.id.btn_sure));
+        cards.scrollToPosition(0);
+        assertTrue(AppSession.waitFor(() -> cards.getLayoutManager().findViewByPosition(0) != null
+                && AppSession.findText(cards.getLayoutManager().findViewByPosition(0), "家具安装师傅")));
     }
 }
