@@ -434,7 +434,8 @@ class StartApi {
         o.addProperty("collectCount", Store.where(s.favorites, "uid", uid).size());
         o.addProperty("attentionCount", Store.where(s.attentions, "fromUId", uid).size());
         o.addProperty("fansCount", Store.where(s.attentions, "toUId", uid).size());
-        o.addProperty("interviewCount", 0);
+        o.addProperty("interviewCount", Store.where(s.interviews, "toUserId", uid).size());
+        o.addProperty("chatCount", Store.where(s.chats, "uUserId", uid, "talked", 1).size());
         o.addProperty("userMemberLevel", 0);
         o.addProperty("isAuth", num(u, "realNameAuth") == 1);
         o.addProperty("subscribe", 0);

@@ -36,7 +36,7 @@ import java.util.Map;
 /**
  * Interview invitations in chat (job 79): the company's "约面试" in the chat's top bar sends the invitation form's
  * card; the job seeker agrees on it, the server keeps the answer and the company is told. Jobs 52/54: the company's
- * 我的 counts the interview and the chat.
+ * 我的 counts the interview and the chat, as the job seeker's does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class P2PMessageActivityInterviewTest {
@@ -95,6 +95,13 @@ public class P2PMessageActivityInterviewTest {
         assertTrue(AppSession.waitFor(() -> RetrofitHelper.getServer().getMyInterviewsV1(agreed).blockingFirst().getResults().size() == 1));
         assertTrue(AppSession.waitFor(() -> AppSession.findText(list, "您已同意参加面试，可在【我的-面试沟通】中查看")));
         seekerChat.pause().stop().destroy();
+        // the job seeker's 我的 counts them too
+        SyridexMainActivity seekerMain = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        AppSession.closeEntryPopUp();
+        Screens.tap(seekerMain.findViewById(R.id.ll_my));
+        assertTrue(AppSession.waitFor(() -> seekerMain.findViewById(R.id.interviewCount) != null
+                && "1".contentEquals(seekerMain.<TextView>findViewById(R.id.interviewCount).getText())
+                && "1".contentEquals(seekerMain.<TextView>findViewById(R.id.chatCount).getText())));
 
         // the company's 我的 counts the invitation under 面试 and the job seeker it talked with under 沟通过
         AppSession.login("13050001002");
