@@ -2,6 +2,7 @@ package com.syridex.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -33,5 +34,8 @@ public class SsbWechatServiceNoticeActivityTest {
 
         assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+        // the title bar's 关闭 leaves
+        Screens.tap(activity.findViewById(R.id.img_close));
+        assertTrue(activity.isFinishing());
     }
 }
