@@ -174,6 +174,11 @@ public class TCVideoRecordActivityTest {
             }
         }
         assertEquals("夜班理货的一天#冷库搬运 ", publish.<EditText>findViewById(R.id.et_video_summary).getText().toString());
+        // the channels are chips as wide as their names: the first (the first channel tab's) is picked
+        ViewGroup channels = publish.findViewById(R.id.flowChannels);
+        assertTrue(AppSession.waitFor(() -> channels.getChildCount() > 1));
+        Screens.tap(channels.getChildAt(0));
+        assertTrue(channels.getChildAt(0).getRight() < channels.getChildAt(1).getLeft());
         Screens.tap(publish.findViewById(R.id.publish_video));
         assertTrue(AppSession.waitFor(() -> shadowOf(app).peekNextStartedService() != null));
         Intent upload = shadowOf(app).getNextStartedService();
