@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,12 +51,18 @@ public class SsbVideoGuideActivityTest {
         RecyclerView examples = guide.findViewById(R.id.recycler_view);
         // the newest example comes first
         assertTrue(AppSession.waitFor(() -> examples.getChildCount() > 0));
-        Screens.tap(examples.getChildAt(0).findViewById(R.id.iv_first_photo));
+        // each sample a cover at the size the adapter loads it (90x121dp), which opens it
+        View cover = examples.getChildAt(0).findViewById(R.id.iv_first_photo);
+        assertEquals(90, cover.getWidth());
+        Screens.tap(cover);
         Intent next = shadowOf(guide).getNextStartedActivity();
         assertEquals(SsbVideoPreviewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(url, next.getStringExtra("videoUrl"));
         SsbVideoPreviewActivity preview = Robolectric.buildActivity(SsbVideoPreviewActivity.class, next).setup().get();
         assertFalse(preview.isFinishing());
+        // from the guide, the sample's foot offers the recordings (拍自我介绍 is type 1 there)
+        Screens.tap(preview.findViewById(R.id.tv_zwjs));
+        assertEquals("1", shadowOf(preview).getNextStartedActivity().getStringExtra("type"));
 
         Screens.tap(guide.findViewById(R.id.rl_video_selfinfo));
         next = shadowOf(guide).getNextStartedActivity();
