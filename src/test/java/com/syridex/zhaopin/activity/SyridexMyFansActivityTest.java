@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,8 @@ public class SyridexMyFansActivityTest {
         intent.putExtra("eid", me);
         intent.putExtra("videoPlayType", 1);
         JobHunterHomeActivity home = Robolectric.buildActivity(JobHunterHomeActivity.class, intent).setup().get();
+        // no follow control on one's own page
+        assertFalse(home.findViewById(R.id.llFocus).isShown() || home.findViewById(R.id.llFocus2).isShown());
         Screens.tap(home.findViewById(R.id.linFans));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(SyridexMyFansActivity.class.getName(), next.getComponent().getClassName());
