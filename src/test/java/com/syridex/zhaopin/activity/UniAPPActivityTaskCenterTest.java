@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
@@ -72,7 +75,14 @@ public class UniAPPActivityTaskCenterTest {
         Dialog again = waitForDialog();
         assertTrue(again != signIn);
         assertEquals("已签到", again.<TextView>findViewById(R.id.tvSure).getText().toString());
-        again.dismiss();
+        // the week's gift cell, not yet due: the days signed of those needed, and 取消
+        Screens.tap(again.<RecyclerView>findViewById(R.id.rvList).getChildAt(7));
+        assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() != again && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog gift = ShadowDialog.getLatestDialog();
+        assertTrue(AppSession.findText(gift.getWindow().getDecorView(), "1天"));
+        assertTrue(AppSession.findText(gift.getWindow().getDecorView(), "/7天"));
+        Screens.tap(gift.findViewById(R.id.tvCancel));
+        assertFalse(gift.isShowing());
 
         // the page's 班币 link: the ledger lists the sign-in among all changes, not under 充值获得 (top-ups)
         bridge.jumpToMyBanbi();
@@ -85,6 +95,8 @@ public class UniAPPActivityTaskCenterTest {
         assertTrue(AppSession.findText(screen, "+10"));
         Screens.tap(AppSession.textTarget(screen, "充值获得"));
         assertTrue(AppSession.waitFor(() -> AppSession.findText(screen, "没有充值获得记录哦～")));
+        Screens.tap(ledger.findViewById(R.id.rel_back));
+        assertTrue(ledger.isFinishing());
     }
 
     private static Dialog waitForDialog() {
