@@ -71,6 +71,13 @@ public class SsbUserGradeActivityTest {
         assertEquals("（0/3）", first.<TextView>findViewById(R.id.tv_next_grade_progress).getText().toString());
         TextView upgrade = first.findViewById(R.id.btn_goto_upgrade);
         assertEquals("待升级", upgrade.getText().toString());
+        // 等级说明 opens its page, titled, with 返回
+        Screens.tap(activity.findViewById(R.id.btn_info));
+        SsbUserGradeExplainActivity explain = Robolectric.buildActivity(SsbUserGradeExplainActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertTrue(AppSession.findText(explain.findViewById(R.id.rel_title), "等级说明"));
+        Screens.tap(explain.findViewById(R.id.img_back));
+        assertTrue(explain.isFinishing());
 
         Screens.tap(upgrade);
         assertEquals(SyridexMainActivity.class.getName(),
