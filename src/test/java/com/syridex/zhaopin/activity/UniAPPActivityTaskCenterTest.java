@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,12 +77,15 @@ public class UniAPPActivityTaskCenterTest {
         Dialog again = waitForDialog();
         assertTrue(again != signIn);
         assertEquals("已签到", again.<TextView>findViewById(R.id.tvSure).getText().toString());
-        // the gift's cell, a week short of its seven days: the tip shows the gift's pictures
+        // the week's gift cell, not yet due: the days signed of those needed, the gift's pictures, and 取消
         Screens.tap(again.<RecyclerView>findViewById(R.id.rvList).getChildAt(7));
         Dialog tip = waitForDialog();
         RecyclerView gift = tip.findViewById(R.id.rvList);
         assertTrue(AppSession.waitFor(() -> gift.getChildCount() > 0 && gift.getChildAt(0).<ImageView>findViewById(R.id.img).getDrawable() != null));
-        tip.dismiss();
+        assertTrue(AppSession.findText(tip.getWindow().getDecorView(), "1天"));
+        assertTrue(AppSession.findText(tip.getWindow().getDecorView(), "/7天"));
+        Screens.tap(tip.findViewById(R.id.tvCancel));
+        assertFalse(tip.isShowing());
 
         // the page's 班币 link: the ledger lists the sign-in among all changes, not under 充值获得 (top-ups)
         bridge.jumpToMyBanbi();
@@ -94,6 +98,8 @@ public class UniAPPActivityTaskCenterTest {
         assertTrue(AppSession.findText(screen, "+10"));
         Screens.tap(AppSession.textTarget(screen, "充值获得"));
         assertTrue(AppSession.waitFor(() -> AppSession.findText(screen, "没有充值获得记录哦～")));
+        Screens.tap(ledger.findViewById(R.id.rel_back));
+        assertTrue(ledger.isFinishing());
     }
 
     private static Dialog waitForDialog() {
