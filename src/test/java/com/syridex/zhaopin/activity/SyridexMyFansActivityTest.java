@@ -66,12 +66,9 @@ public class SyridexMyFansActivityTest {
         intent.putExtra("eid", me);
         intent.putExtra("videoPlayType", 1);
         JobHunterHomeActivity home = Robolectric.buildActivity(JobHunterHomeActivity.class, intent).setup().get();
-<<<<<<< HEAD
         assertTrue(AppSession.waitFor(() -> "1".contentEquals(home.<TextView>findViewById(R.id.tv_zan).getText())));
-=======
         // no follow control on one's own page
         assertFalse(home.findViewById(R.id.llFocus).isShown() || home.findViewById(R.id.llFocus2).isShown());
->>>>>>> d45
         Screens.tap(home.findViewById(R.id.linFans));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(SyridexMyFansActivity.class.getName(), next.getComponent().getClassName());
