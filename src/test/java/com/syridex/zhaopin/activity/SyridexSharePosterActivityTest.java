@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,8 @@ public class SyridexSharePosterActivityTest {
         assertTrue(AppSession.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 3));
         assertTrue(AppSession.waitFor(() -> cards.getChildCount() > 0 && AppSession.findText(cards.getChildAt(0), "家具卖场促销")));
         assertTrue(AppSession.findText(cards.getChildAt(0), "80元/天（日结）"));
+        // the job has no red envelope: its card shows none
+        assertFalse(cards.getChildAt(0).findViewById(R.id.tv_red_envelope1).isShown());
         // the next card, a template, names its position too
         cards.scrollToPosition(1);
         assertTrue(AppSession.waitFor(() -> cards.getLayoutManager().findViewByPosition(1) != null
