@@ -45,6 +45,8 @@ public class SsbFullTimeJobFragmentTest {
         // the picture (690 x 280 on the server) is decoded at the size the view needs
         assertTrue(AppSession.waitFor(() -> banner.findViewById(R.id.img_background) != null
                 && isServerPicture(((ImageView) banner.findViewById(R.id.img_background)).getDrawable())));
+        // the picture fills the banner's box
+        assertEquals(banner.getHeight(), banner.findViewById(R.id.img_background).getHeight());
         // the current page's dot (checked) shows another picture than the other page's
         RadioGroup dots = banner.findViewById(R.id.banner_dot0);
         StateListDrawable dot = (StateListDrawable) dots.getChildAt(1).getBackground();
