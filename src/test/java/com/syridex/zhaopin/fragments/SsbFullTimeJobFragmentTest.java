@@ -16,6 +16,7 @@ import android.widget.RadioGroup;
 
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
+import com.syridex.zhaopin.activity.resume.ChangeJobActivity;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexBannerActivity;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
@@ -58,6 +59,9 @@ public class SsbFullTimeJobFragmentTest {
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(SyridexBannerActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(server + "uniH5/#/pages/activity/springFair", page.getStringExtra("url"));
+        // with the banners above the list the bar is not pinned: 编辑 opens the expected jobs
+        Screens.tap(main.findViewById(R.id.rel_edit_position));
+        assertEquals(ChangeJobActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static boolean isServerPicture(Drawable d) {
