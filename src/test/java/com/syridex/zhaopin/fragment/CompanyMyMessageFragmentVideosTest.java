@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,6 +53,13 @@ public class CompanyMyMessageFragmentVideosTest {
         assertTrue(AppSession.waitFor(() -> main.findViewById(R.id.videoList) != null && main.findViewById(R.id.videoList).isShown()
                 && main.<RecyclerView>findViewById(R.id.recycler_video_list).getChildCount() == 1));
         RecyclerView list = main.findViewById(R.id.recycler_video_list);
+        // one's own video full-screen: 更多 reads once (its word); the first-time guide's pointer waits hidden
+        Screens.tap(list.getChildAt(0));
+        View more = Robolectric.buildActivity(SyridexVideoPlayListActivity.class, shadowOf(main).getNextStartedActivity())
+                .setup().get().findViewById(R.id.rel_more);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(more.findViewById(R.id.tv_more).isShown());
+        assertEquals(View.GONE, more.findViewById(R.id.img_more).getVisibility());
         Screens.tap(main.findViewById(R.id.llLikeVideo));
         assertTrue(AppSession.waitFor(() -> list.getChildCount() == 1));
         Screens.tap(list.getChildAt(0));

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -91,6 +92,10 @@ public class VideoFragmentTest {
         assertNotNull(player);
         assertTrue(player.state == Jzvd.STATE_NORMAL || player.state == Jzvd.STATE_ERROR);
 
+        // each control a picture (its word) over its count, as on the other full-screen lists
+        for (int id : new int[]{R.id.ll_praise, R.id.ll_comment, R.id.ll_share}) {
+            assertTrue(((ViewGroup) shown(root, id)).getChildAt(0) instanceof ImageView);
+        }
         // a like of the job seeker's video
         Screens.tap(shown(root, R.id.ll_praise));
 
