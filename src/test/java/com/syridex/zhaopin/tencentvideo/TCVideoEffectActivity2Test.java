@@ -89,6 +89,9 @@ public class TCVideoEffectActivity2Test {
         assertTrue(Screens.pictureShows(cover.findViewById(R.id.iv_ok), 0.1f, 0.5f, "#FF3161"));
         RecyclerView bubbles = cover.findViewById(R.id.recycler_bubble);
         shadowOf(Looper.getMainLooper()).idle();
+        // the five styles side by side, each reading 气泡 in its bubble's colours (the first dark blue)
+        assertEquals(5, bubbles.getChildCount());
+        assertTrue(Screens.pictureShows(bubbles.getChildAt(0).findViewById(R.id.img_bubble), 0.1f, 0.5f, "#1565C0"));
         Screens.tap(bubbles.getChildAt(0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         RelativeLayout frame = cover.findViewById(R.id.frame_bubble);
