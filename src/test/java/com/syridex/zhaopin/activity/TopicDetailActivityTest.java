@@ -52,6 +52,9 @@ public class TopicDetailActivityTest {
         assertEquals(hot.getTop(), latest.getTop());
         assertTrue(latest.getLeft() >= hot.getRight());
 
+        // the hot list's first carries its rank as a picture reading 第1名 (red); no 推广中 on a video not promoted
+        assertTrue(Screens.pictureShows(grid.getChildAt(0).findViewById(R.id.iv_paiming), 0.05f, 0.5f, "#D32F2F"));
+        assertEquals(View.GONE, grid.getChildAt(0).findViewById(R.id.img_under_promotion).getVisibility());
         Screens.tap(grid.getChildAt(0).findViewById(R.id.rel_item_click));
         Intent next = shadowOf(topic).getNextStartedActivity();
         assertEquals(VideoListActivity.class.getName(), next.getComponent().getClassName());
