@@ -101,6 +101,8 @@ public class VideoListActivityTest {
         if (screen.findViewById(R.id.img_guide).isShown()) {
             Screens.tap(screen.findViewById(R.id.img_guide));
         }
+        // the player that can't play shows 重试 under its 播放, not over it
+        assertTrue(shown(screen, R.id.retry_layout).getTop() >= shown(screen, R.id.start_layout).getBottom());
         Screens.tap(screen.findViewById(R.id.ll_praise));
         assertEquals("1", ((TextView) screen.findViewById(R.id.tv_praise)).getText().toString());
         assertTrue(AppSession.waitFor(() -> praiseCount() == 1));
