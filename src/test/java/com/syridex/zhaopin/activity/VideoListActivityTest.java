@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -122,6 +123,13 @@ public class VideoListActivityTest {
         assertTrue(AppSession.waitFor(() -> AppSession.findText(comments.findViewById(R.id.recycler_list), "干活的样子真帅")));
         assertTrue(AppSession.findText(comments.getWindow().getDecorView(), "1条评论"));
         assertEquals(1, video().getCommentCount());
+        // it reads as a row: the head at the left, its words beside it, 赞 with its count at their right
+        View row = ((ViewGroup) comments.findViewById(R.id.recycler_list)).getChildAt(0);
+        Rect head = new Rect(), words = new Rect(), like = new Rect();
+        row.findViewById(R.id.img_head1).getGlobalVisibleRect(head);
+        row.findViewById(R.id.tv_comment1).getGlobalVisibleRect(words);
+        row.findViewById(R.id.ll_praise).getGlobalVisibleRect(like);
+        assertTrue(head.right <= words.left && like.left >= words.right && like.top < words.bottom);
         comments.dismiss();
 
         // the company video carries the job it was published with, so its "在招职位" entry shows and opens the company's jobs
