@@ -60,6 +60,9 @@ public class SsbVideoGuideActivityTest {
         assertEquals(url, next.getStringExtra("videoUrl"));
         SsbVideoPreviewActivity preview = Robolectric.buildActivity(SsbVideoPreviewActivity.class, next).setup().get();
         assertFalse(preview.isFinishing());
+        // the sample that can't play shows 重试 under its 播放, not over it
+        View player = preview.findViewById(R.id.video_view_full_screen_list);
+        assertTrue(player.findViewById(R.id.retry_layout).getTop() >= player.findViewById(R.id.start_layout).getBottom());
         // from the guide, the sample's foot offers the recordings (拍自我介绍 is type 1 there)
         Screens.tap(preview.findViewById(R.id.tv_zwjs));
         assertEquals("1", shadowOf(preview).getNextStartedActivity().getStringExtra("type"));

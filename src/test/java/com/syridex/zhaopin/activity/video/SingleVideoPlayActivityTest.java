@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.activity.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +81,8 @@ public class SingleVideoPlayActivityTest {
         assertEquals(Jzvd.STATE_ERROR, single.state);
         assertEquals(View.VISIBLE, single.mRetryLayout.getVisibility());
         assertEquals(View.GONE, single.fullscreenButton.getVisibility());
+        // the back bar over the player, no stray 播放 picture (nothing plays it)
+        assertFalse(screen.findViewById(R.id.iv_play).isShown());
 
         Screens.tap(screen.findViewById(R.id.imgTitleBackup));
         assertTrue(screen.isFinishing());
