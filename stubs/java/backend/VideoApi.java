@@ -145,7 +145,8 @@ class VideoApi {
             o.add("details", details);
             return o;
         }, "api/videoTopic/getVideoListByTopic");
-        // a comment or a reply (parentId) on a video, with its author; the video's and the parent's counts follow
+        // a comment or a reply (parentId) on a video, with its author; the video's count follows. A reply keeps its
+        // thread's root comment (oneParentId) and names the commentator it answers
         b.on(r -> {
             JsonObject u = r.login();
             JsonObject v = b.store.videos.get(r.i("videoId"));
@@ -167,10 +168,13 @@ class VideoApi {
             c.addProperty("parentId", r.i("parentId"));
             c.addProperty("times", r.i("times"));
             c.addProperty("praise", 0);
-            c.addProperty("childCount", 0);
             c.addProperty("createTime", Store.now());
+            c.addProperty("timestamp", System.currentTimeMillis());
+            c.addProperty("enterprisePosition", str(u, "enterprisePosition"));
+            c.addProperty("videoPlayType", num(v, "type"));
             for (JsonObject parent : Store.where(b.store.comments, "commentId", r.i("parentId"))) {
-                parent.addProperty("childCount", num(parent, "childCount") + 1);
+                c.addProperty("oneParentId", num(parent, "parentId") == 0 ? num(parent, "commentId") : num(parent, "oneParentId"));
+                c.addProperty("commentatorName", str(parent, "name"));
             }
             b.store.comments.add(c);
             v.addProperty("commentCount", num(v, "commentCount") + 1);
@@ -178,14 +182,16 @@ class VideoApi {
             o.add(r.path.contains("enterprise") ? "enterpriseVideoComment" : "userVideoComment", c);
             return o;
         }, "api/userVideoComment/insertVideoCommentV441.do", "api/enterpriseVideoComment/insertVideoCommentV441.do");
-        // a video's comments, newest first, 20 a page
+        // a video's comments, newest first, 20 a page, each with the count of its thread's replies
         b.on(r -> {
             List<JsonObject> rows = Store.where(b.store.comments, "videoId", r.i("videoId"), "parentId", 0);
             Collections.reverse(rows);
             int p = Math.max(1, r.i("page", "p"));
             JsonArray results = new JsonArray();
             for (int i = (p - 1) * 20; i < Math.min(rows.size(), p * 20); i++) {
-                results.add(rows.get(i).deepCopy());
+                JsonObject row = rows.get(i).deepCopy();
+                row.addProperty("childCount", Store.where(b.store.comments, "oneParentId", num(row, "commentId")).size());
+                results.add(row);
             }
             JsonObject o = ok();
             o.add("results", results);
@@ -193,6 +199,20 @@ class VideoApi {
             o.addProperty("lastId", results.size() == 0 ? 0 : num(results.get(results.size() - 1).getAsJsonObject(), "commentId"));
             return o;
         }, "api/userVideoComment/getUserVideoCommentV441.do", "api/enterpriseVideoComment/getEnterpriseVideoCommentV441.do");
+        // a comment's thread of replies, oldest first, 10 after lastId a page; those sent after the sheet opened
+        // (timestamp) are left out: the sheet added them itself
+        b.on(r -> {
+            JsonArray results = new JsonArray();
+            for (JsonObject c : Store.where(b.store.comments, "oneParentId", r.i("commentId"))) {
+                if (num(c, "commentId") > r.i("lastId") && c.get("timestamp").getAsLong() <= Long.parseLong(r.any("timestamp", "" + Long.MAX_VALUE))
+                        && results.size() < 10) {
+                    results.add(c.deepCopy());
+                }
+            }
+            JsonObject o = ok();
+            o.add("results", results);
+            return o;
+        }, "api/userVideoComment/getUserVideoCommentChild", "api/enterpriseVideoComment/getEnterpriseVideoCommentChild");
         // the danmaku over a playing video: its comments at the play time they were written, 50 a page
         b.on(r -> {
             List<JsonObject> rows = Store.where(b.store.comments, "videoId", r.i("videoId"));

@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.views.dialog.FullScreenVideoPositionListDialog;
 import com.syridex.zhaopin.views.dialog.OperateActivityDialog;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,7 +64,9 @@ public class VideoListActivityTest {
         video.put("visibility", "1");
         video.put("enterpriseVideoJobs[0].jobType", "1");
         video.put("enterpriseVideoJobs[0].jobId", String.valueOf(jobId));
-        RetrofitHelper.getServer().updateEnterpriseVideo(video).blockingFirst().close();
+        int videoId = new JSONObject(RetrofitHelper.getServer().updateEnterpriseVideo(video).blockingFirst().string()).getInt("id");
+        // the company comments on it and replies to its comment, as the comment sheet sends them
+        comment(videoId, "周末也招人", comment(videoId, "欢迎来面试", 0));
 
         SyridexLoginModel viewer = AppSession.login("13060000005");
         SyridexUtil.saveUserRole(app, 1);
@@ -121,8 +125,8 @@ public class VideoListActivityTest {
         Screens.tap(input.findViewById(R.id.iv_confirm));
         // the sheet reloads its list from the server after sending
         assertTrue(AppSession.waitFor(() -> AppSession.findText(comments.findViewById(R.id.recycler_list), "干活的样子真帅")));
-        assertTrue(AppSession.findText(comments.getWindow().getDecorView(), "1条评论"));
-        assertEquals(1, video().getCommentCount());
+        assertTrue(AppSession.findText(comments.getWindow().getDecorView(), "3条评论"));
+        assertEquals(3, video().getCommentCount());
         // it reads as a row: the head at the left, its words beside it, 赞 with its count at their right
         View row = ((ViewGroup) comments.findViewById(R.id.recycler_list)).getChildAt(0);
         Rect head = new Rect(), words = new Rect(), like = new Rect();
@@ -130,6 +134,21 @@ public class VideoListActivityTest {
         row.findViewById(R.id.tv_comment1).getGlobalVisibleRect(words);
         row.findViewById(R.id.ll_praise).getGlobalVisibleRect(like);
         assertTrue(head.right <= words.left && like.left >= words.right && like.top < words.bottom);
+        // 展开1条回复 shows the company's reply; an answer to its comment shows under the answerer's name alone, one to
+        // its reply reads 回复 王经理
+        View sheet = comments.findViewById(R.id.recycler_list);
+        Screens.tap(AppSession.textTarget(sheet, "展开1条回复"));
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(sheet, "周末也招人")));
+        for (String[] answer : new String[][]{{"欢迎来面试", "包吃住吗"}, {"周末也招人", "几点上班"}}) {
+            Screens.tap(AppSession.textTarget(sheet, answer[0]));
+            input.<EditText>findViewById(R.id.et_input_message).setText(answer[1]);
+            Screens.tap(input.findViewById(R.id.iv_confirm));
+            assertTrue(AppSession.waitFor(() -> AppSession.findText(sheet, answer[1])));
+        }
+        assertFalse(((View) AppSession.textTarget(sheet, "包吃住吗").getParent()).findViewById(R.id.tv_reply).isShown());
+        View toReply = (View) AppSession.textTarget(sheet, "几点上班").getParent();
+        assertTrue(toReply.findViewById(R.id.tv_reply).isShown());
+        assertEquals("王经理", toReply.<TextView>findViewById(R.id.tv_reply_name).getText().toString());
         comments.dismiss();
 
         // the company video carries the job it was published with, so its "在招职位" entry shows and opens the company's jobs
@@ -156,6 +175,17 @@ public class VideoListActivityTest {
             }
         }
         return null;
+    }
+
+    /** A comment by the signed-in company (a reply to parentId unless 0), as the comment sheet sends it; returns its id. */
+    private static int comment(int videoId, String words, int parentId) throws Exception {
+        Map<String, String> c = new HashMap<>();
+        c.put("videoId", String.valueOf(videoId));
+        c.put("content", words);
+        c.put("type", "2");
+        c.put("parentId", String.valueOf(parentId));
+        String answer = RetrofitHelper.getServer().insertVideoComment("enterpriseVideoComment", c).blockingFirst().string();
+        return new JSONObject(answer).getJSONObject("enterpriseVideoComment").getInt("commentId");
     }
 
     private static int praiseCount() {
