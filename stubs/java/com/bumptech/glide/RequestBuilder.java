@@ -140,7 +140,7 @@ public class RequestBuilder<T> extends BaseRequestOptions<RequestBuilder<T>> {
             T result = null;
             GlideException error = null;
             try {
-                result = produce(cached, w, h);
+                result = produce(cacheKey, cached, w, h);
             } catch (GlideException e) {
                 error = e;
             }
@@ -153,7 +153,7 @@ public class RequestBuilder<T> extends BaseRequestOptions<RequestBuilder<T>> {
             try {
                 byte[] data = Engine.fetch(url);
                 Engine.CACHE.put(cacheKey, data);
-                result = produce(data, w, h);
+                result = produce(cacheKey, data, w, h);
             } catch (GlideException e) {
                 error = e;
             } catch (Exception e) {
@@ -166,7 +166,7 @@ public class RequestBuilder<T> extends BaseRequestOptions<RequestBuilder<T>> {
     }
 
     /** Decodes (data: fetched bytes, or null for a local model), transforms and converts to the requested type. */
-    private T produce(byte[] data, int w, int h) throws GlideException {
+    private T produce(String cacheKey, byte[] data, int w, int h) throws GlideException {
         Resources res = manager.context.getResources();
         if (data == null && transformations == null && type == Drawable.class) {
             if (model instanceof Drawable) {
@@ -180,7 +180,7 @@ public class RequestBuilder<T> extends BaseRequestOptions<RequestBuilder<T>> {
                 }
             }
         }
-        Bitmap bitmap = data != null ? Engine.decode(data, w, h) : Engine.localBitmap(manager.context, model, w, h);
+        Bitmap bitmap = data != null ? Engine.decoded(cacheKey, data, w, h) : Engine.localBitmap(manager.context, model, w, h);
         if (transformations != null) {
             for (Transformation<Bitmap> t : transformations) {
                 bitmap = t.transform(manager.context, bitmap, w, h);
