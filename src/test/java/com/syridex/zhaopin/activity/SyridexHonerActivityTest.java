@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,8 @@ public class SyridexHonerActivityTest {
         assertEquals(SyridexHonerActivity.class.getName(), opened.getComponent().getClassName());
         SyridexHonerActivity honer = Robolectric.buildActivity(SyridexHonerActivity.class, opened).setup().get();
 
+        // a new honour has nothing to delete
+        assertFalse(honer.findViewById(R.id.btn_delete_honer).isShown());
         // the name comes back from the edit screen (result 14), the date from the wheel
         Screens.tap(honer.findViewById(R.id.rl_honer_name));
         Intent name = shadowOf(honer).getNextStartedActivity();
