@@ -106,6 +106,9 @@ public class VideoListActivityTest {
         if (screen.findViewById(R.id.img_guide).isShown()) {
             Screens.tap(screen.findViewById(R.id.img_guide));
         }
+        // 返回 at its picture's full size (its word readable)
+        ImageView back = screen.findViewById(R.id.img_finish);
+        assertTrue(back.getWidth() - back.getPaddingLeft() - back.getPaddingRight() >= back.getDrawable().getIntrinsicWidth());
         // the player that can't play shows 重试 under its 播放, not over it
         assertTrue(shown(screen, R.id.retry_layout).getTop() >= shown(screen, R.id.start_layout).getBottom());
         Screens.tap(screen.findViewById(R.id.ll_praise));
@@ -123,6 +126,8 @@ public class VideoListActivityTest {
         Dialog input = ShadowDialog.getLatestDialog();
         input.<EditText>findViewById(R.id.et_input_message).setText("干活的样子真帅");
         Screens.tap(input.findViewById(R.id.iv_confirm));
+        // 发送 beside the words, not under them
+        assertTrue(input.findViewById(R.id.iv_confirm).getLeft() >= input.findViewById(R.id.et_input_message).getRight());
         // the sheet reloads its list from the server after sending
         assertTrue(AppSession.waitFor(() -> AppSession.findText(comments.findViewById(R.id.recycler_list), "干活的样子真帅")));
         assertTrue(AppSession.findText(comments.getWindow().getDecorView(), "3条评论"));
