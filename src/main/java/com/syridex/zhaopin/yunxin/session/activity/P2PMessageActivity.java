@@ -351,7 +351,7 @@ public class P2PMessageActivity extends SyridexBaseActivity implements ModulePro
             return;
         }
         int size = SyridexDensityUtil.dip2px(this, 44);
-        int padding = SyridexDensityUtil.dip2px(this, 12);
+        int padding = SyridexDensityUtil.dip2px(this, 8);
         for (final SessionCustomization.OptionsButton button : customization.buttons) {
             ImageView imageView = new ImageView(this);
             imageView.setImageResource(button.iconId);
@@ -362,7 +362,7 @@ public class P2PMessageActivity extends SyridexBaseActivity implements ModulePro
                     button.onClick(P2PMessageActivity.this, v, sessionId);
                 }
             });
-            layout.addView(imageView, new LinearLayout.LayoutParams(size, size));
+            layout.addView(imageView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, size));
         }
     }
 
