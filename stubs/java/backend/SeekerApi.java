@@ -239,19 +239,20 @@ class SeekerApi {
             Collections.sort(ranked, (x, y) -> !newest && num(y, "rank") != num(x, "rank") ? num(y, "rank") - num(x, "rank")
                     : !str(y, "createTime").equals(str(x, "createTime")) ? str(y, "createTime").compareTo(str(x, "createTime"))
                     : newest ? num(y, "id") - num(x, "id") : 0);
-            // the seeker's job list (it sends loadType): a first page (no last sent) or another query (sort, positions,
-            // filters) starts the account's feed over; the same query with a last, a pull to refresh (loadType 0), the
-            // next page (1) and the job detail asking for more of the list it came from (with the list's last
-            // loadType), gets the jobs not yet sent since, newest of the best matches first. Once all were sent a pull
+            // the seeker's job lists (they send loadType): each query (sort, positions, filters) is a feed of its own
+            // for the account, whichever list loaded in between. A first page (no last sent) starts it over; with a
+            // last, a pull to refresh (loadType 0), the next page (1) and the job detail asking for more of the list it
+            // came from (with the list's last loadType) get the jobs not yet sent since, newest of the best matches first. Once all were sent a pull
             // to refresh starts over: it sends back the list's last answer (its last, offset and matchType); the
             // detail, which sends the list's first-page settings with its own last and offset (no matchType), gets an
             // empty page, as the next page does
             if (u != null && !r.s("loadType").isEmpty()) {
                 Map<String, String> query = new TreeMap<>(r.params);
                 query.keySet().removeAll(Arrays.asList("offset", "last", "loadType", "renovate", "matchType"));
-                boolean goOn = r.params.containsKey("last") && query.toString().equals(str(u, "feedQuery")) && u.has("feedSent");
-                JsonArray sent = goOn ? u.getAsJsonArray("feedSent") : new JsonArray();
-                u.addProperty("feedQuery", query.toString());
+                JsonObject feeds = u.has("feeds") ? u.getAsJsonObject("feeds") : new JsonObject();
+                u.add("feeds", feeds);
+                boolean goOn = r.params.containsKey("last") && feeds.has(query.toString());
+                JsonArray sent = goOn ? feeds.getAsJsonArray(query.toString()) : new JsonArray();
                 List<JsonObject> fresh = new ArrayList<>();
                 for (JsonObject row : ranked) {
                     if (!sent.contains(row.get("id"))) {
@@ -267,7 +268,7 @@ class SeekerApi {
                 for (JsonElement e : o.getAsJsonArray("results")) {
                     sent.add(e.getAsJsonObject().get("id"));
                 }
-                u.add("feedSent", sent);
+                feeds.add(query.toString(), sent);
                 return o;
             }
             return CompanyApi.page(r, ranked, x -> jobItem(s, s.jobs.get(num(x, "id"))));

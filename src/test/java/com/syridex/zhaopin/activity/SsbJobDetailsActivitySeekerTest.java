@@ -289,6 +289,13 @@ public class SsbJobDetailsActivitySeekerTest {
         resume.put("resumeExpectPositions[0].positionId1", "2901");
         resume.put("resumeExpectPositions[0].position", "门店服务");
         resume.put("resumeExpectPositions[0].position1", "店员");
+        if (tab != null) {
+            // a second expected job: its tab's list loads after the chosen one's
+            resume.put("resumeExpectPositions[1].positionId", "30");
+            resume.put("resumeExpectPositions[1].positionId1", "3001");
+            resume.put("resumeExpectPositions[1].position", "司机");
+            resume.put("resumeExpectPositions[1].position1", "司机");
+        }
         RetrofitHelper.getServer().updateResumeInfo(resume).blockingFirst();
         Map<String, String> card = new HashMap<>();
         card.put("realname", "李明");
