@@ -85,7 +85,9 @@ public class SyridexSayHelloSettingActivityTest {
         SessionHelper.startP2PSession(app, seeker.getuIMName());
         ActivityController<P2PMessageActivity> companyChat = open();
         RecyclerView list = list(companyChat);
-        assertTrue(AppSession.waitFor(() -> AppSession.findText(list, GREETING) && list.findViewById(R.id.tv_ganxingqu) != null));
+        // the chat's header card may come after the messages: the page settles before the tap
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(list, GREETING) && list.findViewById(R.id.tv_ganxingqu) != null
+                && list.findViewById(R.id.btn_report_prompt_xiaxian) != null));
         String reply = ((android.widget.TextView) list.findViewById(R.id.tv_title1)).getText().toString();
         list.scrollBy(0, list.getHeight());
         Screens.tap(list.findViewById(R.id.tv_ganxingqu));

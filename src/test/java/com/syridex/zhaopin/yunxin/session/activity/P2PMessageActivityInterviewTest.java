@@ -86,7 +86,9 @@ public class P2PMessageActivityInterviewTest {
         SessionHelper.startP2PSession(app, company.getcIMName());
         ActivityController<P2PMessageActivity> seekerChat = open();
         RecyclerView list = list(seekerChat);
-        assertTrue(AppSession.waitFor(() -> AppSession.findText(list, "深圳市南山区科技园路1号")));
+        // the chat's header card (the server's answer, which may come after the messages) stands above the invitation
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(list, "深圳市南山区科技园路1号")
+                && list.findViewById(R.id.btn_report_prompt_xiaxian) != null));
         // the card's buttons are at its foot: scrolled up into sight
         list.scrollBy(0, list.getHeight());
         Screens.tap(list.findViewById(R.id.tv_agree_invitation));

@@ -102,7 +102,9 @@ public class P2PMessageActivityTest {
         imLogin(company.getcIMName());
         SessionHelper.startP2PSession(app, seeker.getuIMName());
         ActivityController<P2PMessageActivity> agreeing = open();
-        assertTrue(AppSession.waitFor(() -> AppSession.findText(list(agreeing), "我想要和您交换电话，您是否同意")));
+        // the chat's header card may come after the messages: the page settles before the tap
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(list(agreeing), "我想要和您交换电话，您是否同意")
+                && list(agreeing).findViewById(R.id.btn_report_prompt_xiaxian) != null));
         Screens.tap(list(agreeing).findViewById(R.id.tv_agree_exchange_phone));
         assertTrue(AppSession.waitFor(() -> AppSession.findText(list(agreeing), "13050001302")));
         close(agreeing);
@@ -193,7 +195,9 @@ public class P2PMessageActivityTest {
         imLogin(company.getcIMName());
         SessionHelper.startP2PSession(app, seeker.getuIMName());
         ActivityController<P2PMessageActivity> refusing = open();
-        assertTrue(AppSession.waitFor(() -> AppSession.findText(list(refusing), "我想要交换您的微信，您是否同意")));
+        // the chat's header card may come after the messages: the page settles before the tap
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(list(refusing), "我想要交换您的微信，您是否同意")
+                && list(refusing).findViewById(R.id.btn_report_prompt_xiaxian) != null));
         Screens.tap(list(refusing).findViewById(R.id.tv_refuse_exchange_phone));
         assertTrue(AppSession.waitFor(() -> AppSession.findText(list(refusing), "您拒绝了对方的交换微信请求")));
         assertEquals(0, count(list(refusing), "对方拒绝了您交换微信的请求"));
