@@ -717,7 +717,9 @@ class CompanyApi {
             o.add("user", user);
             o.addProperty("report", Store.where(s.reports, "path", "api/user/report.do", "enterpriseId", u.get("id").getAsInt(),
                     "uid", num(resume, "uid")).isEmpty() ? 0 : 1);
-            o.addProperty("isFavorite", !Store.where(s.favorites, "uid", u.get("id").getAsInt(), "collectionId", num(resume, "uid")).isEmpty());
+            // the company's favourite of this candidate (its id, 0 when none)
+            List<JsonObject> favorite = Store.where(s.favorites, "uid", u.get("id").getAsInt(), "collectionId", num(resume, "uid"), "type", 3);
+            o.addProperty("fid", favorite.isEmpty() ? 0 : num(favorite.get(0), "id"));
             return o;
         }, "api/enterprise/getUserResumeInfoV371", "api/enterprise/seenUserResumeV481");
     }
@@ -966,7 +968,10 @@ class CompanyApi {
         JsonArray out = new JsonArray();
         for (JsonObject job : s.jobs.values()) {
             if (num(job, "companyId") == enterpriseId && num(job, "status") == 1) {
-                out.add(SeekerApi.jobItem(s, job));
+                JsonObject item = SeekerApi.jobItem(s, job);
+                // 1 full-time, 2 part-time
+                item.addProperty("type", num(job, "jobType") == 2 ? 2 : 1);
+                out.add(item);
             }
         }
         return out;

@@ -565,15 +565,31 @@ class SeekerApi {
                     row.addProperty("fullName", companyName(s, job));
                     row.addProperty("createTime", str(f, "createTime"));
                 } else if (person != null && s.resumes.containsKey(num(person, "resumeId"))) {
-                    row = resumeItem(s, s.resumes.get(num(person, "resumeId")));
+                    JsonObject resume = s.resumes.get(num(person, "resumeId"));
+                    // 筛选's position (positionid, a released position's positionId1): the candidates expecting it
+                    boolean expected = r.i("positionid") <= 0;
+                    for (JsonElement e : resume.getAsJsonArray("resumeExpectPositions")) {
+                        expected |= num(e.getAsJsonObject(), "positionId1") == r.i("positionid");
+                    }
+                    if (!expected) {
+                        continue;
+                    }
+                    row = resumeItem(s, resume);
                 } else {
                     row = new JsonObject();
                 }
                 row.addProperty("favoriteId", num(f, "id"));
                 row.addProperty("ufid", num(f, "id"));
+                row.addProperty("fid", num(f, "id"));
                 rows.add(row);
             }
             Collections.reverse(rows);
+            // a next page (lastufid: the list's last favourite) goes on after that favourite
+            for (int i = 0; i < rows.size() && r.i("lastufid") > 0; i++) {
+                if (num(rows.get(i), "fid") == r.i("lastufid")) {
+                    rows = rows.subList(i + 1, rows.size());
+                }
+            }
             return CompanyApi.page(r, rows, x -> x);
         }, "api/user/getUserFavoritesV311.do", "api/user/getEnterpriseFavorites.do");
         b.on(r -> {

@@ -32,13 +32,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import backend.LocalBackend;
 
-/** Jobs 50-52: a recruiter opens a candidate from the home list, reads the resume (its intention section as the resume is open), favourites it ("我的收藏" lists it, 我的 counts it) and starts a chat about the job. */
+/** Jobs 50-52: a recruiter opens a candidate from the home list, reads the resume (its intention section as the resume is open), favourites it ("我的收藏" lists it, 我的 counts it, the resume opened again shows it kept), starts a chat about the job, browses them by one of its positions (筛选), and removes it from "我的收藏". */
 @RunWith(RobolectricTestRunner.class)
 public class SsbCompanySeeResumeActivityTest {
 
@@ -100,7 +102,8 @@ public class SsbCompanySeeResumeActivityTest {
         Screens.tap(rowOf(main.getWindow().getDecorView(), "周大厨").findViewById(R.id.lin_item));
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(SsbCompanySeeResumeActivity.class.getName(), opened.getComponent().getClassName());
-        SsbCompanySeeResumeActivity see = Robolectric.buildActivity(SsbCompanySeeResumeActivity.class, opened).setup().get();
+        ActivityController<SsbCompanySeeResumeActivity> seeScreen = Robolectric.buildActivity(SsbCompanySeeResumeActivity.class, opened).setup();
+        SsbCompanySeeResumeActivity see = seeScreen.get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(see.getWindow().getDecorView(), "周大厨")));
         assertTrue(AppSession.findText(see.getWindow().getDecorView(), "厨师"));
         // a full-time resume open to companies: its 求职意向 alone, no part-time section
@@ -115,7 +118,8 @@ public class SsbCompanySeeResumeActivityTest {
         Screens.tap(heart);
         assertTrue(AppSession.waitFor(() -> shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.btn_like_pre2
                 || shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.btn_like_n6));
-        Activity favourites = Robolectric.buildActivity(SyridexMyFavoriteCompany.class).setup().get();
+        ActivityController<SyridexMyFavoriteCompany> favouritesScreen = Robolectric.buildActivity(SyridexMyFavoriteCompany.class).setup();
+        Activity favourites = favouritesScreen.get();
         ListView list = favourites.findViewById(R.id.list_v);
         assertTrue(AppSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1));
         TextView name = list.getAdapter().getView(0, null, list).findViewById(R.id.tv_company_name);
@@ -132,6 +136,47 @@ public class SsbCompanySeeResumeActivityTest {
         assertEquals(P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(seeker.getuIMName(), chat.getStringExtra("account"));
         assertEquals(jobId, chat.getIntExtra("workBelong", 0));
+
+        // left and opened again, the resume shows it kept; its 收藏 tap there removes it, and a second keeps it again
+        seeScreen.pause().stop().destroy();
+        SsbCompanySeeResumeActivity again = Robolectric.buildActivity(SsbCompanySeeResumeActivity.class, opened).setup().get();
+        ImageView kept = again.findViewById(R.id.img_collection);
+        assertTrue(AppSession.waitFor(() -> shadowOf(kept.getDrawable()).getCreatedFromResId() == R.drawable.btn_like_pre2));
+        Thread.sleep(500); // taps within 400 ms of the last one are dropped
+        Screens.tap(kept);
+        assertTrue(AppSession.waitFor(() -> shadowOf(kept.getDrawable()).getCreatedFromResId() == R.drawable.btn_like_n2_detail));
+        Thread.sleep(500);
+        Screens.tap(kept);
+        assertTrue(AppSession.waitFor(() -> shadowOf(kept.getDrawable()).getCreatedFromResId() == R.drawable.btn_like_pre2));
+        // 筛选 by another of the company's positions lists no one; 全部关注职位 lists the candidate again
+        job.put("jobName", "宴会服务员");
+        job.put("position1", "服务员");
+        job.put("positionId1", "30201");
+        AppSession.postJob(job);
+        filterBy(favouritesScreen, "服务员");
+        assertTrue(AppSession.waitFor(() -> list.getAdapter().getCount() == 0));
+        filterBy(favouritesScreen, "全部关注职位");
+        assertTrue(AppSession.waitFor(() -> list.getAdapter().getCount() == 1));
+        // 我的收藏's 编辑, the row ticked, 删除收藏 and 确定 remove it
+        Screens.tap(favourites.findViewById(R.id.icon_edit));
+        Screens.tap(list.getChildAt(0));
+        Screens.tap(favourites.findViewById(R.id.rel_delete_collection));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rel_goto_shenhe));
+        assertTrue(AppSession.waitFor(() -> list.getAdapter().getCount() == 0));
+    }
+
+    /** 我的收藏's 筛选: the picker of the company's positions, back with the chosen one. */
+    private static void filterBy(ActivityController<SyridexMyFavoriteCompany> favourites, String position) throws Exception {
+        Thread.sleep(500); // taps within 400 ms of the last one are dropped
+        Screens.tap(favourites.get().findViewById(R.id.idcon_shaixuan));
+        Intent pick = shadowOf(favourites.get()).getNextStartedActivity();
+        SelectPicPopupWindow picker = Robolectric.buildActivity(SelectPicPopupWindow.class, pick).setup().get();
+        favourites.pause();
+        assertTrue(AppSession.waitFor(() -> AppSession.textTarget(picker.getWindow().getDecorView(), position) != null));
+        Screens.tap(AppSession.textTarget(picker.getWindow().getDecorView(), position));
+        assertTrue(picker.isFinishing());
+        shadowOf(favourites.get()).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        favourites.resume();
     }
 
     /** The list row (child of a RecyclerView) that shows this text. */

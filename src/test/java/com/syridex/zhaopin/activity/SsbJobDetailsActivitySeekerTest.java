@@ -204,6 +204,14 @@ public class SsbJobDetailsActivitySeekerTest {
         try (Response answer = new OkHttpClient().newCall(publish).execute()) {
             assertTrue(answer.body().string().contains("\"status\":1"));
         }
+        // and a part-time job paid by the day
+        FormBody partTime = new FormBody.Builder().add("jobName", "宴会服务员").add("salary", "28").add("salaryType", "1")
+                .add("settlementCycle", "0").build();
+        Request post = new Request.Builder().url(LocalBackend.start() + "api/partTimeJob/insertV580")
+                .header("authorization", recruiter.getToken()).post(partTime).build();
+        try (Response answer = new OkHttpClient().newCall(post).execute()) {
+            assertTrue(answer.body().string().contains("\"status\":1"));
+        }
         Screens.tap(detail.findViewById(R.id.rl_enterprise_info));
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(SyridexCompanyDetailNewActivity.class.getName(), open.getComponent().getClassName());
@@ -212,6 +220,9 @@ public class SsbJobDetailsActivitySeekerTest {
         assertTrue(AppSession.waitFor(() -> AppSession.findText(page, "鹏城酒店前台接待服务有限公司")));
         // its videos section lists the video under all videos and under its topic
         assertTrue(AppSession.waitFor(() -> topics(page).contains("全部") && topics(page).contains("工作环境")));
+        // its 在招职位 tab reads the part-time job's own pay and unit
+        Screens.tap(AppSession.textTarget(company.findViewById(R.id.driving_tabs), "在招职位"));
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(page, "元/天-日结") && AppSession.findText(page, "28")));
     }
 
     /** The topics of the company page's videos section (SsbSeeCompanyVideoFragment's list). */
