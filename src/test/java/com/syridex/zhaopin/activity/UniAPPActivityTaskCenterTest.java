@@ -64,7 +64,7 @@ public class UniAPPActivityTaskCenterTest {
         // the page's sign-in button
         UniAPPActivity.JsObject bridge = (UniAPPActivity.JsObject) shadowOf(page).getJavascriptInterface("JsTest");
         bridge.jumpToTask(SIGN_IN);
-        Dialog signIn = waitForDialog();
+        Dialog signIn = waitForDialog(ShadowDialog.getLatestDialog());
         TextView sure = signIn.findViewById(R.id.tvSure);
         Screens.tap(sure);
         assertTrue(AppSession.waitFor(() -> ShadowToast.getLatestToast() != null
@@ -74,12 +74,12 @@ public class UniAPPActivityTaskCenterTest {
 
         // signed today: the server shows it so the next time
         bridge.jumpToTask(SIGN_IN);
-        Dialog again = waitForDialog();
+        Dialog again = waitForDialog(signIn);
         assertTrue(again != signIn);
         assertEquals("已签到", again.<TextView>findViewById(R.id.tvSure).getText().toString());
         // the week's gift cell, not yet due: the days signed of those needed, the gift's pictures, and 取消
         Screens.tap(again.<RecyclerView>findViewById(R.id.rvList).getChildAt(7));
-        Dialog tip = waitForDialog();
+        Dialog tip = waitForDialog(again);
         RecyclerView gift = tip.findViewById(R.id.rvList);
         assertTrue(AppSession.waitFor(() -> gift.getChildCount() > 0 && gift.getChildAt(0).<ImageView>findViewById(R.id.img).getDrawable() != null));
         assertTrue(AppSession.findText(tip.getWindow().getDecorView(), "1天"));
@@ -102,8 +102,8 @@ public class UniAPPActivityTaskCenterTest {
         assertTrue(ledger.isFinishing());
     }
 
-    private static Dialog waitForDialog() {
-        Dialog before = ShadowDialog.getLatestDialog();
+    /** Waits for a dialog shown after the given one (the last taken before the step, as a tap's answer can come within the tap). */
+    private static Dialog waitForDialog(Dialog before) {
         assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()));
         return ShadowDialog.getLatestDialog();
     }
