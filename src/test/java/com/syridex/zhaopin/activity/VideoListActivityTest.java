@@ -12,6 +12,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -158,11 +159,15 @@ public class VideoListActivityTest {
 
         // the company video carries the job it was published with, so its "在招职位" entry shows and opens the company's jobs
         assertEquals("叉车司机", video().getJobVOS().get(0).getJobName());
-        Screens.tap(shown(screen, R.id.linShowDetail));
+        // the sheet asks for a place one screen down, which a device clamps on screen and this host does not (it lays it
+        // out with no width there): it is opened and moved on screen before the looper runs, so before its answer binds
+        shown(screen, R.id.linShowDetail).performClick();
         Dialog jobs = ShadowDialog.getLatestDialog();
         assertTrue(jobs instanceof FullScreenVideoPositionListDialog);
-        assertTrue(jobs.isShowing());
-        // the sheet is placed below the window here (its y is the display height), so it is closed unseen
+        WindowManager.LayoutParams place = jobs.getWindow().getAttributes();
+        place.y = 0;
+        jobs.getWindow().setAttributes(place);
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(jobs.getWindow().getDecorView(), "叉车司机")));
         jobs.dismiss();
     }
 
