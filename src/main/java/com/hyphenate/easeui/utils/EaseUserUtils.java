@@ -19,6 +19,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
+import okhttp3.Response;
 
 public class EaseUserUtils {
     
@@ -164,7 +165,9 @@ public class EaseUserUtils {
                                         imageView.setImageResource(R.drawable.img_empty_head);
                                     } else {
                                         aCache.put(nameWithoutC + "avatar", userNameAvatar.getHead());
-                                        Glide.with(context).load(userNameAvatar.getHead()).fitCenter().into(imageView);
+                                        if (!(context instanceof Activity && Build.VERSION.SDK_INT >= 17 && ((Activity) context).isDestroyed())) {
+                                            Glide.with(context).load(userNameAvatar.getHead()).fitCenter().into(imageView);
+                                        }
                                         Log.i("头像", "setUserAvatarAndNick: 通过网络获得头像");
                                     }
                                 } else {
@@ -324,13 +327,7 @@ public class EaseUserUtils {
         }
         final String nameWithoutC = username.replace("u", "").replace("c", "");
         Log.i("nameWithoutUC", "username: " + username + "  setUserAvatar: " + nameWithoutC + "  identities: " + identities);
-        OkHttpUtils
-                .get()
-                .url(EaseConstant.HOST + "api/chat/getInfo.htm")
-                .addParams("easeMobName", nameWithoutC)
-                .addParams("identities", identities)
-                .build()
-                .execute(new StringCallback() {
+        StringCallback callback = new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
 
@@ -345,7 +342,19 @@ public class EaseUserUtils {
                             phone[0] =userNameAvatar.getPhone();
                         }
                     }
-                });
+                };
+        try {
+            Response httpResponse = OkHttpUtils
+                    .get()
+                    .url(EaseConstant.HOST + "api/chat/getInfo.htm")
+                    .addParams("easeMobName", nameWithoutC)
+                    .addParams("identities", identities)
+                    .build()
+                    .execute();
+            callback.onResponse(callback.parseNetworkResponse(httpResponse, 0), 0);
+        } catch (Exception e) {
+            callback.onError(null, e, 0);
+        }
         return phone[0];
     }
     /**
@@ -362,13 +371,7 @@ public class EaseUserUtils {
         }
         final String nameWithoutC = username.replace("u", "").replace("c", "");
         Log.i("nameWithoutUC", "username: " + username + "  setUserAvatar: " + nameWithoutC + "  identities: " + identities);
-        OkHttpUtils
-                .get()
-                .url(EaseConstant.HOST + "api/chat/getInfo.htm")
-                .addParams("easeMobName", nameWithoutC)
-                .addParams("identities", identities)
-                .build()
-                .execute(new StringCallback() {
+        StringCallback callback = new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
 
@@ -383,7 +386,19 @@ public class EaseUserUtils {
                             nickname[0] = userNameAvatar.getName();
                         }
                     }
-                });
+                };
+        try {
+            Response httpResponse = OkHttpUtils
+                    .get()
+                    .url(EaseConstant.HOST + "api/chat/getInfo.htm")
+                    .addParams("easeMobName", nameWithoutC)
+                    .addParams("identities", identities)
+                    .build()
+                    .execute();
+            callback.onResponse(callback.parseNetworkResponse(httpResponse, 0), 0);
+        } catch (Exception e) {
+            callback.onError(null, e, 0);
+        }
         return nickname[0];
     }
 }

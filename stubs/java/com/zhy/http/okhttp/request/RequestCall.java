@@ -21,6 +21,11 @@ public class RequestCall {
         this.request = request;
     }
 
+    /** Sends the request on the caller's thread and returns OkHttp's response. */
+    public Response execute() throws IOException {
+        return OkHttpUtils.getInstance().getOkHttpClient().newCall(request).execute();
+    }
+
     public void execute(final StringCallback callback) {
         final OkHttpUtils utils = OkHttpUtils.getInstance();
         callback.onBefore(request, ID);
