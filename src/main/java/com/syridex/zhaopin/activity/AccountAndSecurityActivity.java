@@ -400,6 +400,21 @@ private ActAccountSecurityBinding binding;
 
                             ToastUtil.showCenter(AccountAndSecurityActivity.this, "绑定成功");
 
+                            if ("2".equals(channel)) {
+                                binding.tipSina.setVisibility(View.VISIBLE);
+                                binding.llBindedSina.setVisibility(View.GONE);
+                                binding.tipSina.setText(nickName);
+                                isBindSina = true;
+                                break;
+                            }
+                            if ("3".equals(channel)) {
+                                binding.tipQq.setVisibility(View.VISIBLE);
+                                binding.llBindedQQ.setVisibility(View.GONE);
+                                binding.tipQq.setText(nickName);
+                                isBindQQ = true;
+                                break;
+                            }
+
                             boolean isSubscribed = jsonObject.optBoolean("isSubscribed");
 
                             // Success updates the process-wide flags and the saved subscribe
