@@ -75,6 +75,7 @@ public class AddressBookActivity extends SyridexBaseActivity implements CustomSc
      * so the flag is already set when it is read.
      */
     private boolean isTopEmpty = false;
+    private boolean isLoadingMore = false;
 
     private ActAddressBookBinding binding;
 
@@ -149,9 +150,12 @@ public class AddressBookActivity extends SyridexBaseActivity implements CustomSc
                             // when no == 1.
                             if (no == 1){
                                 postAddressBook();
+                            } else {
+                                releaseAnimation();
                             }
                         }catch (Exception e){
                             e.printStackTrace();
+                            releaseAnimation();
                         }
                     }
 
@@ -260,11 +264,17 @@ public class AddressBookActivity extends SyridexBaseActivity implements CustomSc
 
                     @Override
                     public void onError(Throwable e) {
+                        if (isLoadMore == 1) {
+                            isLoadingMore = false;
+                        }
                         releaseAnimation();
                     }
 
                     @Override
                     public void onComplete() {
+                        if (isLoadMore == 1) {
+                            isLoadingMore = false;
+                        }
                         if (inviteModel != null) {
                             releaseAnimation();
                             if (inviteModel.getNo() == 1) {//点击不能模糊
@@ -314,7 +324,7 @@ public class AddressBookActivity extends SyridexBaseActivity implements CustomSc
 
                                     binding.tipMessage.setText("全选预计可得价值" + showPrice + "元奖励");
                                 }else {
-                                    if (inviteModel.getObj() != null && inviteModel.getObj().size() > 0) {
+                                    if (bottomAdapter != null && inviteModel.getObj() != null && inviteModel.getObj().size() > 0) {
                                         bottomAdapter.addData(inviteModel.getObj());
                                         bottomAdapter.notifyDataSetChanged();
                                         SyridexUtil.setListViewHeightBasedOnChildren(binding.lvNoJiaru);
@@ -918,7 +928,12 @@ public class AddressBookActivity extends SyridexBaseActivity implements CustomSc
 
     @Override
     public void onScrollToEnd() {
-        // Each time the page reaches the bottom, page pageIndex is requested and appended.
+        // Each time the page reaches the bottom and no load-more is pending, page pageIndex is
+        // requested and appended.
+        if (isLoadingMore) {
+            return;
+        }
+        isLoadingMore = true;
         getNoAttentionList(1); //加载更多
     }
 }
