@@ -228,7 +228,7 @@ public class BindErrorActivity extends SyridexSwipeCloseActivity implements View
         // Weibo, "3" is QQ. Any other value leaves the placeholders in the text.
         binding.btnHuanbang.setOnClickListener(view -> {
             String msg = "将***账号绑定至当前账号后，原账号将无法通过***登录";
-            switch (type) {
+            switch (type == null ? "" : type) {
                 case "1":
                     msg = "将***账号绑定至当前账号后，原账号将无法通过***登录".replace("***", "微信");
                     break;
