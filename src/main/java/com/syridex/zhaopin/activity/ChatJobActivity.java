@@ -225,12 +225,13 @@ public class ChatJobActivity extends SyridexBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        binding.linLoading.setVisibility(View.GONE);
+                        ToastUtil.showCenter1(ChatJobActivity.this, "加载失败，请稍后重试");
                     }
 
                     @Override
                     public void onComplete() {
-                        // The loading overlay is hidden only when the request completes.
+                        // The loading overlay is hidden when the request completes or fails.
                         binding.linLoading.setVisibility(View.GONE);
                     }
 
