@@ -147,6 +147,10 @@ public class ChooseTopicActivity extends SyridexBaseActivity implements SwipeRef
             @Override
             public void onError(Throwable e) {
                 binding.refreshLay.setRefreshing(false);
+                binding.refreshLay.setLoading(false);
+                if (flag != 0) {
+                    page--;
+                }
             }
 
             @Override
