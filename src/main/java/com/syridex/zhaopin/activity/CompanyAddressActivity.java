@@ -107,6 +107,9 @@ public class CompanyAddressActivity extends SyridexSwipeCloseActivity implements
         // Save needs a non-empty address. If it came only from the "dizhi" extra, dataIntent is
         // still null and the result carries no data.
         if (!TextUtils.isEmpty(binding.tvCompanyEditAddress.getText().toString())) {
+            if (dataIntent != null) {
+                dataIntent.putExtra("address", binding.editHouseNumber.getText().toString());
+            }
             setResult(25, dataIntent);
             finish();
         } else {
