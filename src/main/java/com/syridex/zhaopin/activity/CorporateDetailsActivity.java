@@ -337,7 +337,11 @@ public class CorporateDetailsActivity extends SyridexBaseActivity implements Sha
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (isDestroyed()) {
+                            return;
+                        }
+                        releaseAnimation();
+                        toast("加载失败,请检查网络");
                     }
 
                     @Override
