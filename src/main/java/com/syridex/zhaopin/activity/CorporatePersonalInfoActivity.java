@@ -282,9 +282,9 @@ public class CorporatePersonalInfoActivity extends SyridexSwipeCloseActivity imp
             binding.editName.setText(name);
             binding.editName.setSelection(name.length());
             haveName = true;
-            // isName is set here without the length check, because the watcher that would compute
-            // it is not attached yet.
-            isName = true;
+            // isName is computed here with the watcher's check, because the watcher that would
+            // compute it is not attached yet.
+            isName = name.length() >= 2 && name.length() <= 6 && SyridexUtil.isChinese(name);
         }
         //缓存性别
         String select_sex = aCache.getAsString("user_sex");
@@ -542,6 +542,9 @@ public class CorporatePersonalInfoActivity extends SyridexSwipeCloseActivity imp
      */
     private void showCurrentInfo() {
         //用定位到的省市区 id 作为默认值
+        if (have_hometown) {
+            return;
+        }
         int proviceId = SyridexPreferenceManager.getInstance().getmCurrentProviceId();
         int cityId = SyridexPreferenceManager.getInstance().getmCurrentCityId();
         int areaId = SyridexPreferenceManager.getInstance().getmCurrentAreaId();
@@ -666,6 +669,9 @@ public class CorporatePersonalInfoActivity extends SyridexSwipeCloseActivity imp
                             e.printStackTrace();
                         } catch (IOException e) {
                             e.printStackTrace();
+                        }
+                        if (jsonObject == null) {
+                            return;
                         }
                         int status = jsonObject.optInt("status");
                         if (status == -3) {
