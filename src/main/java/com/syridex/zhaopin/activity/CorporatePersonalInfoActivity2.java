@@ -423,6 +423,7 @@ public class CorporatePersonalInfoActivity2 extends SyridexSwipeCloseActivity {
                 String address = this.province + "-" + this.city + "-" + this.district;
                 binding.tvCompanyEditAddress.setText(address);
                 haveAddress = true;
+                checkDataInput();
             });
         }
         cityChoiceDialog.show();
@@ -681,7 +682,7 @@ public class CorporatePersonalInfoActivity2 extends SyridexSwipeCloseActivity {
                         industry = data.getIntExtra("industry", -1);
 
                         if (industry != -1) {
-                            for (int i = 0; i < industryIdArr.length; i++) {
+                            for (int i = 0; industryIdArr != null && i < industryIdArr.length; i++) {
                                 if (industry == Integer.parseInt(industryIdArr[i])) {
                                     binding.tvAuthIndustries.setText(industryArr[i]);
                                     haveIndustry = true;
