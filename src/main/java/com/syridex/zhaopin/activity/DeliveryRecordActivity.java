@@ -466,6 +466,8 @@ public class DeliveryRecordActivity extends SyridexBaseActivity implements OnRef
         if (size != 0) {
             lastufid = mWorkAdapter.getmData().get(size - 1).getId();
             setupListViewData(1);
+        } else {
+            refreshlayout.finishLoadMore();
         }
     }
 }
