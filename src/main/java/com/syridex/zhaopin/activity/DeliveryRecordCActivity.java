@@ -372,8 +372,10 @@ public class DeliveryRecordCActivity extends SyridexBaseActivity implements OnRe
         }
         List<?> dataList = mWorkAdapter.getmData();
         int mListSize = dataList.size();
-        if (mListSize == 0)
+        if (mListSize == 0) {
+            binding.refreshLay.finishLoadMore();
             return;
+        }
         // Assumes every adapter item is a DetailsBean.
         DeliveryModelC.DetailsBean model = (DeliveryModelC.DetailsBean) dataList.get(mListSize - 1);
         // The last row's dataId is the paging cursor; setupListViewData sends it as "last" so the
