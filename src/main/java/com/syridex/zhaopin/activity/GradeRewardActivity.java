@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -43,8 +44,8 @@ public class GradeRewardActivity extends SyridexBaseActivity {
         binding = ActivityRewardBinding.inflate(getLayoutInflater());
         View view = binding.getRoot();
         setContentView(view);
-        // The loading view shown here is hidden only in onComplete when getNo() is 1. After an
-        // error or any other code it stays visible.
+        // The loading view shown here is hidden in onComplete when getNo() is 1, or in onError.
+        // With any other code it stays visible.
         initAnimation();
         initLayoutViews();
         bindViewListeners();
@@ -101,6 +102,11 @@ public class GradeRewardActivity extends SyridexBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (isDestroyed()) {
+                            return;
+                        }
+                        releaseAnimation();
+                        Toast.makeText(GradeRewardActivity.this, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
