@@ -180,7 +180,7 @@ public class HumanResourcesHomeActivity extends SyridexBaseFragmentActivity impl
         List<Fragment> fragments = new ArrayList<>();
 
         // The company entry appears only for identities == 2 and only to a non-company viewer.
-        if (userInfoModel.getDetail().getIdentities() == 2 && !isCompany) {
+        if (userInfoModel.getDetail() != null && userInfoModel.getDetail().getIdentities() == 2 && !isCompany) {
             binding.rlCompany.setVisibility(View.VISIBLE);
         }
 
@@ -667,6 +667,9 @@ public class HumanResourcesHomeActivity extends SyridexBaseFragmentActivity impl
     }
 
     private void insertShareEnterprisePoint(int pointCode) {
+        if (videoUserInfoModelDetail == null) {
+            return;
+        }
         if (isCompany) {
             // Point id 279 is used for a company viewer and 273 otherwise. Both calls send the
             // profile's phone with the share code.
