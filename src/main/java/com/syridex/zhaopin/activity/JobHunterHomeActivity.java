@@ -182,7 +182,7 @@ public class JobHunterHomeActivity extends SyridexBaseFragmentActivity
 			binding.llMessage.setVisibility(View.VISIBLE);
 			binding.imgShare.setVisibility(View.VISIBLE);
 			binding.llFocus2.setVisibility(View.VISIBLE);
-		} else {
+		} else if (!isYouke) {
 			// Fans, following and likes lists open only from your own page. bindViewListener
 			// applies the same rule again.
 			binding.linFans.setOnClickListener(view -> SyridexJumpUtils.doJumpToActivity(JobHunterHomeActivity.this, SyridexMyFansActivity.class));
@@ -347,6 +347,9 @@ public class JobHunterHomeActivity extends SyridexBaseFragmentActivity
 
 				@Override
 				public void onNext(@NonNull MyVideoUserInfoModel2 myVideoUserInfoModel) {
+					if (isFinishing()) {
+						return;
+					}
 					if (myVideoUserInfoModel != null) {
 						JobHunterHomeActivity.this.myVideoUserInfoModel = myVideoUserInfoModel;
 						int no = myVideoUserInfoModel.getNo();
@@ -388,11 +391,13 @@ public class JobHunterHomeActivity extends SyridexBaseFragmentActivity
 
 								StringBuilder baseJob = new StringBuilder("求职期望：");
 								List<MyVideoUserInfoModel2.DetailsBean.PositionListBean> positionList = userInfoModelDetails.getPositionList();
-								for (MyVideoUserInfoModel2.DetailsBean.PositionListBean positionListBean : positionList) {
-									baseJob.append(positionListBean.getPosition1());
-									baseJob.append("、");
+								if (positionList != null && !positionList.isEmpty()) {
+									for (MyVideoUserInfoModel2.DetailsBean.PositionListBean positionListBean : positionList) {
+										baseJob.append(positionListBean.getPosition1());
+										baseJob.append("、");
+									}
+									baseJob.deleteCharAt(baseJob.length() - 1);
 								}
-								baseJob.deleteCharAt(baseJob.length() - 1);
 								binding.tvUShareMsg.setText(baseJob.toString());
 
 								if (!TextUtils.isEmpty(uid) && !TextUtils.isEmpty(cid)) {// 有招聘小助手名称
@@ -1018,8 +1023,11 @@ public class JobHunterHomeActivity extends SyridexBaseFragmentActivity
 	}
 
 	private void insertShareEnterprisePoint(int type) {
-		// The point id depends on whether the viewer is a company. videoUserInfoModelDetail must
-		// already be loaded.
+		// The point id depends on whether the viewer is a company. Nothing is sent before
+		// videoUserInfoModelDetail is loaded.
+		if (videoUserInfoModelDetail == null) {
+			return;
+		}
 		if (isCompany) {
 			SsbRequestInterfaceUtil.insertPoint(279, SsbRequestInterfaceUtil.getInsertPhoneAndShareType(videoUserInfoModelDetail.getPhone(), type));
 		} else {
@@ -1029,6 +1037,9 @@ public class JobHunterHomeActivity extends SyridexBaseFragmentActivity
 	}
 
 	private void insertShareUserPoint(int type) {
+		if (myVideoUserInfoModel == null) {
+			return;
+		}
 		// isCompany true=B端
 		if (isCompany) {
 			SsbRequestInterfaceUtil.insertPoint(280, SsbRequestInterfaceUtil.getInsertPhoneAndShareType(myVideoUserInfoModel.getDetails().getPhone(), type));
