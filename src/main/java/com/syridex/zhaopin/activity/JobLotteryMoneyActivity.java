@@ -49,7 +49,7 @@ import org.json.JSONObject;
 public class JobLotteryMoneyActivity extends SyridexBaseActivity {
 
     /**
-     * Registered in initLayoutViews and used only by scoreUnderDialog to open the recharge screen.
+     * Registered in onCreate and used only by scoreUnderDialog to open the recharge screen.
      */
     ActivityResultLauncher launcher;
 
@@ -72,6 +72,8 @@ public class JobLotteryMoneyActivity extends SyridexBaseActivity {
 
         lotteryMoneyBeanModel = (LotteryMoneyBeanModel) getIntent().getSerializableExtra("lotteryMoneyBeanModel");
         jobId = getIntent().getIntExtra("jobId", 0);
+
+        registerForActivityResult();
 
         // A model passed in the intent is shown at once. Without one it is fetched by jobId, and
         // the views are only built when that request completes.
@@ -103,8 +105,6 @@ public class JobLotteryMoneyActivity extends SyridexBaseActivity {
         updateTotalMessage();
 
         getEnterpriseScoreDetail();
-
-        registerForActivityResult();
     }
 
     @Override
@@ -132,6 +132,12 @@ public class JobLotteryMoneyActivity extends SyridexBaseActivity {
                     toast("请填写入职天数");
 
                 } else if (!checkRepeat()) {
+
+                    if (scoreModel == null) {
+                        toast("班币余额获取中，请稍后再试");
+                        getEnterpriseScoreDetail();
+                        return;
+                    }
 
                     // When either envelope carries a jobId, the settings are sent to the server.
                     // Otherwise the edited model is returned to the caller with result code 101.
@@ -335,6 +341,9 @@ public class JobLotteryMoneyActivity extends SyridexBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        releaseAnimation();
+                        toast("获取红包信息失败");
+                        finish();
                     }
 
                     @Override
