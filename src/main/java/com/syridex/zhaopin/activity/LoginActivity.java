@@ -1117,13 +1117,6 @@ public class LoginActivity extends SyridexBaseActivity implements ShanYanCustomI
                             if (1000 == _code) {
                                 isOpenAuth = true;
                                 Log.e("VVV", "拉起授权页成功： _code==" + _code);
-                                JSONObject obj;
-                                try {
-                                    obj = new JSONObject(_result);
-                                    postOneKeyLogin("YOUR_SHANYAN_APP_ID", obj.optString("accessToken"));
-                                } catch (JSONException e) {
-                                    e.printStackTrace();
-                                }
                             } else {
                                 Log.e("VVV", "拉起授权页失败： _code==" + _code + "   _result==" + _result);
                                 ActivityControl.getInstance().add(LoginActivity.this);
@@ -1185,13 +1178,6 @@ public class LoginActivity extends SyridexBaseActivity implements ShanYanCustomI
                             if (1000 == _code) {
                                 isOpenAuth = true;
                                 Log.e("VVV", "拉起授权页成功： _code==" + _code);
-                                JSONObject obj;
-                                try {
-                                    obj = new JSONObject(_result);
-                                    postOneKeyLogin("YOUR_SHANYAN_APP_ID", obj.optString("token"));
-                                } catch (JSONException e) {
-                                    e.printStackTrace();
-                                }
                             } else {
                                 Log.e("VVV", "拉起授权页失败： _code==" + _code + "   _result==" + _result);
                                 ActivityControl.getInstance().add(LoginActivity.this);
