@@ -178,7 +178,7 @@ public class MemberUserActivity extends SyridexSwipeCloseActivity {
                                 // depends on the server sending them in that order. The fourth
                                 // entry's giveTotal picks between the renew texts and the open
                                 // texts.
-                                if (memberInfoModel.getMemberPrivileges() != null && memberInfoModel.getMemberPrivileges().size() > 0) {
+                                if (memberInfoModel.getMemberPrivileges() != null && memberInfoModel.getMemberPrivileges().size() > 3) {
                                     if (memberInfoModel.getMemberPrivileges().get(3).getGiveTotal() > 0) {
                                         binding.llZengsong.setVisibility(View.VISIBLE);
                                         binding.lineWhite.setVisibility(View.GONE);
@@ -259,8 +259,8 @@ public class MemberUserActivity extends SyridexSwipeCloseActivity {
             textView.setText(name);
             textView.setTextColor(Color.parseColor("#333333"));
         } else {
-            iv.setVisibility(View.VISIBLE);
-            iv2.setVisibility(View.GONE);
+            iv.setVisibility(View.GONE);
+            iv2.setVisibility(View.VISIBLE);
             textView.setText("可赠送");
             textView.setTextColor(Color.parseColor("#999999"));
         }
@@ -329,7 +329,11 @@ public class MemberUserActivity extends SyridexSwipeCloseActivity {
             }
             refreshResume();
         });
-        binding.btnUse.setOnClickListener(v -> SyridexJumpUtils.doJumpToActivityBoolean(this, ResumeModelListActivity.class,isSelectFullTimeJob(),myResumeModel.getDetail().toString()));
+        binding.btnUse.setOnClickListener(v -> {
+            if (myResumeModel != null && myResumeModel.getDetail() != null) {
+                SyridexJumpUtils.doJumpToActivityBoolean(this, ResumeModelListActivity.class,isSelectFullTimeJob(),myResumeModel.getDetail().toString());
+            }
+        });
         binding.btnCall.setOnClickListener(v -> callPhone());
         binding.ivUninvitedHead.setOnClickListener(v->showPicChoseDialog());
         binding.ivUninvitedHead2.setOnClickListener(v->showPicChoseDialog());
@@ -388,7 +392,8 @@ public class MemberUserActivity extends SyridexSwipeCloseActivity {
                                 timer = new SyridexTimeCountRefresh(10 * 60 * 1000, 1000, binding.btnRefresh);
                                 //毫秒值
                                 startTime = System.currentTimeMillis();
-                                SyridexPreferenceManager.getInstance().setmillisUntilFinished(startTime);
+                                SyridexPreferenceManager.getInstance().setCloseTime(startTime);
+                                SyridexPreferenceManager.getInstance().setmillisUntilFinished(10 * 60 * 1000);
                                 timer.start();
                             } else {
                                 toast(json.optString("msg"));
