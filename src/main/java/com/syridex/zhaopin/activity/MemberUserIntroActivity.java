@@ -253,7 +253,15 @@ public class MemberUserIntroActivity extends SyridexBaseActivity implements Shar
         binding.webProtocol.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                if (isSameHost(url)) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
                 return true;
             }
 
@@ -344,8 +352,7 @@ public class MemberUserIntroActivity extends SyridexBaseActivity implements Shar
             if (binding.webProtocol.canGoBack()) {
                 if (userMemberLevel == 1) {
                     binding.webProtocol.goBack();
-                }
-                if (userMemberLevel != -1 && vipHtmlModel != null) {
+                } else if (userMemberLevel != -1 && vipHtmlModel != null) {
                     if (isBackVip) {
                         binding.webProtocol.goBack();
                     } else {
@@ -445,7 +452,7 @@ public class MemberUserIntroActivity extends SyridexBaseActivity implements Shar
             // 权限已授予，继续之前的保存图片
             saveImage(imgUrl, filePath);
 
-        } else {
+        } else if (requestCode != 111 && grantResults.length > 0) {
             if (grantResults[0] != 0) {
                 SyridexUtil.callPhone(this, tel);
             } else {
@@ -686,7 +693,7 @@ public class MemberUserIntroActivity extends SyridexBaseActivity implements Shar
 
         @JavascriptInterface
         public void inviteFriend() {
-            showPicChoseDialog();
+            runOnUiThread(() -> showPicChoseDialog());
         }
 
         @JavascriptInterface
@@ -720,6 +727,11 @@ public class MemberUserIntroActivity extends SyridexBaseActivity implements Shar
                 JSONObject jsonObject = new JSONObject(json);
                 String realUrl = jsonObject.optString("url");
                 String callbackMethod = jsonObject.optString("callbackMethod");
+                String realHost = Uri.parse(realUrl).getHost();
+                if (!callbackMethod.matches("[A-Za-z_$][A-Za-z0-9_$.]*")
+                        || realHost != null && !realHost.equalsIgnoreCase(Uri.parse(SyridexInterfaceUrl.ROOTURL).getHost())) {
+                    return json;
+                }
                 JSONObject params = jsonObject.optJSONObject("data");//请求参数
                 OkRequestParams okRequestParams = new OkRequestParams();
                 if (params != null) {
@@ -1395,7 +1407,7 @@ public class MemberUserIntroActivity extends SyridexBaseActivity implements Shar
                             }
                             if (!TextUtils.isEmpty(json)) {
                                 myResumeModel = SyridexGson.fromJson(json, SyridexMyResumeModelNew.class);
-                                SyridexJumpUtils.doJumpToActivityBoolean(activity, ResumeModelListActivity.class, isSelectFullTimeJob(), myResumeModel.getDetail().toString());
+                                SyridexJumpUtils.doJumpToActivityBoolean(activity, ResumeModelListActivity.class, isSelectFullTimeJob(), myResumeModel.getDetail() != null ? myResumeModel.getDetail().toString() : "");
                             }
                         }
                     }
@@ -1415,6 +1427,11 @@ public class MemberUserIntroActivity extends SyridexBaseActivity implements Shar
 
     private View getRootView() {
         return getWindow().getDecorView().findViewById(android.R.id.content);
+    }
+
+    private boolean isSameHost(String target) {
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(target).getHost());
     }
 
     /**
