@@ -313,15 +313,19 @@ public class ModifyCompanyNameActivity extends SyridexBaseActivity {
                                 publishVideo(signature);
                             } else if (no == 0) {
                                 Toast.makeText(ModifyCompanyNameActivity.this, "视频上传失败，请重试", Toast.LENGTH_SHORT).show();
+                                binding.relCompounding.setVisibility(View.GONE);
                             }
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
+                            Toast.makeText(ModifyCompanyNameActivity.this, "视频上传失败，请重试", Toast.LENGTH_SHORT).show();
+                            binding.relCompounding.setVisibility(View.GONE);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(ModifyCompanyNameActivity.this, "视频上传失败，请重试", Toast.LENGTH_SHORT).show();
+                        binding.relCompounding.setVisibility(View.GONE);
                     }
 
                     @Override
