@@ -213,10 +213,12 @@ public class MyAccountActivity extends SyridexBaseActivity {
                         // any grid tap, and a grid tap overwrites these same three fields. For
                         // example, a price of 30 becomes payMoney "30" and the button reads
                         // 确认支付（￥30）.
-                        gmId = "" + scoreModel.getScoreProductList().get(0).getId();
-                        payMoney = "" + scoreModel.getScoreProductList().get(0).getPresentPrice();
-                        productNum = "" + scoreModel.getScoreProductList().get(0).getProductNum();
-                        binding.tvGoToPay.setText(MessageFormat.format("确认支付（￥{0}）", String.valueOf(scoreModel.getScoreProductList().get(0).getPresentPrice())));
+                        if (scoreModel.getScoreProductList() != null && !scoreModel.getScoreProductList().isEmpty()) {
+                            gmId = "" + scoreModel.getScoreProductList().get(0).getId();
+                            payMoney = "" + scoreModel.getScoreProductList().get(0).getPresentPrice();
+                            productNum = "" + scoreModel.getScoreProductList().get(0).getProductNum();
+                            binding.tvGoToPay.setText(MessageFormat.format("确认支付（￥{0}）", String.valueOf(scoreModel.getScoreProductList().get(0).getPresentPrice())));
+                        }
                     }
 
                     @Override
