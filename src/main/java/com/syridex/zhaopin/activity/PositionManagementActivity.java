@@ -87,7 +87,8 @@ public class PositionManagementActivity extends FragmentActivity implements IWXA
         getWindow().setNavigationBarColor(getResources().getColor(R.color.white));
         //设置沉浸式状态栏
         Eyes2.setStatusBarLightMode(this, true);
-        // The loading view stays until the part-time request completes or either request fails.
+        // The loading view stays until the part-time request completes, either request fails, or
+        // the company request completes with a status other than 1.
         initAnimation();
         // Registered for this activity's whole lifetime, so events also arrive while it is in the
         // background. It is unregistered in onDestroy.
@@ -175,6 +176,7 @@ public class PositionManagementActivity extends FragmentActivity implements IWXA
                             // Any status other than 1 skips the part-time request. Counts, quota
                             // and tab titles then keep their previous values.
                             if (positonModel.getStatus() != 1) {
+                                releaseAnimation();
                                 return;
                             }
                             //剩余可发布职位数量
@@ -251,7 +253,7 @@ public class PositionManagementActivity extends FragmentActivity implements IWXA
                         // Reloads the quota fields from positonModel, the last company-position
                         // response, so the publish checks use the same values after a
                         // part-time-only refresh.
-                        if (SyridexUtil.getUserRole(PositionManagementActivity.this) != 3) {
+                        if (SyridexUtil.getUserRole(PositionManagementActivity.this) != 3 && positonModel != null) {
                             //剩余可发布职位数量
                             releaseJobCount = positonModel.getReleaseJobCount();
                             memberShipLevel = positonModel.getMemberShipLevel();

@@ -54,4 +54,15 @@ public class PositionManagementActivityTest {
         assertTrue(AppSession.waitFor(() -> manage.findViewById(R.id.img_no_inteview).getVisibility() == View.VISIBLE));
         assertEquals(0, RetrofitHelper.getServer().getJobs(SyridexUtil.getEid(null)).blockingFirst().getResults().size());
     }
+
+    @Test
+    public void seekerSeesPartTimeJobs() throws Exception {
+        AppSession.start();
+        AppSession.login("13040000571");
+        SyridexUtil.saveUserRole(RuntimeEnvironment.getApplication(), 1);
+
+        // a role other than 2 or 3 loads only the part-time list; its completion finds no company model
+        PositionManagementActivity manage = Robolectric.buildActivity(PositionManagementActivity.class).setup().get();
+        assertTrue(AppSession.waitFor(() -> manage.findViewById(R.id.lin_loading).getVisibility() == View.GONE));
+    }
 }
