@@ -172,6 +172,12 @@ public class PostPartJobActivity extends SyridexBaseActivity {
 
                 String s = binding.editSalaryLow.getText()
                         .toString();
+                // With the cursor at the start, as after setText, the last character is the one
+                // dropped instead.
+                if (selectionStart <= 0) {
+                    selectionStart = s.length();
+                    selectionEnd = s.length();
+                }
                 if (!TextUtils.isEmpty(s)) {
                     if (!isOnlyPointNumber(String.valueOf(s))) {
                         // Drops the character just before the cursor, which is the one just typed,
