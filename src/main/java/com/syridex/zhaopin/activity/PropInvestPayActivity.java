@@ -336,6 +336,9 @@ public class PropInvestPayActivity extends SyridexBaseActivity {
                 binding.tv6.setText(scoreModel.getScoreProductList().get(5).getGoodsNum() + "");
             }
             int disparityScore = presentPriceScore - Score;
+            if (scoreModel.getScoreProductList() == null) {
+                return;
+            }
             for (EnterpriseScoreModel.ScoreProductListBean bean : scoreModel.getScoreProductList()) {
                 if (disparityScore < bean.getGoodsNum()) {
                     selectViewStr(bean.getGoodsNum());
@@ -412,6 +415,9 @@ public class PropInvestPayActivity extends SyridexBaseActivity {
         selectDefault(binding.tv5);
         selectDefault(binding.tv6);
 
+        if (scoreModel == null || scoreModel.getScoreProductList() == null) {
+            return;
+        }
         if (scoreModel.getScoreProductList().get(0).getGoodsNum() == newData) {
             selectEnd(binding.tv1);
         } else if (scoreModel.getScoreProductList().get(1).getGoodsNum() == newData) {
@@ -644,7 +650,8 @@ public class PropInvestPayActivity extends SyridexBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        toast("充值成功");
+                        finish();
                     }
 
                     @Override
