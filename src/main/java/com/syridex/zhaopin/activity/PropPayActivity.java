@@ -265,7 +265,8 @@ public class PropPayActivity extends SyridexBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        releaseAnimation();
+                        toast("获取商品信息失败");
                     }
 
                     @Override
@@ -489,6 +490,9 @@ public class PropPayActivity extends SyridexBaseActivity {
             case R.id.tvGoToPay:
             case R.id.tvGoToPay2:
             case R.id.tvGoToPay3:
+                if (TextUtils.isEmpty(productId)) {
+                    break;
+                }
                 if (isChecked) {
                     // The checks run in this order: coupon covering the whole price, then 班币
                     // alone, then 班币 plus coupon. Any match goes through the confirm dialog and
