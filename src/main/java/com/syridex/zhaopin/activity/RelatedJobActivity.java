@@ -195,7 +195,7 @@ public class RelatedJobActivity extends SyridexBaseActivity {
             if (isSelectedAll) {
                 //全反选
                 binding.cbSelectAll.setChecked(false);
-                if (mWorkAdapter != null) {
+                if (mWorkAdapter != null && mWorkAdapter.getmData() != null) {
                     size = mWorkAdapter.getmData().size();
                     for (int j = 0; j < size; j++) {
                         mWorkAdapter.getItem(j).setCheck(false);
