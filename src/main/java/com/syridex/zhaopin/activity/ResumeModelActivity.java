@@ -363,6 +363,9 @@ public class ResumeModelActivity extends SyridexBaseUnSwipeFragmentActivity {
     }
 
     private void setSaveBitmap(){
+        if (myResumeModel == null || myResumeModel.getDetail() == null) {
+            return;
+        }
         SyridexUtil.memberResumeTemplate("2", templateType + "");
         long timeStamp = System.currentTimeMillis();
         // Every template adds exactly two fragments, so children 0 and 1 hold the two pages. If
@@ -385,6 +388,9 @@ public class ResumeModelActivity extends SyridexBaseUnSwipeFragmentActivity {
     }
 
     private void setSavePdf(){
+        if (myResumeModel == null || myResumeModel.getDetail() == null) {
+            return;
+        }
         SyridexUtil.memberResumeTemplate("3", templateType + "");
         // The base name given here must match the one addShareIntent rebuilds when sharing.
         // Children 0 and 1 are the two resume pages.
