@@ -181,6 +181,9 @@ public class ResumeModelDetailActivity extends SyridexBaseActivity {
             showImproveResumeTip("简历模板暂时仅支持全职简历，请完善简历信息后继续使用", "取消", "去完善");
             return;
         }
+        if (data == null) {
+            return;
+        }
 
 
         if (data.getType() == 1) {
