@@ -141,7 +141,9 @@ public class ResumeModelListActivity extends SyridexBaseActivity {
                 myResumeModel = SyridexGson.fromJson(bodyString, SyridexMyResumeModelNew.class);
                 // Must run after myResumeModel is assigned, since the check reads it.
                 flag = isSelectFullTimeJob();
-                resumeData = myResumeModel.getDetail().toString();
+                if (myResumeModel != null && myResumeModel.getDetail() != null) {
+                    resumeData = myResumeModel.getDetail().toString();
+                }
             }
 
             @Override
