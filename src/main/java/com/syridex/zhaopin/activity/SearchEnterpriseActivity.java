@@ -49,6 +49,7 @@ public class SearchEnterpriseActivity extends SyridexBaseActivity {
      */
     private int enterpriseId = 0;
     private ProgressDialog progressDialog;
+    private Disposable searchDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -117,7 +118,10 @@ public class SearchEnterpriseActivity extends SyridexBaseActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        if (searchDisposable != null) {
+                            searchDisposable.dispose();
+                        }
+                        searchDisposable = d;
                     }
 
                     @Override
@@ -166,6 +170,7 @@ public class SearchEnterpriseActivity extends SyridexBaseActivity {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Non-empty text searches and shows suggestions. Cleared text restores the prompt
                 // and hides the clear button.
+                enterpriseId = 0;
                 int length = charSequence.length();
                 if (length > 0) {
                     searchCorporateName(charSequence.toString());
