@@ -44,6 +44,7 @@ public class SearchTopicActivity extends SyridexBaseActivity implements OnRefres
      */
     private int page = 1;
     private SsbAssociativeTopicListAdapter associativeTopicListAdapter;
+    private Disposable searchDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -114,6 +115,9 @@ public class SearchTopicActivity extends SyridexBaseActivity implements OnRefres
     private void setUpListViewData(final int state) {
         if (state == 0) {
             page = 1;
+            if (searchDisposable != null) {
+                searchDisposable.dispose();
+            }
         }
         // Role is 2 for a company account and 1 otherwise. Empty text is sent as null, and pages
         // hold 15 items.
@@ -123,7 +127,7 @@ public class SearchTopicActivity extends SyridexBaseActivity implements OnRefres
                 .subscribe(new Observer<TopicListModel>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        searchDisposable = d;
                     }
 
                     @Override
@@ -154,7 +158,11 @@ public class SearchTopicActivity extends SyridexBaseActivity implements OnRefres
 
                     @Override
                     public void onError(Throwable e) {
-
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
+                        if (state == 1) {
+                            page--;
+                        }
                     }
 
                     @Override
