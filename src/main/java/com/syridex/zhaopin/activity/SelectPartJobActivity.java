@@ -467,8 +467,8 @@ public class SelectPartJobActivity extends SyridexBaseActivity implements Syride
                                 jobList = partJobModel.getResults();
                                 if (jobList != null && jobList.size() > 0) {
                                     // Group 0 fills the offline flow layout and group 1 the online
-                                    // one. Both groups and their children lists must be present.
-                                    int size = jobList.get(0).getChildren().size();
+                                    // one. A missing group or children list adds no tags.
+                                    int size = jobList.get(0).getChildren() != null ? jobList.get(0).getChildren().size() : 0;
                                     // Clears earlier tags so a repeated load does not add
                                     // duplicates.
                                     binding.fluOffline.removeAllViews();
@@ -552,7 +552,7 @@ public class SelectPartJobActivity extends SyridexBaseActivity implements Syride
                                         binding.fluOffline.addView(tv, marginLayoutParams);
                                     }
 
-                                    int size1 = jobList.get(1).getChildren().size();
+                                    int size1 = (jobList.size() > 1 && jobList.get(1).getChildren() != null) ? jobList.get(1).getChildren().size() : 0;
                                     // The online heading is hidden when group 1 has no children.
                                     if (size1 == 0) {
                                         binding.tvOnline.setVisibility(View.GONE);
