@@ -166,6 +166,9 @@ public class ShieldEnterpriseActivity extends SyridexBaseActivity implements OnR
                         @Override
                         public void onError(Throwable e) {
                             releaseAnimation();
+                            binding.refreshLay.finishRefresh();
+                            binding.refreshLay.finishLoadMore();
+                            setNoNetShow(1, View.VISIBLE);
                         }
 
                         @Override
@@ -199,6 +202,7 @@ public class ShieldEnterpriseActivity extends SyridexBaseActivity implements OnR
             binding.refreshLay.finishLoadMore();
             releaseAnimation();
             binding.relEmpty.setVisibility(View.GONE);
+            setNoNetShow(0, View.VISIBLE);
         }
     }
 
