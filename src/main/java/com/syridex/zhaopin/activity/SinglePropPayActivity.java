@@ -39,6 +39,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.math.BigDecimal;
 import java.util.Map;
 
 import okhttp3.ResponseBody;
@@ -90,6 +91,10 @@ public class SinglePropPayActivity extends SyridexBaseActivity {
         binding.tvNumber.setText(String.valueOf(productNum));
     }
 
+    private String totalMoney() {
+        return BigDecimal.valueOf(presentPrice).multiply(BigDecimal.valueOf(productNum)).toPlainString();
+    }
+
     @Override
     protected void initAnimation() {
         super.initAnimation();
@@ -106,7 +111,7 @@ public class SinglePropPayActivity extends SyridexBaseActivity {
     public void bindViewListeners() {
         super.bindViewListeners();
         // The quantity never drops below 1 and the total is recomputed as price * quantity.
-        // String.valueOf on a double keeps a ".0", e.g. 2.5 * 4 shows "10.0".
+        // The total keeps a ".0", e.g. 2.5 * 4 shows "10.0".
         binding.imgNumberMinus.setOnClickListener(v -> {
             if(productNum<=1){
                 productNum = 1;
@@ -114,7 +119,7 @@ public class SinglePropPayActivity extends SyridexBaseActivity {
                 productNum = productNum - 1;
             }
             binding.tvNumber.setText(String.valueOf(productNum));
-            binding.tvMoney.setText(String.valueOf(presentPrice*productNum));
+            binding.tvMoney.setText(totalMoney());
         });
 
         binding.imgNumberPlus.setOnClickListener(v -> {
@@ -126,7 +131,7 @@ public class SinglePropPayActivity extends SyridexBaseActivity {
                 productNum = productNum + 1;
             }
             binding.tvNumber.setText(String.valueOf(productNum));
-            binding.tvMoney.setText(String.valueOf(presentPrice*productNum));
+            binding.tvMoney.setText(totalMoney());
         });
 
         // The two listeners mirror each other so exactly one method stays checked. This does not
@@ -152,6 +157,8 @@ public class SinglePropPayActivity extends SyridexBaseActivity {
 
     private String productImg, productName, description;
 
+    private Disposable productInfoDisposable;
+
     private void getPropProductInfo() {
         RetrofitHelper.getServer().getChatCallInfo(propProductId)
             .subscribeOn(Schedulers.io())
@@ -159,7 +166,7 @@ public class SinglePropPayActivity extends SyridexBaseActivity {
                 .subscribe(new Observer<SinglePropPayModel>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        productInfoDisposable = d;
                     }
 
                     @Override
@@ -208,7 +215,8 @@ public class SinglePropPayActivity extends SyridexBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        releaseAnimation();
+                        toast("加载失败");
                     }
 
                     @Override
@@ -231,6 +239,9 @@ public class SinglePropPayActivity extends SyridexBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (productInfoDisposable != null) {
+            productInfoDisposable.dispose();
+        }
         EventBus.getDefault().unregister(this);
     }
 
@@ -289,9 +300,9 @@ public class SinglePropPayActivity extends SyridexBaseActivity {
         info.put("uid", SyridexUtil.getEid(SinglePropPayActivity.this));
         // Order and pay money are both price * quantity, with the district money fixed at "0".
         // orderFrom is "1" for a company account and "2" otherwise.
-        info.put("orderMoney", String.valueOf(presentPrice * productNum));
+        info.put("orderMoney", totalMoney());
         info.put("districtMoney", "0");
-        info.put("payMoney", String.valueOf(presentPrice * productNum));
+        info.put("payMoney", totalMoney());
         // orderCatalog值 2表示道具卡
         info.put("orderCatalog", "2");
         info.put("productNum", String.valueOf(productNum));
@@ -353,7 +364,7 @@ public class SinglePropPayActivity extends SyridexBaseActivity {
         // Alipay uses the same values as the WeChat request, but several keys carry the "order."
         // or "propProduct." prefix.
         info.put("order.uid", SyridexUtil.getEid(SinglePropPayActivity.this));
-        info.put("order.orderMoney", String.valueOf(presentPrice * productNum));
+        info.put("order.orderMoney", totalMoney());
         // orderCatalog值 2表示道具卡
         info.put("orderCatalog", "2");
         info.put("productNum", String.valueOf(productNum));
@@ -361,7 +372,7 @@ public class SinglePropPayActivity extends SyridexBaseActivity {
         info.put("propProduct.id", String.valueOf(propProductId));
         info.put("gmId", String.valueOf(goodsId));
         info.put("order.orderFrom", SyridexUtil.checkIsCompany(SinglePropPayActivity.this) ? "1" : "2");
-        info.put("order.payMoney", String.valueOf(presentPrice * productNum));
+        info.put("order.payMoney", totalMoney());
         info.put("order.districtMoney", "0");
 
         String url = SyridexInterfaceUrl.SIGNPRAMS;
