@@ -152,16 +152,21 @@ public class SsbAssociatedVideoManageActivity extends SyridexBaseActivity implem
         binding.tvSaveInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This rebuilds the id list from the rows loaded so far, so videos on pages not
-                // yet fetched are not included.
+                // This rebuilds the id list from the rows loaded so far, and keeps the passed-in
+                // ids of videos on pages not yet fetched.
+                ArrayList<Integer> keptList = new ArrayList<>(selectedList);
                 selectedList.clear();
                 int itemCount = manageAdapter.getItemCount();
                 for (int i = 0; i < itemCount; i++) {
                     AssociatedVideoModel.DetailsBean item = manageAdapter.getItem(i);
+                    if (item != null) {
+                        keptList.remove(Integer.valueOf(item.getId()));
+                    }
                     if (item != null && item.isSelected()) {
                         selectedList.add(item.getId());
                     }
                 }
+                selectedList.addAll(keptList);
 
                 Intent intent = new Intent();
                 intent.putIntegerArrayListExtra("associatedLists", selectedList);
@@ -250,6 +255,12 @@ public class SsbAssociatedVideoManageActivity extends SyridexBaseActivity implem
 
                     @Override
                     public void onError(Throwable e) {
+                        releaseAnimation();
+                        binding.refreshList.finishRefresh();
+                        binding.refreshList.finishLoadMore();
+                        if (i != 0) {
+                            pageIndex = pageIndex - 1;
+                        }
                     }
 
                     @Override
@@ -260,7 +271,8 @@ public class SsbAssociatedVideoManageActivity extends SyridexBaseActivity implem
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        getData(0);
+        // This resets the count to the launch extras and reloads from page 1.
+        onEvent(null);
     }
 
     @Override
