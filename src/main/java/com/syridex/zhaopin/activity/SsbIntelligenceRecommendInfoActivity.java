@@ -239,6 +239,8 @@ public class SsbIntelligenceRecommendInfoActivity extends SyridexBaseActivity im
                             jsonObject = new JSONObject(result);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            toast("请检查网络");
+                            return;
                         }
                         if (jsonObject.optInt("status") == -3) {
                             // 等于-3，请重新登陆
