@@ -454,7 +454,7 @@ public class SsbMedalListActivity extends SyridexBaseActivity {
     @SuppressLint("SetTextI18n")
     private void setSliding(int position) {
         binding.line.setVisibility(View.VISIBLE);
-        if (getUserMedalDetalsDataModels != null) {
+        if (getUserMedalDetalsDataModels != null && getUserMedalDetalsDataModels.size() > position) {
             // position must be inside the list, or get throws.
             getUserMedalDetalsDataModel = getUserMedalDetalsDataModels.get(position);
             setCheckYears(getUserMedalDetalsDataModel);
