@@ -188,6 +188,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return finishRefresh(0);
     }
 
+    /** Ends the refresh; this stand-in shows no failed state, so a failed one ends as any other. */
+    public RefreshLayout finishRefresh(boolean success) {
+        return finishRefresh();
+    }
+
     /** Ends the refresh after the delay; a new first page may be followed by more again, so no-more-data is reset. */
     public RefreshLayout finishRefresh(int delayed) {
         Runnable end = () -> {
@@ -214,6 +219,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             moveSpinner(NONE, 0);
         }
         return this;
+    }
+
+    /** Ends the load-more; this stand-in shows no failed state, so a failed one ends as any other. */
+    public RefreshLayout finishLoadMore(boolean success) {
+        return finishLoadMore();
     }
 
     public RefreshLayout finishLoadMoreWithNoMoreData() {

@@ -48,7 +48,7 @@ public class SsbMyCompanyVideosActivity extends SyridexBaseActivity implements O
      */
     private String eid;
     /**
-     * Page of the video grid last requested. Types 0 and 3 reset it to 1, and each load-more
+     * Page of the video grid last requested. Type 0 resets it to 1, and each load-more
      * raises it before the request.
      */
     private int mPage = 1;
@@ -157,8 +157,8 @@ public class SsbMyCompanyVideosActivity extends SyridexBaseActivity implements O
      */
     private void setupListViewData(final int type) {
         // Type 0 is the initial load, 1 appends the next page, and 3 refreshes only the header
-        // without touching the video list. Types 0 and 3 restart paging at page 1.
-        if (type == 0 || type == 3) {
+        // without touching the video list. Type 0 restarts paging at page 1.
+        if (type == 0) {
             mPage = 1;
         }
         OkRequestParams params = new OkRequestParams();
@@ -238,6 +238,11 @@ public class SsbMyCompanyVideosActivity extends SyridexBaseActivity implements O
 
                     @Override
                     public void onError(Throwable e) {
+                        binding.refreshList.finishLoadMore(false);
+                        if (type == 1) {
+                            mPage--;
+                        }
+                        releaseAnimation();
                     }
 
                     @Override
