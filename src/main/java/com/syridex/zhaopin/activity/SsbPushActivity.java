@@ -191,7 +191,9 @@ public class SsbPushActivity extends UmengNotifyClickActivity {
             // Applied to every route that did not return early, just before the single shared
             // startActivity.
             toIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(toIntent);
+            if (toIntent.getComponent() != null) {
+                startActivity(toIntent);
+            }
         }
     }
 

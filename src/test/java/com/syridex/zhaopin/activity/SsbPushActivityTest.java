@@ -58,4 +58,17 @@ public class SsbPushActivityTest {
         assertNull(shadowOf(noticePush).getNextStartedActivity());
         assertTrue(main.findViewById(R.id.iv_message).isSelected());
     }
+
+    @Test
+    public void tappedPageOfUnknownTypeOpensOnlyTheMainScreen() throws Exception {
+        Application app = AppSession.start();
+        Intent tapped = new Intent(app, SsbPushActivity.class)
+                .putExtra("body", "{\"extra\":{\"view\":\"webview\",\"type\":\"notice\",\"identities\":0}}");
+        SsbPushActivity push = Robolectric.buildActivity(SsbPushActivity.class, tapped).setup().get();
+        push.onMessage(tapped);
+
+        // no page for the type: the main screen, and nothing without a target on top of it
+        assertEquals(SyridexMainActivity.class.getName(), shadowOf(push).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(push).getNextStartedActivity());
+    }
 }
