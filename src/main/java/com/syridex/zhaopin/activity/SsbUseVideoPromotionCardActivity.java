@@ -179,6 +179,8 @@ public class SsbUseVideoPromotionCardActivity extends SyridexBaseActivity implem
                                     // offset.
                                     details.add(0, new AssociatedVideoModel.DetailsBean());
                                     manageAdapter.updateRes(details);
+                                    selectedNum = 0;
+                                    binding.tvContent.setText(MessageFormat.format("已选择{0}个视频", selectedNum));
                                 }else {
                                     manageAdapter.addRes(details);
                                 }
@@ -198,7 +200,12 @@ public class SsbUseVideoPromotionCardActivity extends SyridexBaseActivity implem
 
                     @Override
                     public void onError(Throwable e) {
-
+                        binding.refreshList.finishRefresh();
+                        binding.refreshList.finishLoadMore();
+                        releaseAnimation();
+                        if(mode == 1){
+                            pageIndex--;
+                        }
                     }
 
                     @Override
