@@ -257,7 +257,11 @@ public class SsbUserGradeActivity extends SyridexBaseActivity implements UserGra
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (isFinishing() || isDestroyed()) {
+                            return;
+                        }
+                        releaseAnimation();
+                        toast("加载失败，请稍后重试");
                     }
 
                     @Override
@@ -427,6 +431,9 @@ public class SsbUserGradeActivity extends SyridexBaseActivity implements UserGra
                                 // showing "msg", which is empty if absent.
                                 int no = object.optInt("no");
                                 if (no == 1) {
+                                    if (isFinishing() || isDestroyed()) {
+                                        return;
+                                    }
                                     String gradeUrl = object.optString("gradeUrl");
                                     UpgradeTipsUserDialog dialog = new UpgradeTipsUserDialog(SsbUserGradeActivity.this, R.style.dialog, gradeUrl, false);
                                     dialog.show();
