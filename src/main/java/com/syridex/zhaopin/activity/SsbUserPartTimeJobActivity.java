@@ -350,7 +350,7 @@ public class SsbUserPartTimeJobActivity extends SyridexBaseActivity {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                toast("保存失败，请检查网络后重试");
                             }
 
                             @Override
