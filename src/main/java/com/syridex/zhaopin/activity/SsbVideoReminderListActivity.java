@@ -24,6 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -89,18 +90,25 @@ public class SsbVideoReminderListActivity extends SyridexBaseActivity implements
                                     ssbReminderListAdapter.addRes(detailsBeans);
                                 }
                             }else {
-                                // An empty page marks the end of data only when rows are already
-                                // shown. An empty first page leaves the load-more footer enabled.
-                                if(ssbReminderListAdapter.getItemCount()>0){
+                                // An empty first page clears the list and leaves the load-more
+                                // footer enabled. A later empty page marks the end of data.
+                                if(type == 0){
+                                    ssbReminderListAdapter.updateRes(new ArrayList<>());
+                                }else if(ssbReminderListAdapter.getItemCount()>0){
                                     binding.refreshList.setNoMoreData(true);
                                 }
                             }
+                        }else if(type != 0){
+                            pageIndex--;
                         }
                     }
                     @Override
                     public void onError(Throwable e) {
                         binding.refreshList.finishRefresh();
                         binding.refreshList.finishLoadMore();
+                        if(type != 0){
+                            pageIndex--;
+                        }
                         toast("请检查网络");
                     }
                     @Override
