@@ -462,7 +462,10 @@ public class SsbVideoSearchActivity extends SyridexBaseActivity implements Adapt
                     @Override
                     public void onError(Throwable e) {
                         // Indicators are stopped on error and on completion, not in onNext. A
-                        // failed load-more keeps its raised pageIndex.
+                        // failed load-more steps pageIndex back so the same page is asked again.
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         binding.autoRefresh.finishRefresh();
                         binding.autoRefresh.finishLoadMore();
                     }
