@@ -323,16 +323,18 @@ public class SyridexAMapActivity extends SyridexBaseActivity implements RouteSea
      * 添加起点和终点的位置到地图上
      */
     public void addMarks() {
-        aMap.addMarker(new MarkerOptions()
-                .position(AMapUtil.convertToLatLng(mStartPoint))
-                .icon(BitmapDescriptorFactory
-                        .fromResource(R.drawable.mlocation)));
-        // A 500 m circle is drawn here, while onLocationChanged draws 100 m.
-        CircleOptions circleOptions = new CircleOptions()
-                .center(AMapUtil.convertToLatLng(mStartPoint))
-                .radius(500).fillColor(Color.argb(100, 0, 0, 180))
-                .strokeWidth(0);
-        aMap.addCircle(circleOptions);
+        if (mStartPoint != null) {
+            aMap.addMarker(new MarkerOptions()
+                    .position(AMapUtil.convertToLatLng(mStartPoint))
+                    .icon(BitmapDescriptorFactory
+                            .fromResource(R.drawable.mlocation)));
+            // A 500 m circle is drawn here, while onLocationChanged draws 100 m.
+            CircleOptions circleOptions = new CircleOptions()
+                    .center(AMapUtil.convertToLatLng(mStartPoint))
+                    .radius(500).fillColor(Color.argb(100, 0, 0, 180))
+                    .strokeWidth(0);
+            aMap.addCircle(circleOptions);
+        }
 
         aMap.addMarker(new MarkerOptions()
                 .position(AMapUtil.convertToLatLng(mEndPoint))
