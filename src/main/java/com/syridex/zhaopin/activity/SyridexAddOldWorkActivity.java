@@ -302,11 +302,6 @@ public class SyridexAddOldWorkActivity extends Activity {
      * 监测保存按钮是否可以点击
      */
     private void clickInput() {
-        // This shares the fast-double-click throttle with clickSave, so a call made right after
-        // another returns early and leaves the button state as it was.
-        if (SyridexUtil.isFastDoubleClick())
-            return;
-
         // The button is turned off first and turned on only at the end. Any failed check returns
         // early and leaves it grey and unclickable.
         binding.activityTopTitle.textTopRegist.setClickable(false);
