@@ -134,7 +134,7 @@ public class SyridexAddressActivity extends SyridexBaseActivity
                                     // Adds a synthetic row at index 0. Every later index shifts by
                                     // one, so a "position" of 2 then points at the second real
                                     // address.
-                                    if (flag == 1 && positionId == 1) {
+                                    if (flag == 1 && positionId == 1 && typeID == 0) {
                                         AddressModel.ResultsBean resultBean = new AddressModel.ResultsBean();
                                         AddressModel.ResultsBean.AddressLibraryBean addressLibraryBean = new AddressModel.ResultsBean.AddressLibraryBean();
                                         addressLibraryBean.setProvinceStr("全国可做");
@@ -158,18 +158,20 @@ public class SyridexAddressActivity extends SyridexBaseActivity
                                         for(int i = 0; i < results.size(); i++){
                                             results.get(i).setIsDefault(0);
                                         }
-                                        results.get(positionInt).setIsDefault(1);
+                                        if (typeID == 0) {
+                                            results.get(positionInt).setIsDefault(1);
+                                        }
                                     } else {
                                         // If several rows share addID, the last match wins.
+                                        addIDPosition = null;
                                         for (int i = 0; i < results.size(); i++) {
                                             if (addID == results.get(i).getAddID()) {
                                                 addIDPosition = i+"";
                                             }
                                         }
 
-                                        // addIDPosition is a field and is never reset, so an index
-                                        // found in an earlier response still applies here when
-                                        // this page has no match.
+                                        // addIDPosition is reset for each response, so only a
+                                        // match found in this page applies here.
                                         if (addIDPosition != null) {
                                             for(int i = 0; i < results.size(); i++){
                                                 results.get(i).setIsDefault(0);
@@ -198,10 +200,9 @@ public class SyridexAddressActivity extends SyridexBaseActivity
 
                     @Override
                     public void onError(Throwable e) {
-                        // After any network error, pull-to-refresh and load-more stay disabled for
-                        // the rest of this screen's life. Nothing shown turns them back on.
-                        binding.refreshLayAddress.setEnableRefresh(false);
-                        binding.refreshLayAddress.setEnableLoadMore(false);
+                        // After a network error both indicators are stopped so the user can retry.
+                        binding.refreshLayAddress.finishRefresh(false);
+                        binding.refreshLayAddress.finishLoadMore(false);
                     }
 
                     @Override
@@ -260,7 +261,8 @@ public class SyridexAddressActivity extends SyridexBaseActivity
     protected void onResume() {
         super.onResume();
         // Reloads on every resume, including the return from the manager screen, so edits made
-        // there appear. pageIndex is not reset here.
+        // there appear. pageIndex is reset to the first page.
+        pageIndex = 0;
         initListViewData(0);
     }
 
