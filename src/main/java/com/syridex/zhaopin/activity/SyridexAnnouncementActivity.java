@@ -246,6 +246,7 @@ public class SyridexAnnouncementActivity extends AppCompatActivity implements Vi
             params.put("last", last_id);
             getNoticesUser(params, true);
         } else {
+            binding.refreshLay.finishLoadMore();
             binding.relSeekNoData.setVisibility(View.GONE);
             releaseAnimation();
             setNoNetShow(0, View.VISIBLE);
@@ -262,6 +263,7 @@ public class SyridexAnnouncementActivity extends AppCompatActivity implements Vi
             params.put("uid", eid);
             getNoticesUser(params, false);
         } else {
+            binding.refreshLay.finishRefresh();
             releaseAnimation();
             setNoNetShow(0, View.VISIBLE);
             binding.relSeekNoData.setVisibility(View.GONE);
@@ -302,6 +304,8 @@ public class SyridexAnnouncementActivity extends AppCompatActivity implements Vi
                     public void onError(Throwable e) {
                         // On failure, load-more is switched off. An empty list gets the full-page
                         // poor-connection hint; otherwise only a toast is shown.
+                        binding.refreshLay.finishRefresh();
+                        binding.refreshLay.finishLoadMore();
                         binding.refreshLay.setEnableLoadMore(false);
                         releaseAnimation();
                         if (userAnnouncementAdapter == null || userAnnouncementAdapter.getCount() == 0)
@@ -385,6 +389,7 @@ public class SyridexAnnouncementActivity extends AppCompatActivity implements Vi
             params.put("uid", eid);
             getNoticesEnterprise(params, false);
         } else {
+            binding.refreshLay.finishRefresh();
             releaseAnimation();
             setNoNetShow(0, View.VISIBLE);
             binding.relSeekNoData.setVisibility(View.GONE);
@@ -392,8 +397,7 @@ public class SyridexAnnouncementActivity extends AppCompatActivity implements Vi
     }
 
     /**
-     * Same flow as getNoticesUser, except a failure stops both indicators and leaves load-more
-     * enabled.
+     * Same flow as getNoticesUser, except a failure leaves load-more enabled.
      */
     void getNoticesEnterprise(OkRequestParams params, boolean isLoad) {
         RetrofitHelper.getServer().getNoticesE(params).subscribeOn(Schedulers.io())
@@ -502,6 +506,7 @@ public class SyridexAnnouncementActivity extends AppCompatActivity implements Vi
                 binding.relSeekNoData.setVisibility(View.VISIBLE);
             else {
                 binding.relSeekNoData.setVisibility(View.GONE);
+                binding.refreshLay.setEnableLoadMore(true);
                 if (announcementUser.getResults() != null && !announcementUser.getResults().isEmpty())
                     last_id = String.valueOf(announcementUser.getResults().get(announcementUser.getResults().size() - 1).getId());
                 userAnnouncementAdapter.updateData(announcementUser.getResults());
