@@ -158,6 +158,7 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 	private String firstReward;
 	private ProgressDialog progressDialog;
 	private ShareInfoModel shareInfoModel;
+	private String homeHost;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -297,8 +298,12 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 					Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 					startActivity(intent);
 					return true;
-				} else {
+				} else if (!url.startsWith("http") || TextUtils.equals(Uri.parse(url).getHost(), homeHost)) {
 					view.loadUrl(url);
+					return true;
+				} else {
+					Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+					startActivity(intent);
 					return true;
 				}
 			}
@@ -363,6 +368,7 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 				url += "?version=5.9.1";
 			}
 		}
+		homeHost = Uri.parse(url).getHost();
 		binding.webProtocol.loadUrl(url);
 	}
 
@@ -839,15 +845,18 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 						timer.schedule(new TimerTask() {
 							@Override
 							public void run() {
-								Bitmap bmp3 = SyridexUtil.getScrollViewBitmap3(activity, binding.sharePos.llSharePos);
-								umImage = new UMImage(activity, bmp3);
-								SyridexUtil.shareStatistics(activity, 7, 8, 2, "");
-								if (UMShareAPI.get(activity).isInstall(activity, SHARE_MEDIA.WEIXIN_CIRCLE)) {
-									initShareData();
-									new ShareAction(activity).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).setCallback(umShareListener).withMedia(umImage).share();
-								} else {
-									ToastUtil.showCenter(activity, "当前手机没有安装微信客户端");
-								}
+								timer.cancel();
+								runOnUiThread(() -> {
+									Bitmap bmp3 = SyridexUtil.getScrollViewBitmap3(activity, binding.sharePos.llSharePos);
+									umImage = new UMImage(activity, bmp3);
+									SyridexUtil.shareStatistics(activity, 7, 8, 2, "");
+									if (UMShareAPI.get(activity).isInstall(activity, SHARE_MEDIA.WEIXIN_CIRCLE)) {
+										initShareData();
+										new ShareAction(activity).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).setCallback(umShareListener).withMedia(umImage).share();
+									} else {
+										ToastUtil.showCenter(activity, "当前手机没有安装微信客户端");
+									}
+								});
 							}
 						}, 500);
 					}
@@ -1372,7 +1381,7 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 		@JavascriptInterface
 		public void inviteFriend() {
 			MobclickAgent.onEvent(activity, "enterprise_home_shareFriends");
-			showShareDialogForJS();
+			runOnUiThread(() -> showShareDialogForJS());
 		}
 
 		//招聘分享，弹框分享(小程序)
@@ -1385,7 +1394,7 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 				disparitySupportCount = jsonObject.optString("disparitySupportCount");//距离上一个名次还有差多少票
 				maxReward = jsonObject.optString("maxReward");//前一名总金额
 				firstReward = jsonObject.optString("firstReward");//第一名的金额
-				showShareDialogForJSHuodong();
+				runOnUiThread(() -> showShareDialogForJSHuodong());
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
