@@ -161,6 +161,10 @@ public class SyridexChangeComMapActivity extends SyridexBaseActivity {
                     @Override
                     public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
 
+                        if (reverseGeoCodeResult == null || reverseGeoCodeResult.error != SearchResult.ERRORNO.NO_ERROR
+                                || reverseGeoCodeResult.getAddressDetail() == null) {
+                            return;
+                        }
                         // These values overwrite any address taken from the last location fix.
                         address = reverseGeoCodeResult.getAddress();
                         province = reverseGeoCodeResult.getAddressDetail().province;
@@ -191,6 +195,8 @@ public class SyridexChangeComMapActivity extends SyridexBaseActivity {
         if (TextUtils.isEmpty(lat) || TextUtils.isEmpty(lng)) {
             lat = "36.07";
             lng = "120.33";
+            latitude = Double.valueOf(lat);
+            longitude = Double.valueOf(lng);
         }
         LatLng point = new LatLng(Double.valueOf(lat), Double.valueOf(lng));
 
@@ -376,7 +382,7 @@ public class SyridexChangeComMapActivity extends SyridexBaseActivity {
 
         Log.d(TAG, "latitude " + latitude);
         Log.d(TAG, "longitude " + longitude);
-        // The centre is the last tapped point or location fix, or (0, 0) if neither happened. The
+        // The centre is the last tapped point or location fix, or the default point if neither happened. The
         // search covers 1000 m, nearest first.
         mNearPoiSearch.searchNearby(new PoiNearbySearchOption()
                 .location(new LatLng(latitude, longitude))
