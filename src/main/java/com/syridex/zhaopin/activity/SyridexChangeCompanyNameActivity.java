@@ -118,8 +118,11 @@ public class SyridexChangeCompanyNameActivity extends SyridexBaseActivity implem
             @Override
             public void onClick(View v) {
 
-                // This handler checks only for emoji, not length.
+                // This handler checks the 3 to 40 character length and emoji.
                 String companyName = binding.editSchoolMajorCompany.getText().toString();
+                if (companyName.length() < 3 || companyName.length() > 40) {
+                    return;
+                }
                 if (SyridexUtil.noContainsEmoji(companyName)) {
                     toast(getResources().getString(R.string.emoji));
                     return;
