@@ -762,7 +762,7 @@ public class SyridexChangeCompanyPositionActivity extends Activity {
         params.put("overTimeWork", "" + resultWorkTimeModel.getOverTimeWork());
         // Red-envelope fields are sent only when the model is not the default (isDefault 0). The
         // model comes from getJobRedEnvelopeInfo or from request 101.
-        if (lotteryMoneyBeanModel.getIsDefault() == 0) {
+        if (lotteryMoneyBeanModel != null && lotteryMoneyBeanModel.getIsDefault() == 0) {
             // 增加面试红包
             params.put("interviewEnvelope.status", "" + lotteryMoneyBeanModel.getInterviewEnvelope()
                 .getStatus());
@@ -1241,7 +1241,7 @@ public class SyridexChangeCompanyPositionActivity extends Activity {
                 if (associatedLists != null && associatedLists.size() > 0) {
                     binding.tvAssociatedVideo.setText("已关联" + associatedLists.size() + "个视频");
                 } else {
-                    associatedLists.clear();
+                    associatedLists = new ArrayList<>();
                     binding.tvAssociatedVideo.setText("");
                 }
             }
