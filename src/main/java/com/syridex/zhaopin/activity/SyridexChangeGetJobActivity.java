@@ -481,8 +481,8 @@ public class SyridexChangeGetJobActivity extends SyridexSwipeCloseActivity imple
                     // the result.
                     list_position.clear();
                     list_position1.clear();
-                    list_positionId.clear();
-                    list_positionId1.clear();
+                    if (list_positionId != null) list_positionId.clear();
+                    if (list_positionId1 != null) list_positionId1.clear();
                     list_position = bundle.getStringArrayList("pos");
                     list_position1 = bundle.getStringArrayList("pos1");
                     list_positionId = bundle.getIntegerArrayList("posId");
@@ -594,5 +594,9 @@ public class SyridexChangeGetJobActivity extends SyridexSwipeCloseActivity imple
 
         // Marks a city as chosen for the save-button rule.
         is_city = true;
+        if (is_pos && is_city) {
+            binding.activityTopTitle.textTopRegist.setTextColor(Color.parseColor("#FB6749"));
+            binding.activityTopTitle.textTopRegist.setEnabled(true);
+        }
     }
 }
