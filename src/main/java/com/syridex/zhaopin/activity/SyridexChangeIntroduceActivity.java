@@ -130,10 +130,11 @@ public class SyridexChangeIntroduceActivity extends SyridexSwipeCloseActivity {
                         toast("请输入2000字以内的职位描述");
                     } else {
                         // With tab 1 the text is posted to the server. Otherwise it goes back to
-                        // the caller under "content" with result code 21. Either way the activity
-                        // finishes at once, without waiting for the post.
+                        // the caller under "content" with result code 21. With tab 1 the activity
+                        // finishes once the post gets a response; otherwise it finishes at once.
                         if (tab == 1) {
                             pustData(text);
+                            return;
                         } else {
                             Intent intent = new Intent();
                             intent.putExtra("content", text);
@@ -146,6 +147,7 @@ public class SyridexChangeIntroduceActivity extends SyridexSwipeCloseActivity {
                     if (!SyridexUtil.noContainsEmoji(text)) {
                         if (tab == 1) {
                             pustData(text);
+                            return;
                         } else {
                             Intent intent = new Intent();
                             intent.putExtra("content", text);
@@ -196,8 +198,9 @@ public class SyridexChangeIntroduceActivity extends SyridexSwipeCloseActivity {
     }
 
     /**
-     * Only status -3 in the response is acted on, by opening the error page. Network errors and
-     * parse failures are ignored.
+     * Only status -3 in the response is acted on, by opening the error page. Any response closes
+     * the screen. A network error keeps the screen open and shows a toast; parse failures are
+     * ignored.
      */
     private void pustData(String text) {
         OkRequestParams params = new OkRequestParams();
@@ -223,10 +226,13 @@ public class SyridexChangeIntroduceActivity extends SyridexSwipeCloseActivity {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        finish();
+                        overridePendingTransition(0, R.anim.base_slide_right_out);
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
+                        toast("保存失败，请检查网络后重试");
                     }
 
                     @Override
