@@ -37,11 +37,16 @@ public class SyridexChatMainActivity extends EaseBaseActivity {
         // requested after the content is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_chat_main);
-        conversationListFragment = new RecentContactsFragment();
-        // The fragment is added once here. onResume re-adds it only if it is not attached, which
-        // avoids a double add.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, conversationListFragment).show(conversationListFragment)
-                .commit();
+        if (arg0 != null) {
+            conversationListFragment = (RecentContactsFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        }
+        if (conversationListFragment == null) {
+            conversationListFragment = new RecentContactsFragment();
+            // The fragment is added once here. onResume re-adds it only if it is not attached, which
+            // avoids a double add.
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, conversationListFragment).show(conversationListFragment)
+                    .commit();
+        }
         try {
             // An already-connected client skips the login entirely.
             if (EMClient.getInstance() != null && EMClient.getInstance().isConnected()) {
