@@ -210,9 +210,10 @@ public class SyridexChatSetActivity extends SyridexBaseActivity {
             }
             Intent intentReport = new Intent(this, SyridexReportActivity.class);
             if (SyridexUtil.checkIsCompany(this)){
-                // For a company the id comes from uid, which must parse as an int, or parseInt
-                // throws. Otherwise the enterprise id and the job id are sent.
-                intentReport.putExtra("id", Integer.parseInt(uid));
+                // For a company the id is the résumé owner's id held in jobId, which must parse
+                // as an int, or parseInt throws. Otherwise the enterprise id and the job id are
+                // sent.
+                intentReport.putExtra("id", Integer.parseInt(jobId));
             }else{
                 intentReport.putExtra("id", enterpriseId);
                 intentReport.putExtra("jobId", jobId);

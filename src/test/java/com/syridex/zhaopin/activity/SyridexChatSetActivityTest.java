@@ -29,7 +29,7 @@ import java.util.Map;
 
 /**
  * Chat settings (job 82), from the chat's top-bar menu: the job talked about is kept as a favourite and the partner is
- * blacklisted; both are still on when the settings are opened again.
+ * blacklisted; both are still on when the settings are opened again. A company reports the résumé's owner from there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexChatSetActivityTest {
@@ -70,5 +70,21 @@ public class SyridexChatSetActivityTest {
         SyridexChatSetActivity again = Robolectric.buildActivity(SyridexChatSetActivity.class, intent).setup().get();
         assertTrue(((CompoundButton) again.findViewById(R.id.switch_blacklist)).isChecked());
         assertTrue(AppSession.waitFor(() -> ((CompoundButton) again.findViewById(R.id.switch_resume)).isChecked()));
+    }
+
+    @Test
+    public void companyReportsTheResumeOwner() throws Exception {
+        Application app = AppSession.start();
+        SyridexLoginModel seeker = AppSession.login("13050000803");
+        AppSession.loginCompany("13050000804", "举报测试有限公司");
+        Intent intent = new Intent(app, SyridexChatSetActivity.class);
+        intent.putExtra("account", seeker.getcIMName());
+        intent.putExtra("uidResume", String.valueOf(seeker.getUser().getId()));
+        SyridexChatSetActivity settings = Robolectric.buildActivity(SyridexChatSetActivity.class, intent).setup().get();
+
+        Screens.tap(settings.findViewById(R.id.report));
+        Intent report = shadowOf(settings).getNextStartedActivity();
+        assertEquals(SyridexReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(seeker.getUser().getId(), report.getIntExtra("id", 0));
     }
 }
