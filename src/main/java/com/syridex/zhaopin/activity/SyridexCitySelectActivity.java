@@ -123,12 +123,15 @@ public class SyridexCitySelectActivity extends SyridexBaseActivity {
                     public void onNext(ResponseBody value) {
                         try {
                             String result = value.string();
+                            JSONObject root = new JSONObject(result);
+                            root.getJSONObject("detail").getJSONArray("citylist");
                             SyridexUtil.writeCityData(result, SyridexCitySelectActivity.this);
-                            int version = new JSONObject(result).optInt("version");
+                            int version = root.optInt("version");
                             getSharedPreferences("isfirstCity", MODE_PRIVATE).edit().putInt("version", version).apply();
                             setCityData(result);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            toast("地址信息获取失败，请重新获取");
                         }
                     }
 
