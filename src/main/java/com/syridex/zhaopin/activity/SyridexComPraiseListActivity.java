@@ -155,6 +155,9 @@ public class SyridexComPraiseListActivity extends SyridexBaseActivity implements
                         @Override
                         public void onError(@NonNull Throwable e) {
                             loading = false;
+                            if (type != 0) pageIndex--;
+                            binding.refreshPraise.finishRefresh(false);
+                            binding.refreshPraise.finishLoadMore(false);
                         }
 
                         @Override
@@ -183,6 +186,9 @@ public class SyridexComPraiseListActivity extends SyridexBaseActivity implements
                         @Override
                         public void onError(@NonNull Throwable e) {
                             loading = false;
+                            if (type != 0) pageIndex--;
+                            binding.refreshPraise.finishRefresh(false);
+                            binding.refreshPraise.finishLoadMore(false);
                         }
 
                         @Override
@@ -248,7 +254,10 @@ public class SyridexComPraiseListActivity extends SyridexBaseActivity implements
     public void onLoadMore(@Nullable RefreshLayout refreshLayout) {
         // The loading flag is set before the page is bumped so the scroll listener cannot call
         // this again meanwhile. The layout argument is null when the call comes from the scroll
-        // listener.
+        // listener. A load already in flight is not doubled.
+        if (loading) {
+            return;
+        }
         loading = true;
         pageIndex++;
         setupListDatas(1);
