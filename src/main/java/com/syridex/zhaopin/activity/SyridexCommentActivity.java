@@ -142,6 +142,9 @@ public class SyridexCommentActivity extends SyridexBaseActivity implements OnRef
                             binding.refreshComment.finishRefresh();
                             binding.refreshComment.finishLoadMore();
                             loading = false;
+                            if (type != 0) {
+                                pageIndex--;
+                            }
                         }
 
                         // setData runs only on completion. An error skips it, so onError must
@@ -171,6 +174,9 @@ public class SyridexCommentActivity extends SyridexBaseActivity implements OnRef
                             binding.refreshComment.finishRefresh();
                             binding.refreshComment.finishLoadMore();
                             loading = false;
+                            if (type != 0) {
+                                pageIndex--;
+                            }
                         }
 
                         @Override
@@ -224,6 +230,9 @@ public class SyridexCommentActivity extends SyridexBaseActivity implements OnRef
     public void onLoadMore(RefreshLayout refreshLayout) {
         // The page number is advanced before the request is sent. The scroll listener calls this
         // with a null layout, which is never read here.
+        if (loading) {
+            return;
+        }
         pageIndex++;
         initViewDatas(1);
     }
