@@ -400,13 +400,16 @@ public class SyridexCompanyAuthResultActivity extends SyridexBaseActivity implem
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            onUploadSignatureFailed();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onUploadSignatureFailed();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        onUploadSignatureFailed();
                     }
 
                     @Override
@@ -414,6 +417,11 @@ public class SyridexCompanyAuthResultActivity extends SyridexBaseActivity implem
                     }
                 });
 
+    }
+
+    private void onUploadSignatureFailed() {
+        binding.relCompounding.setVisibility(View.GONE);
+        ToastUtil.showCenter1(SyridexCompanyAuthResultActivity.this, "视频上传失败，请重试");
     }
 
     /**
