@@ -287,6 +287,7 @@ public class SyridexCompanyCheckOneActivity extends SyridexSwipeCloseActivity {
     OkHttpUtils.get()
         .url(SyridexInterfaceUrl.COMPANYDINFOURL)
         .addParams("id", id)
+        .tag(this)
         .build()
         .execute(new StringCallback() {
           @Override public void onError(Call call, Exception e, int id) {
@@ -641,16 +642,15 @@ public class SyridexCompanyCheckOneActivity extends SyridexSwipeCloseActivity {
     }
     OkHttpUtils.post().url(url).params(params).build().execute(new StringCallback() {
       @Override public void onError(Call call, Exception e, int id) {
-        Log.e("song", e.getMessage());
+        Log.e("song", String.valueOf(e.getMessage()));
       }
 
       @Override public void onResponse(String response, int id) {
         Log.e("song", "好人-提交认证成功");
         Log.e("提交认证", response);
 
-        // Navigation follows the refusal flags. Both pages refused, or none refused, goes to page
-        // two. Only page one refused just closes. With only page two refused, no branch matches
-        // and the activity stays open.
+        // Navigation follows the refusal flags. Page two refused, or none refused, goes to page
+        // two. Only page one refused just closes.
         if (!pageOne && !pageTwo) {
           Intent intent =
               new Intent(SyridexCompanyCheckOneActivity.this, SyridexCompanyAuthActivity.class);
@@ -661,7 +661,7 @@ public class SyridexCompanyCheckOneActivity extends SyridexSwipeCloseActivity {
         } else if (!pageOne && pageTwo) {
           finish();
           overridePendingTransition(0, R.anim.base_slide_right_out);
-        } else if (pageOne && pageTwo) {
+        } else if (pageOne) {
           Intent intent =
               new Intent(SyridexCompanyCheckOneActivity.this, SyridexCompanyAuthActivity.class);
           intent.putExtra("id", SyridexCompanyCheckOneActivity.this.id);
