@@ -222,7 +222,11 @@ public class SyridexCompanyDetailNewActivity extends SyridexBaseFragmentActivity
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (isFinishing() || isDestroyed()) {
+                            return;
+                        }
+                        releaseAnimation();
+                        ToastUtil.showCenter(SyridexCompanyDetailNewActivity.this, "网络异常，请稍后重试");
                     }
 
                     @Override
@@ -377,11 +381,11 @@ public class SyridexCompanyDetailNewActivity extends SyridexBaseFragmentActivity
         umMin.setDescription("小程序描述");
         int euid = 0;
         // Before any detail response, euid stays 0 and no mini program path is set.
-        if (companyDetailsModelOUt != null) {
+        if (companyDetailsModelOUt != null && companyDetailsModelOUt.getDetail() != null) {
             euid = companyDetailsModelOUt.getDetail().getUid();
         }
         //设置跳转到小程序页面
-        if (companyDetailsModelOUt != null) {
+        if (companyDetailsModelOUt != null && companyDetailsModelOUt.getDetail() != null) {
             umMin.setPath(MessageFormat.format("pages/enterprise/enterprise?eid={0}&euid={1}&page=share", String.valueOf(companyDetailsModelOUt.getDetail().getId()), String.valueOf(euid)));
         }
 
@@ -481,7 +485,11 @@ public class SyridexCompanyDetailNewActivity extends SyridexBaseFragmentActivity
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (isFinishing() || isDestroyed()) {
+                            return;
+                        }
+                        releaseAnimation();
+                        ToastUtil.showCenter(SyridexCompanyDetailNewActivity.this, "网络异常，请稍后重试");
                     }
 
                     @Override
