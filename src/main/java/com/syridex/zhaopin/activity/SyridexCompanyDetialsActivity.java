@@ -218,8 +218,8 @@ public class SyridexCompanyDetialsActivity extends SyridexSwipeCloseActivity {
     设置数据
      */
     private void setData() {
-        // A fresh url list is built on each call. The map list used by the big-picture page is not
-        // cleared here.
+        // A fresh url list is built on each call. The map list used by the big-picture page is
+        // cleared and rebuilt with the photos below.
         img_url_list = new ArrayList<String>();
 
         // Name, intro, welfare tags and photos are all filled only when detail is non-null.
@@ -261,6 +261,7 @@ public class SyridexCompanyDetialsActivity extends SyridexSwipeCloseActivity {
 
                             viewpager_img.setAdapter(img_viewpagerAdapter);
                             list_photo = companyDetialsModel.getDetail().getPhotos();
+                            list.clear();
                             // The map list is one entry longer than the photos: index 0 holds
                             // blank pid, photo and pos, and entry i holds photo i-1. For example,
                             // three photos give four maps.
@@ -603,5 +604,14 @@ public class SyridexCompanyDetialsActivity extends SyridexSwipeCloseActivity {
         if (null != timer) {
             timer.cancel();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (null != timer) {
+            timer.cancel();
+        }
+        handler.removeMessages(3);
     }
 }
