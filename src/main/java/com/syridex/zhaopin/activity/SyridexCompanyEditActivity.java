@@ -321,9 +321,9 @@ public class SyridexCompanyEditActivity extends SyridexSwipeCloseActivity implem
                 // Starts uploading the cropped file; the resulting URL arrives later in
                 // onUploadSuccess.
                 uploadImageHelper.doOSSSetting(uri.getPath());
-                // The flag is set at crop time, before the upload finishes. Until then head still
-                // holds the previous URL or null.
-                haveHead = true;
+                // The flag stays cleared until the upload finishes. Until then head still holds
+                // the previous URL or null.
+                haveHead = false;
                 handler.obtainMessage(0).sendToTarget();
             }
 
@@ -336,6 +336,8 @@ public class SyridexCompanyEditActivity extends SyridexSwipeCloseActivity implem
                 // Only this callback replaces head, so an upload that never succeeds leaves the
                 // old value in place.
                 head = s;
+                haveHead = !TextUtils.isEmpty(s);
+                handler.obtainMessage(0).sendToTarget();
             }
 
             @Override
@@ -344,6 +346,10 @@ public class SyridexCompanyEditActivity extends SyridexSwipeCloseActivity implem
 
             @Override
             public void onUploadError(Throwable e) {
+                Log.e(TAG, "onUploadError: " + e);
+                Toast.makeText(SyridexCompanyEditActivity.this, "头像上传失败，请重试", Toast.LENGTH_SHORT).show();
+                haveHead = false;
+                handler.obtainMessage(0).sendToTarget();
             }
         });
     }
@@ -418,7 +424,7 @@ public class SyridexCompanyEditActivity extends SyridexSwipeCloseActivity implem
      * logged, so the form stays empty.
      */
     private void getData() {
-        OkHttpUtils.get().url(SyridexInterfaceUrl.COMPANYDINFOURL)
+        OkHttpUtils.get().url(SyridexInterfaceUrl.COMPANYDINFOURL).tag(this)
                 .addParams("id", id)
                 .build().execute(new StringCallback() {
             @Override
@@ -859,7 +865,7 @@ public class SyridexCompanyEditActivity extends SyridexSwipeCloseActivity implem
         progressDialog.show();
         try {
             OkHttpUtils.post().url(SyridexInterfaceUrl.CHANGECOMPANYHOME)
-                    .params(params).build().execute(new StringCallback() {
+                    .params(params).tag(this).build().execute(new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     Log.d(TAG, "e " + e);
@@ -919,6 +925,7 @@ public class SyridexCompanyEditActivity extends SyridexSwipeCloseActivity implem
 
         OkHttpUtils.get()
                 .url(SyridexInterfaceUrl.GETINDUSTRY)
+                .tag(this)
                 .addParams("version", String.valueOf(version))
                 .build().execute(new StringCallback() {
 
