@@ -323,7 +323,7 @@ public class SyridexCompanyEditActivity2 extends SyridexSwipeCloseActivity imple
                         SyridexUtil.errorPage(SyridexCompanyEditActivity2.this);
                         return;
                     }
-                    if (infoModel != null) {
+                    if (infoModel != null && infoModel.getDetail() != null) {
                         authRefuseReason = infoModel.getDetail().getAuthRefuseReason();
                         auth = infoModel.getDetail().getAuth();
                     }
@@ -333,7 +333,8 @@ public class SyridexCompanyEditActivity2 extends SyridexSwipeCloseActivity imple
 
                 @Override
                 public void onError(Throwable e) {
-
+                    releaseAnimation();
+                    toast("加载失败");
                 }
 
                 @Override
@@ -1174,10 +1175,13 @@ public class SyridexCompanyEditActivity2 extends SyridexSwipeCloseActivity imple
         transitionState = new Bundle(data.getExtras());
     }
 
+    private int galleryGeneration = 0;
+
     /**
      * 动态加载相册
      */
     private void addGallery() {
+        final int generation = ++galleryGeneration;
         binding.linGalleryUpdate.setVisibility(View.VISIBLE);
         // An empty album hides the strip and shows the counter as (0/10).
         if (photoList == null || photoList.size() == 0) {
@@ -1202,6 +1206,9 @@ public class SyridexCompanyEditActivity2 extends SyridexSwipeCloseActivity imple
             Glide.with(getApplicationContext()).asBitmap().load(bean.getPhoto() + "?x-oss-process=image/resize,p_30").signature(new ObjectKey("5.4.4")).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                    if (generation != galleryGeneration) {
+                        return;
+                    }
                     int bWidth = resource.getWidth();
                     int bHeight = resource.getHeight();
                     RelativeLayout layout = (RelativeLayout) LayoutInflater.from(getApplicationContext()).inflate(R.layout.companyedit_add_photo, null);
