@@ -483,9 +483,9 @@ public class SyridexCompanyHomeActivity extends SyridexSwipeCloseActivity
         {
             params.put("jid",String.valueOf(jid));
         }
-        // Only jid goes into the request, so in home-page mode the query is sent with jid=0.
+        // eid always goes into the request, and jid only in detail mode.
         OkHttpUtils.get().url(SyridexInterfaceUrl.OTHERWORI)
-                .addParams("jid",String.valueOf(jid))
+                .params(params)
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
