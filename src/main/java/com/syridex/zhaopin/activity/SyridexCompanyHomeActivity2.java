@@ -168,9 +168,11 @@ public class SyridexCompanyHomeActivity2 extends SyridexBaseActivity implements 
 		String url = SyridexInterfaceUrl.COMPANYDINFOURL;
 
 		OkHttpUtils.get().url(url).addParams("id", id).build().execute(new StringCallback(){
-			// Nothing is done on error, so the loading layout stays visible.
+			// On error, the loading layout is hidden and the user is told to check the network.
 			@Override
 			public void onError(Call call, Exception e, int id) {
+				loadingLayout.setVisibility(View.GONE);
+				toast("请检查网络");
 			}
 
 			@Override
@@ -385,7 +387,7 @@ public class SyridexCompanyHomeActivity2 extends SyridexBaseActivity implements 
 					videoView.pause();
 				}
 				dialogInterface.dismiss();
-				SyridexCompanyHomeActivity2.this.startActivity(intent);
+				SyridexCompanyHomeActivity2.this.startActivityForResult(intent, REQUEST_CODE_RECORD_VIDEO);
 			}
 		});
 		builder.setNegativeButton(negative, new DialogInterface.OnClickListener() {
@@ -531,6 +533,12 @@ public class SyridexCompanyHomeActivity2 extends SyridexBaseActivity implements 
 			}
 		});
 		builder.create().show();
+	}
+
+	@Override
+	protected void onDestroy() {
+		mHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	@Override
