@@ -544,7 +544,9 @@ public class SyridexCompanyInvitationActivity extends SyridexSwipeCloseActivity 
                             String id = jsonObject.optString("id");
                             // The id is passed as a string here, while the video path sends it as
                             // an int.
-                            EventBus.getDefault().post(new InvitationDetailEvent(Location, phone, Name, time + ":00", id, jobNameHttp, companyName, interviewJobModel.getJob().getJobInterviewSubsidy()));
+                            String subsidy = interviewJobModel != null && interviewJobModel.getJob() != null
+                                    ? interviewJobModel.getJob().getJobInterviewSubsidy() : "";
+                            EventBus.getDefault().post(new InvitationDetailEvent(Location, phone, Name, time + ":00", id, jobNameHttp, companyName, subsidy));
                         } else {
                             toast(jsonObject.optString("msg"));
                         }
