@@ -255,6 +255,12 @@ public class SyridexCompanyPhotoViewPagerActivity2 extends SyridexBaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // super.onBackPressed already finishes; the extra call only precedes the custom exit
         // animation.
