@@ -182,6 +182,7 @@ public class SyridexCompanyPositionActivity extends SyridexBaseActivity implemen
         binding.includeTopTitle2.imgTopShare2.setOnClickListener(this);
         binding.tvComPositionStop.setOnClickListener(this);
         binding.tvComPositionChange.setOnClickListener(this);
+        binding.layoutPositionDetailsPullDown1.setOnClickListener(this);
     }
 
     /**
@@ -481,6 +482,7 @@ public class SyridexCompanyPositionActivity extends SyridexBaseActivity implemen
         if (id == R.id.img_title_backup2) {
             finish();
         } else if (id == R.id.img_top_share2) {
+            if (positionModel == null || positionModel.getDetail() == null) return;
             showPicChoseDialog();
         } else if (id == R.id.layout_position_details_pull_down1) {
             if (introIsOpen) {
@@ -507,7 +509,7 @@ public class SyridexCompanyPositionActivity extends SyridexBaseActivity implemen
                 String city = SyridexPreferenceCityManager.getInstance().getCityNameCompany();
                 // jobIds is filled only from the usePropResults extra or a later GetJobsEvent
                 // refresh.
-                if (onLineJobCount > 0 || onLineJobCount == -1 || jobIds.contains(this.id)) {
+                if (onLineJobCount > 0 || onLineJobCount == -1 || (jobIds != null && jobIds.contains(this.id))) {
                     updatedStatus(0);
                 } else {
                     if (onLineJobCount == 0 && releasePropCount > 0) {
@@ -832,8 +834,7 @@ public class SyridexCompanyPositionActivity extends SyridexBaseActivity implemen
 
         umMin = new UMMin(sharedUrl);
         // The thumbnail is rendered from the hidden share-picture layout that setData fills.
-        // Sharing before the detail has loaded renders that layout with whatever it currently
-        // holds.
+        // Sharing is unavailable until a detail has been received.
         Bitmap bitmap = SyridexUtil.getScrollViewBitmap2(activity, binding.sharePicture.linShareWhole);
         UMImage image2 = new UMImage(SyridexCompanyPositionActivity.this, bitmap);
         umMin.setThumb(image2);
