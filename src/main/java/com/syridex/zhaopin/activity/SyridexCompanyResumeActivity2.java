@@ -222,6 +222,7 @@ public class SyridexCompanyResumeActivity2 extends SyridexBaseActivity implement
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
     }
 
@@ -446,9 +447,9 @@ public class SyridexCompanyResumeActivity2 extends SyridexBaseActivity implement
      */
     void addVideo() {
 
-        if (resumeModel.getDetail().getVideos() != null) {
-            // Only the first video is used, and a non-null list is assumed to have at least one
-            // entry. Status 1 shows the player with a thumbnail strip, and 0 or 2 fall back to the
+        if (resumeModel.getDetail().getVideos() != null && !resumeModel.getDetail().getVideos().isEmpty()) {
+            // Only the first video is used, and an empty list is treated like a missing one.
+            // Status 1 shows the player with a thumbnail strip, and 0 or 2 fall back to the
             // photo pager. Any other status shows neither photo section.
             int status = resumeModel.getDetail().getVideos().get(0).getStatus();
             Log.e("tester", "企业版简历视频状态-->" + status);
@@ -894,10 +895,10 @@ public class SyridexCompanyResumeActivity2 extends SyridexBaseActivity implement
         if (resumeModel.getEnterpriseInvitedCount() > 0) {
             invitationLayout.setVisibility(View.VISIBLE);
             invitationNumTv.setVisibility(View.VISIBLE);
-            Log.d(TAG, "enterpriseInvitedList size " + resumeModel.getEnterpriseInvitedList().size());
             ImageView img_logo;
             LinearLayout.LayoutParams params;
             if (resumeModel.getEnterpriseInvitedList() != null) {
+                Log.d(TAG, "enterpriseInvitedList size " + resumeModel.getEnterpriseInvitedList().size());
                 int size = resumeModel.getEnterpriseInvitedList().size();
                 // If more than six companies invited but only six heads came back, one extra slot
                 // is drawn. Index 6 then holds the "more" icon instead of a list entry. For
@@ -1436,7 +1437,11 @@ public class SyridexCompanyResumeActivity2 extends SyridexBaseActivity implement
         // This refreshes enterprise state each time the screen returns, so the chat checks see the
         // latest enterpriseCompleted and auth.
         if (!TextUtils.isEmpty(eidStr) && eidStr != null) {
-            eid =  Integer.parseInt(eidStr);
+            try {
+                eid =  Integer.parseInt(eidStr);
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
             getMe();
         }
     }
