@@ -292,6 +292,9 @@ public class SyridexCompanyUserDataActivity extends SyridexBaseActivity {
     }
 
     private void editDegree() {
+        if (userDataModel == null || userDataModel.getDetail() == null) {
+            return;
+        }
         isEditData = true;
         // Opens the position picker preset with the current enterprise position and writes the
         // choice back into the model.
@@ -306,6 +309,9 @@ public class SyridexCompanyUserDataActivity extends SyridexBaseActivity {
 
     // 个人简介
     private void editPersonal(ActivityResultLauncher<Intent> launcher) {
+        if (userDataModel == null || userDataModel.getDetail() == null) {
+            return;
+        }
         isEditData = true;
         Intent intent = new Intent(this, CompanyUserPersonalProfileActivity.class);
         intent.putExtra("content", userDataModel.getDetail().getSignature());
