@@ -715,10 +715,13 @@ public class SyridexCompanyViewResumePreviewActivity extends SyridexBaseActivity
         int enterpriseCompleted = SyridexUtil.getEnterpriseCompleted(this);
         String msgState = SyridexUtil.getAuthmsgState(this);
 
-        // msgState must be a decimal integer string, or parseInt throws. States 1 and 3 allow
-        // calling. 2 and 4 ask for certification and 5 means under review. Other values do
-        // nothing.
-        int int_state = Integer.parseInt(msgState);
+        // An empty msgState counts as 0. Otherwise it must be a decimal integer string, or
+        // parseInt throws. States 1 and 3 allow calling. 2 and 4 ask for certification and 5
+        // means under review. Other values do nothing.
+        int int_state = 0;
+        if (!TextUtils.isEmpty(msgState)) {
+            int_state = Integer.parseInt(msgState);
+        }
         if (enterpriseCompleted == 2) {//企业被冻结
             toast("当前企业已被冻结，请联系客服解冻");
         } else if (enterpriseCompleted == 1) {
@@ -1069,6 +1072,8 @@ public class SyridexCompanyViewResumePreviewActivity extends SyridexBaseActivity
                     displayUserPhone = resumeModel.isDisplayUserPhone();
                     memberShipLevel = resumeModel.getMemberShipLevel();//是否是主会员
 
+                } else {
+                    releaseAnimation();
                 }
             }
 
@@ -1687,9 +1692,9 @@ public class SyridexCompanyViewResumePreviewActivity extends SyridexBaseActivity
     };
 
     /**
-     * resumeModel must be loaded and have at least one expected position, because the title uses
-     * the first one's position1. The literal "name" and "position" in the title string are
-     * replaced.
+     * The title uses the first expected position's position1. Before the resume loads, or with no
+     * expected positions, name and position are empty. The literal "name" and "position" in the
+     * title string are replaced.
      */
     private void initShareData() {
         String name = "";
@@ -1697,7 +1702,10 @@ public class SyridexCompanyViewResumePreviewActivity extends SyridexBaseActivity
             head = resumeModel.getDetail().getHead();
             name = resumeModel.getDetail().getName();
         }
-        String position = ((SyridexMyResumeModelNew.DetailBean.ResumeExpectPositionsBean) resumeModel.getDetail().getResumeExpectPositions().get(0)).getPosition1();
+        String position = "";
+        if (resumeModel!=null&&resumeModel.getDetail()!=null&&resumeModel.getDetail().getResumeExpectPositions()!=null&&!resumeModel.getDetail().getResumeExpectPositions().isEmpty()){
+            position = ((SyridexMyResumeModelNew.DetailBean.ResumeExpectPositionsBean) resumeModel.getDetail().getResumeExpectPositions().get(0)).getPosition1();
+        }
         String title = getResources().getString(R.string.share_copywriting_resume1);
         String desc = getResources().getString(R.string.share_copywriting_resume2);
         title = title.replace("name", name).replace("position", position);
