@@ -399,6 +399,7 @@ public class SyridexCreditTaskActivity extends SyridexBaseActivity {
                     case 0:
                         viewHolder.lin_task.setVisibility(View.VISIBLE);
                         viewHolder.line_task.setVisibility(View.VISIBLE);
+                        viewHolder.rel_credit_task.setVisibility(View.VISIBLE);
                         Glide.with(context).load(R.drawable.icon_new_task).into(viewHolder.img_daily_task1);
                         Glide.with(context).load(R.drawable.icon_font2).into(viewHolder.img_daily_task2);
 
@@ -447,6 +448,9 @@ public class SyridexCreditTaskActivity extends SyridexBaseActivity {
                                 viewHolder.btn_goto_finish.setVisibility(View.GONE);
                                 viewHolder.img_credit_enter.setVisibility(View.VISIBLE);
                             } else if (num2 == 3) {
+                            } else {
+                                viewHolder.btn_goto_finish.setVisibility(View.VISIBLE);
+                                viewHolder.img_credit_enter.setVisibility(View.GONE);
                             }
                         } else {
                             // For job seekers, num2 is the integrity value, and only exactly 100
@@ -517,6 +521,7 @@ public class SyridexCreditTaskActivity extends SyridexBaseActivity {
                     case 3:
                         viewHolder.lin_task.setVisibility(View.VISIBLE);
                         viewHolder.line_task.setVisibility(View.VISIBLE);
+                        viewHolder.rel_credit_task.setVisibility(View.VISIBLE);
                         viewHolder.img_credit_enter.setVisibility(View.VISIBLE);
                         viewHolder.btn_goto_finish.setVisibility(View.GONE);
 
@@ -526,6 +531,7 @@ public class SyridexCreditTaskActivity extends SyridexBaseActivity {
 
                     case 4:
                         viewHolder.line_task.setVisibility(View.VISIBLE);
+                        viewHolder.rel_credit_task.setVisibility(View.VISIBLE);
 
                         viewHolder.btn_goto_finish.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -553,6 +559,7 @@ public class SyridexCreditTaskActivity extends SyridexBaseActivity {
 
                     case 5:
                         viewHolder.line_task.setVisibility(View.GONE);
+                        viewHolder.rel_credit_task.setVisibility(View.VISIBLE);
                         // The button text is set on every bind, so a recycled row that shows the
                         // share task always reads "去分享".
                         viewHolder.btn_goto_finish.setText("去分享");
