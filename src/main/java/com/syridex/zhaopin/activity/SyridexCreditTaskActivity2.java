@@ -817,6 +817,7 @@ public class SyridexCreditTaskActivity2 extends SyridexBaseActivity {
         } else if (id == R.id.button_daily_share) {
             // 提示分享某个任务
             isInviteFriend = false;
+            fromTask = 0;
             if (type == 1) {
                 showPicChoseDialog2();
             } else {
@@ -903,8 +904,9 @@ public class SyridexCreditTaskActivity2 extends SyridexBaseActivity {
         initShareCompanyData();
         ShareDialog shareDialog = new ShareDialog(this, R.style.transparentFrameWindowStyle);
         shareDialog.setShareData(web);
-        // A successful share here credits points with code "3" against the current eid.
-        shareDialog.setUMShareListener(umShareListener2);
+        // A successful share here credits points with code "3" against the current eid, and from
+        // a privilege row it also claims that privilege.
+        shareDialog.setUMShareListener(mUmShareListener);
         shareDialog.show();
     }
 
@@ -934,9 +936,9 @@ public class SyridexCreditTaskActivity2 extends SyridexBaseActivity {
             if (type == 2) {        //企业
                 title = getResources().getString(R.string.share_copywriting_company1);
                 text = getResources().getString(R.string.share_copywriting_company2);
-                // shortName is filled only by getMe for companies. It must be set before a company
-                // share, because String.replace does not accept null.
-                title = title.replace("company", shortName);
+                // shortName is filled only by getMe for companies. Until then an empty name is
+                // used, because String.replace does not accept null.
+                title = title.replace("company", shortName != null ? shortName : "");
                 String my_id = SyridexUtil.ssbEncription(eid);
                 media_url = SyridexInterfaceUrl.SHAREENTERPRISE + my_id + "&type=2";
             } else {      //求职者
@@ -955,8 +957,7 @@ public class SyridexCreditTaskActivity2 extends SyridexBaseActivity {
             e.printStackTrace();
         }
 
-        // This field is not passed to the dialog shown by showPicChoseDialog2. That dialog gets
-        // umShareListener2 directly.
+        // This field is passed to the dialog shown by showPicChoseDialog2.
         mUmShareListener = umShareListener3;
 
         web = new UMWeb(media_url);
@@ -1182,9 +1183,9 @@ public class SyridexCreditTaskActivity2 extends SyridexBaseActivity {
                 }
                 // 职位分享第一个item是无效的
                 if (position > 0) {
-                    // Item 0 of the list is not a job, so list item n maps to result n-1. The
+                    // Item 0 of the list is not a job, so list item n maps to open job n-1. The
                     // salary lists are read at the same n-1 index. Tapping item 0 does nothing.
-                    positionResults = positonModel.getResults().get(position - 1);
+                    positionResults = getOpenPosition(position - 1);
                     positionResults.setEnterprise(positonModel.getEnterprise());
                     String minSalary = jobSalaryMin.get(position - 1);
                     String maxSalary = jobSalaryMax.get(position - 1);
@@ -1195,14 +1196,14 @@ public class SyridexCreditTaskActivity2 extends SyridexBaseActivity {
                     titlePos = shareContentTitlePos.replace("company", SyridexUtil.getShortName()).replace("position", jobName.get(position - 1)).replace("money", minSalary + "-" + maxSalary + "元");
                     contentPos = getResources().getString(R.string.share_copywriting_position2);
 
-                    int positionId = positonModel.getResults().get(position - 1).getId();
+                    int positionId = positionResults.getId();
                     // shareId3 is the encrypted position id. It goes into the share URL and is
                     // also passed to postPoints when a position share succeeds.
                     shareId3 = SyridexUtil.ssbEncription(String.valueOf(positionId));
 
                     // This string is built from the result object itself, not from a field, and is
                     // encrypted as the eid parameter.
-                    String id2 = positonModel.getResults().get(position - 1) + "";
+                    String id2 = positionResults + "";
                     String myid2 = TextUtils.isEmpty(id2) ? "" : SyridexUtil.ssbEncription(id2);
                     try {
                         // The link carries the encrypted position id, this eid value and
@@ -1217,6 +1218,15 @@ public class SyridexCreditTaskActivity2 extends SyridexBaseActivity {
                 }
             }
         });
+    }
+
+    private CompanyPositionResults getOpenPosition(int index) {
+        for (CompanyPositionResults result : positonModel.getResults()) {
+            if (result.getStatus().equals("1") && index-- == 0) {
+                return result;
+            }
+        }
+        return null;
     }
 
     @Override
