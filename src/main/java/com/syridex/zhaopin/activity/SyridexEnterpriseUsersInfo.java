@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -164,7 +165,9 @@ public class SyridexEnterpriseUsersInfo extends SyridexBaseActivity {
             }
 
             @Override
-            public void onError(Throwable e) { }
+            public void onError(Throwable e) {
+                Toast.makeText(SyridexEnterpriseUsersInfo.this, "获取企业成员列表失败", Toast.LENGTH_SHORT).show();
+            }
 
             @Override
             public void onComplete() {
