@@ -223,13 +223,17 @@ public class SyridexForgotPasswordActivity extends SyridexSwipeCloseActivity imp
                     @Override
                     public void onNext(SyridexLoginModel syridexLoginModel) {
                         // onNext only keeps the response. All handling waits for onComplete, so a
-                        // response is acted on only if the stream completes. onError does nothing
-                        // here.
+                        // response is acted on only if the stream completes. onError dismisses the
+                        // dialog and shows a message.
                         SyridexForgotPasswordActivity.this.loginModel = syridexLoginModel;
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        if (progressDialog != null) {
+                            progressDialog.dismiss();
+                        }
+                        toast("密码重置失败");
                     }
 
                     @Override
