@@ -123,8 +123,8 @@ public class SyridexGetCodeActivity extends SyridexSwipeCloseActivity implements
 	}
 
 	/**
-	 * Checks the format locally first. The server is then asked whether the number exists, and a
-	 * code is sent only if it does.
+	 * Checks the format locally first. The server is then asked whether the number exists; outside
+	 * the registration flow a code is sent only if it does.
 	 */
 	void checkPhoneAvailable() {
 		String phone = edit_phonenumber.getText().toString();
@@ -147,7 +147,7 @@ public class SyridexGetCodeActivity extends SyridexSwipeCloseActivity implements
 									JSONObject jsonObject = new JSONObject(s);
 									String exist = jsonObject.optString("exist");
 									//未注册
-									if (TextUtils.equals("0", exist)) {
+									if (TextUtils.equals("0", exist) && !"regist".equals(flag)) {
 										toastForPhone(getResources().getString(R.string.edit_phone_unregisted));
 									} else {
 										//发送短信
