@@ -188,6 +188,7 @@ public class SyridexGuanzhuUActivity extends SyridexBaseActivity implements Swip
                             binding.refreshLay.setRefreshing(false);
                             binding.refreshLay.setLoading(false);
                             releaseAnimation();
+                            mProgressDialog.dismiss();
                             try {
                                 String jsonResult = responseBody.string();
                                 GuanzhuU guanzhuU = SyridexGson.fromJson(jsonResult, GuanzhuU.class);
@@ -233,6 +234,7 @@ public class SyridexGuanzhuUActivity extends SyridexBaseActivity implements Swip
                             } else {//当前listView已经加载数据，不需要在显示没有数据界面了，数据加载出错的时候现在显示网络请求错误消息
                                 toast("请检查网络");
                             }
+                            if (lo == 1) page--;
                             mProgressDialog.dismiss();
                         }
 
@@ -245,6 +247,7 @@ public class SyridexGuanzhuUActivity extends SyridexBaseActivity implements Swip
             binding.refreshLay.setRefreshing(false);
             binding.refreshLay.setLoading(false);
             releaseAnimation();
+            if (lo == 1) page--;
             binding.relSeekNoData.setVisibility(View.GONE);
             // Offline with nothing loaded shows the "network unavailable" panel. With rows shown
             // they stay, and only a toast appears.
