@@ -980,6 +980,7 @@ public class SyridexHaveDoneActivity3 extends SyridexBaseActivity implements Syr
             toast("需要选择期望职位来为你精准推荐企业哦");
             return;
         }
+        super.onBackPressed();
     }
 
     @Override
@@ -995,7 +996,6 @@ public class SyridexHaveDoneActivity3 extends SyridexBaseActivity implements Syr
     @Override
     protected void onStop() {
         super.onStop();
-        onDestroy();
     }
 
     @Override
