@@ -264,6 +264,7 @@ public class SyridexHighLightActivity extends SyridexSwipeCloseActivity {
 
                     @Override
                     public void onError(Throwable t) {
+                        toast("保存失败，请检查网络后重试");
 
                     }
 
