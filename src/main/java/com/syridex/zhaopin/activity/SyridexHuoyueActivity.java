@@ -236,6 +236,7 @@ public class SyridexHuoyueActivity extends SyridexBaseActivity {
                             } else {
                                 toast("请检查网络~");
                             }
+                            releaseAnimation();
                             mProgressDialog.dismiss();
                         }
 
