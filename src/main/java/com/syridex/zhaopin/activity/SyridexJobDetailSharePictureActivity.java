@@ -138,8 +138,8 @@ public class SyridexJobDetailSharePictureActivity extends SyridexBaseActivity {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         try {
-                            // Retrofit returns a null body for non-2xx responses. In that case,
-                            // and in onFailure, the loading overlay is never hidden.
+                            // Retrofit returns a null body for non-2xx responses. In that case
+                            // the loading overlay is never hidden.
                             if (response.body() != null) {
                                 byte[] bytes = getBytesFromInputStream(response.body().byteStream());
 
@@ -161,6 +161,7 @@ public class SyridexJobDetailSharePictureActivity extends SyridexBaseActivity {
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        binding.linLoading.setVisibility(View.GONE);
                     }
                 });
 
@@ -300,8 +301,14 @@ public class SyridexJobDetailSharePictureActivity extends SyridexBaseActivity {
                     String subsidy = positionBean.getJobSubsidy();
                     // The red-envelope tag shows only when the subsidy parses to a value above
                     // zero. Empty text or "0" hides it.
-                    if (!subsidy.isEmpty()) {
-                        if (Float.parseFloat(subsidy) > 0) {
+                    if (!TextUtils.isEmpty(subsidy)) {
+                        float subsidyValue = 0;
+                        try {
+                            subsidyValue = Float.parseFloat(subsidy);
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
+                        if (subsidyValue > 0) {
                             binding.tvRedEnvelope.setVisibility(View.VISIBLE);
                         } else {
                             binding.tvRedEnvelope.setVisibility(View.GONE);
