@@ -407,6 +407,12 @@ public class SyridexJobDetailsActivity extends SyridexBaseActivity implements Vi
         JZVideoPlayer.releaseAllVideos();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * 获取Activity传递过来的参数
      */
@@ -1504,6 +1510,9 @@ public class SyridexJobDetailsActivity extends SyridexBaseActivity implements Vi
 
     private void showPicChoseDialog() {
         // Share data is rebuilt each time the dialog opens, so it reflects the current model.
+        if (positionModel == null || positionModel.getDetail() == null) {
+            return;
+        }
         initShareData();
         dialog2 = new SharePictureAndPosterDialog(SyridexJobDetailsActivity.this, R.style.dialog);
         dialog2.setOnClickShareListener(this);
@@ -1806,6 +1815,9 @@ public class SyridexJobDetailsActivity extends SyridexBaseActivity implements Vi
 
                 break;
             case R.id.rl_enterprise_info:
+                if (positionModel == null || positionModel.getDetail() == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, SyridexCompanyDetailNewActivity.class);
                 intent.putExtra("lat_my", SyridexPreferenceManager.getInstance().getMyLat());
                 intent.putExtra("lng_my", SyridexPreferenceManager.getInstance().getMyLng());
