@@ -621,6 +621,8 @@ public class SyridexLoginActivity extends AppCompatActivity implements View.OnLa
                     if ("600000".equals(tokenRet.getCode())) {
                         Log.i("TAG", "获取token成功");
                         String token = tokenRet.getToken();
+                        mPhoneNumberAuthHelper.hideLoginLoading();
+                        mPhoneNumberAuthHelper.quitLoginPage();
                         getResultWithToken(token);
                         mPhoneNumberAuthHelper.setAuthListener(null);
                     }
