@@ -541,12 +541,12 @@ public class SyridexLoginPasswordActivity extends AppCompatActivity {
                                                         SyridexPreferenceCityManager.getInstance().setPartCityNameCompany(cityName);
                                                     }
 
-                                                    // Identity 0 stores role -1 and skips IM login.
+                                                    // Identity 0 stores role 0 and skips IM login.
                                                     // Identity 1 uses the user IM account. Identities 2
                                                     // and 3 both use the enterprise IM account.
                                                     int identity = loginModel.getUser().getIdentities();
                                                     if (identity == 0) {
-                                                        SyridexUtil.saveUserRole(SyridexLoginPasswordActivity.this, -1);
+                                                        SyridexUtil.saveUserRole(SyridexLoginPasswordActivity.this, 0);
                                                     } else if (identity == 1) {
                                                         SyridexUtil.saveUserRole(SyridexLoginPasswordActivity.this, 1);
                                                         loginCount = uIMName;

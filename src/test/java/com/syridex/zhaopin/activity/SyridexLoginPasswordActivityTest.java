@@ -65,6 +65,26 @@ public class SyridexLoginPasswordActivityTest {
     }
 
     @Test
+    public void userWithoutRoleGoesOnToRoleChoice() throws Exception {
+        Application app = AppSession.start();
+        String phone = "13010000502";
+        // registered by code, a password set, no role chosen yet
+        String uid = String.valueOf(AppSession.login(phone).getUser().getId());
+        RetrofitHelper.getServer().setPassword(uid, "qd20240502").blockingFirst().string();
+        SyridexUtil.deleteUser();
+
+        SyridexLoginPasswordActivity activity = Robolectric.buildActivity(SyridexLoginPasswordActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.editLoginNumber)).setText(phone);
+        ((EditText) activity.findViewById(R.id.editPasswordLogin)).setText("qd20240502");
+        Screens.tap(activity.findViewById(R.id.rel_cb_login_user));
+        Screens.tap(activity.findViewById(R.id.btn_login_in));
+        assertTrue(AppSession.waitFor(() -> !SyridexUtil.getToken(app).isEmpty()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SyridexStartSelectActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void unregisteredPhoneIsPointedOut() {
         AppSession.start();
         SyridexLoginPasswordActivity activity = Robolectric.buildActivity(SyridexLoginPasswordActivity.class).setup().get();
