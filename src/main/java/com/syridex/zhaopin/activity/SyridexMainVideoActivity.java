@@ -334,6 +334,11 @@ public class SyridexMainVideoActivity extends SyridexBaseFragmentActivity implem
 
     @Override
     public void onPageSelected(int i) {
+        //离开的渠道页设置为不可见
+        if (pageSelected > 0 && pageSelected < pagerAdapter.getCount() - 2 && pageSelected != i) {
+            ((SyridexVideoAuthFragment) pagerAdapter.getItem(pageSelected)).setUserVisibleHint(false);
+            ((SyridexVideoAuthFragment) pagerAdapter.getItem(pageSelected)).setUserVisibleUserHint(false);
+        }
         // The index is stored first so that onResume, onPause and the event handlers act on the
         // new page.
         pageSelected = i;
