@@ -140,6 +140,9 @@ public class SyridexMyAttentionActivity extends SyridexBaseActivity implements O
                     @Override
                     public void onError(Throwable e) {
                         // 加载数据失败
+                        if (type == 1 || type == 3) {
+                            pageIndex--;
+                        }
                         binding.refreshAttention.finishRefresh();
                         binding.refreshAttention.finishLoadMore();
                     }
@@ -158,6 +161,8 @@ public class SyridexMyAttentionActivity extends SyridexBaseActivity implements O
                                         = myAttentionModelOut.getDetails();
 
                                 if (myAttentionBeans != null && myAttentionBeans.size() > 0) {
+
+                                    binding.relEmpty.setVisibility(View.GONE);
 
                                     // The first item of the refreshed list gets isShow 1, and the
                                     // first item where the second list starts gets isShow 2. A
