@@ -222,7 +222,7 @@ public class SyridexMyExpectActivity extends Activity {
             if (TextUtils.isEmpty(welfare) || welfare.length() < 2 || welfare.length() > 6) {
                 ToastUtil.show(this, "请输入2-6个字的福利");
             } else {
-                List<SyridexGetCommodityModel.ResultsBean> results = getCommodityModel.getResults();
+                List<SyridexGetCommodityModel.ResultsBean> results = getCommodityModel != null ? getCommodityModel.getResults() : new ArrayList<>();
                 int size = results.size();
 
                 List<String> selectCommodity = new ArrayList<>();//选中的福利
