@@ -49,6 +49,7 @@ public class SyridexMyFansActivity extends SyridexBaseActivity implements OnRefr
     private boolean loading, isNoMoreData;
     private ActivitySyridexMyFansBinding binding;
     private SyridexMyFansModel myFansModel;
+    private Disposable requestDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -127,6 +128,9 @@ public class SyridexMyFansActivity extends SyridexBaseActivity implements OnRefr
 
         // Set here as well so a refresh also blocks scroll-triggered load-more until it finishes.
         loading = true;
+        if (requestDisposable != null) {
+            requestDisposable.dispose();
+        }
 
         OkRequestParams okRequestParams = new OkRequestParams();
         okRequestParams.put("uid", eid);
@@ -139,7 +143,7 @@ public class SyridexMyFansActivity extends SyridexBaseActivity implements OnRefr
                 .subscribe(new Observer<SyridexMyFansModel>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        requestDisposable = d;
                     }
 
                     @Override
@@ -151,6 +155,9 @@ public class SyridexMyFansActivity extends SyridexBaseActivity implements OnRefr
 
                     @Override
                     public void onError(Throwable e) {
+                        if (type == 1) {
+                            pageIndex--;
+                        }
                         binding.refreshFans.finishRefresh();
                         binding.refreshFans.finishLoadMore();
                         loading = false;
@@ -170,6 +177,7 @@ public class SyridexMyFansActivity extends SyridexBaseActivity implements OnRefr
                                 List<SyridexMyFansModel.DetailsBean> myFansBeans = myFansModel.getDetails();
 
                                 if (myFansBeans != null && myFansBeans.size() > 0) {
+                                    binding.relEmpty.setVisibility(View.GONE);
 
                                     // A refresh replaces the list, and load-more appends to it.
                                     if (type == 0) {

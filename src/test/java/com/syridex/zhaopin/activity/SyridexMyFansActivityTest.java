@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.service.RetrofitHelper;
@@ -137,6 +138,24 @@ public class SyridexMyFansActivityTest {
         HumanResourcesHomeActivity home = Robolectric.buildActivity(HumanResourcesHomeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HumanResourcesHomeActivity.class).putExtra("eid", company)).setup().get();
         assertTrue(AppSession.waitFor(() -> "1".contentEquals(home.<TextView>findViewById(R.id.tv_zan).getText())));
+    }
+
+    @Test
+    public void firstFanShowsAfterRefresh() throws Exception {
+        AppSession.start();
+        int fan = AppSession.login("13060000029").getUser().getId();
+        RetrofitHelper.getServer().updateResumeInfo(new HashMap<>(Collections.singletonMap("name", "赵师傅"))).blockingFirst().close();
+        int me = AppSession.login("13060000028").getUser().getId();
+        SyridexMyFansActivity fans = Robolectric.buildActivity(SyridexMyFansActivity.class).setup().get();
+        assertTrue(AppSession.waitFor(() -> fans.findViewById(R.id.rel_empty).getVisibility() == View.VISIBLE));
+
+        AppSession.login("13060000029");
+        follow(fan, me, 1);
+        AppSession.login("13060000028");
+        // pulled down to refresh
+        fans.<SmartRefreshLayout>findViewById(R.id.refresh_fans).autoRefresh();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(fans.findViewById(R.id.recycler_fans), "赵师傅")));
+        assertEquals(View.GONE, fans.findViewById(R.id.rel_empty).getVisibility());
     }
 
     /** A follow as the homepages' "+ 关注" sends it. */
