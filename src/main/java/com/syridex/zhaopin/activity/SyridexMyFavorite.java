@@ -255,6 +255,7 @@ public class SyridexMyFavorite extends SyridexBaseActivity implements OnRefreshL
                                                 }
                                             } else {
                                                 mWorkAdapter = new DeliveryRecordAdapter(SyridexMyFavorite.this, results, false, loadType);
+                                                binding.refreshLay.setEnableLoadMore(true);
                                                 binding.listV.setAdapter(mWorkAdapter);
                                                 mWorkAdapter.notifyDataSetChanged();
                                                 if (results.size() > 0) {
@@ -443,8 +444,12 @@ public class SyridexMyFavorite extends SyridexBaseActivity implements OnRefreshL
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // This assumes an earlier load has already created mWorkAdapter. The cursor is taken from
-        // the last row shown, and nothing is requested when the list is empty.
+        // Nothing is requested until an earlier load has created mWorkAdapter. The cursor is taken
+        // from the last row shown, and nothing is requested when the list is empty.
+        if (mWorkAdapter == null) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         int size = mWorkAdapter.getmData().size();
         if (size != 0) {
             lastufid = ((CommunicatedListModel.ResultsBean) mWorkAdapter.getmData().get(size - 1)).getId();
