@@ -142,8 +142,9 @@ public class SyridexMyFavoriteCompany extends SyridexBaseActivity implements OnR
 			public boolean onItemLongClick(AdapterView<?> arg0, View view, int position, long id) {
 				// A long press deletes a single row, always under key 0, so only favoriteIds[0] is
 				// sent for it.
-				collectionList.put(0, mWorkAdapter.getmData().get(position).getFid());
-				showDialogDeleteCollection(SyridexMyFavoriteCompany.this, isCompany, collectionList, "取消", "确定", eid, 1);
+				Map<Integer, Integer> single = new HashMap<>();
+				single.put(0, mWorkAdapter.getmData().get(position).getFid());
+				showDialogDeleteCollection(SyridexMyFavoriteCompany.this, isCompany, single, "取消", "确定", eid, 1);
 				return true;
 			}
 		});
@@ -271,6 +272,9 @@ public class SyridexMyFavoriteCompany extends SyridexBaseActivity implements OnR
 
 			@Override
 			public void onError(@NonNull Throwable e) {
+				binding.refreshLay.finishRefresh();//将主动下拉刷新加载状态置为 false
+				binding.refreshLay.finishLoadMore();//将主动上拉加载更多状态置为 false
+				releaseAnimation();
 				if (mWorkAdapter == null || mWorkAdapter.getmData() == null || mWorkAdapter.getmData().size() <= 0) {
 					binding.relSeekNoData.setVisibility(View.GONE);
 					setNoNetShow(1, 0);
@@ -481,6 +485,10 @@ public class SyridexMyFavoriteCompany extends SyridexBaseActivity implements OnR
 
 	@Override
 	public void onLoadMore(RefreshLayout refreshLayout) {
+		if (mWorkAdapter == null) {
+			refreshLayout.finishLoadMore();
+			return;
+		}
 		int size = mWorkAdapter.getmData().size();
 		if (size != 0) {
 			// The cursor is the fid of the last loaded row. When no rows are loaded, load-more
