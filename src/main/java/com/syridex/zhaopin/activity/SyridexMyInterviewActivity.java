@@ -198,8 +198,8 @@ public class SyridexMyInterviewActivity extends SyridexBaseUnSwipeFragmentActivi
 			case R.id.txt_unconsidered:
 			if (SyridexUtil.isDoubleClick()) {
 				/*重刷*/
-				if (inviteFragment!=null) {
-					inviteFragment.reFresh();
+				if (unconsiderFragment!=null) {
+					unconsiderFragment.getDataByGets();
 				}
 			}
 				// 淘汰
@@ -208,8 +208,8 @@ public class SyridexMyInterviewActivity extends SyridexBaseUnSwipeFragmentActivi
 			case R.id.txt_uninteview:
 			if (SyridexUtil.isDoubleClick()) {
 				/*重刷*/
-				if (inviteFragment!=null) {
-					inviteFragment.reFresh();
+				if (uninteviewFragment!=null) {
+					uninteviewFragment.getDataByGets();
 				}
 			}
 				changeView(1);
