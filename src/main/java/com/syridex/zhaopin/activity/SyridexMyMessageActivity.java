@@ -592,6 +592,7 @@ public class SyridexMyMessageActivity extends SyridexBaseActivity implements Vie
                                             // missing. The empty check further down relies on
                                             // that.
                                             photoUrl = json.optString("head");
+                                            head = photoUrl;
 
                                             Glide.with(getApplicationContext())
                                                     .load(photoUrl)
@@ -751,8 +752,8 @@ public Resources getResources() {
             String url = SyridexInterfaceUrl.SHARERESUME+eid;
             //若没有头像,使用默认头像
                 UMImage shareImg;
-                // When head is null, the bundled default avatar is decoded and shared instead.
-                if(head!=null ){
+                // When head is null or empty, the bundled default avatar is decoded and shared instead.
+                if(!TextUtils.isEmpty(head)){
                     shareImg = new UMImage(SyridexMyMessageActivity.this,head);
                 } else {
                     shareImg = new UMImage(SyridexMyMessageActivity.this, BitmapFactory.decodeResource(getResources(), R.drawable.img_no_head2));
