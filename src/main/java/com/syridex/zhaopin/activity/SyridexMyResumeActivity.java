@@ -948,6 +948,7 @@ public class SyridexMyResumeActivity extends SyridexBaseActivity implements Hand
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeMessages(PROGRESS);
 
         try {
             // stopPlayback releases the player when the screen is destroyed. Failures are only
