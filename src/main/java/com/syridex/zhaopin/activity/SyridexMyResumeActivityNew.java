@@ -871,7 +871,7 @@ public class SyridexMyResumeActivityNew extends SyridexBaseActivity {
         String myResumeName = "";
         String myResumeUrl = "";
         UMImage image = null;
-        if (myResumeModel != null) {
+        if (myResumeModel != null && detailBean != null) {
             myResumeName = detailBean.getName();
             myResumeUrl = detailBean.getNewHead();
 
@@ -894,7 +894,7 @@ public class SyridexMyResumeActivityNew extends SyridexBaseActivity {
         //分享的标题
         String title = getResources().getString(R.string.share_copywriting_resume1);
         String title2 = " ";
-        if (myResumeModel != null && myResumeModel.getDetail().getResumeExpectPositions() != null &&//全职求职期望岗位列表
+        if (myResumeModel != null && myResumeModel.getDetail() != null && myResumeModel.getDetail().getResumeExpectPositions() != null &&//全职求职期望岗位列表
                 myResumeModel.getDetail().getResumeExpectPositions().size() > 0 &&//全职求职期望岗位列表
                 myResumeModel.getDetail().getResumeExpectPositions().get(0) != null &&//全职求职期望岗位列表第一个
                 !TextUtils.isEmpty(myResumeModel.getDetail().getResumeExpectPositions().get(0).getPosition1())//全职求职期望岗位名称
