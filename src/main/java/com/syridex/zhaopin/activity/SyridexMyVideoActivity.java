@@ -227,11 +227,14 @@ public class SyridexMyVideoActivity  extends SyridexBaseFragmentActivity impleme
                                             // An empty page after items are already shown marks
                                             // the end of the list; an empty first load shows the
                                             // empty-state view instead.
-                                            if (videoGridAdapter.getItemCount() > 0) {
+                                            if (type != 0 && videoGridAdapter.getItemCount() > 0) {
                                                 binding.refreshList.finishLoadMoreWithNoMoreData();
                                                 isNoMoreData = true;
                                                 binding.refreshList.finishLoadMoreWithNoMoreData();
                                             } else {
+                                                if (type == 0) {
+                                                    videoGridAdapter.updateRes(new ArrayList<>());
+                                                }
                                                 binding.relVideoEmpty.setVisibility(View.VISIBLE);
                                             }
                                         }
@@ -260,6 +263,9 @@ public class SyridexMyVideoActivity  extends SyridexBaseFragmentActivity impleme
                     @Override
                     public void onError(Throwable e) {
                         loading = false;
+                        if (type == 1) {
+                            videoListPage--;
+                        }
                         binding.refreshList.finishRefresh();
                         binding.refreshList.finishLoadMore();
                     }
@@ -377,6 +383,9 @@ public class SyridexMyVideoActivity  extends SyridexBaseFragmentActivity impleme
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // The page number goes up before the request, so getData(1) asks for the new page.
+        if (loading) {
+            return;
+        }
         videoListPage++;
         getData(1);
     }
