@@ -245,6 +245,8 @@ public class SyridexPhotoShowActivity extends SyridexBaseActivity implements
                     jsonObject = new JSONObject(json);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    toast("删除失败");
+                    return;
                 }
                 // status -3 opens the error page and leaves the list untouched.
                 if (jsonObject.optInt("status") == -3) {
