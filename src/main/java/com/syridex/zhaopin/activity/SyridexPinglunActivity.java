@@ -174,8 +174,9 @@ public class SyridexPinglunActivity extends SyridexBaseActivity {
         // 福利标签
         int len = 0;
         // This check runs after the fields are added, so an early return drops them. Nothing is
-        // sent until the label list has loaded.
+        // sent until the label list has loaded; a tap before then requests the list again.
         if (pinglunModel == null || pinglunModel.getResults() == null) {
+            getFuliData();
             return;
         }
         int inCount = pinglunModel.getResults().size();
