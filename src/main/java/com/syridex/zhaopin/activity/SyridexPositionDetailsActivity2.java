@@ -255,6 +255,7 @@ public class SyridexPositionDetailsActivity2 extends SyridexBaseActivity impleme
 		super.onDestroy();
 		// Pairs with the register call in onCreate.
 		EventBus.getDefault().unregister(this);
+		mHandler.removeMessages(PROGRESS);
 	}
 
 	private void getBeforeData() {
@@ -445,7 +446,9 @@ public class SyridexPositionDetailsActivity2 extends SyridexBaseActivity impleme
 		if (positionModel.getDetail().getReported() > 0) {
 			reported = true;
 		}
-		addEnterpriseInfo();
+		if (positionModel.getDetail().getEnterprise() != null) {
+			addEnterpriseInfo();
+		}
 	}
 
 	/**
@@ -728,7 +731,8 @@ public class SyridexPositionDetailsActivity2 extends SyridexBaseActivity impleme
 	}
 
 	private void addCommodities() {
-		if(!TextUtils.isEmpty(positionModel.getDetail().getEnterprise().getEnterpriseCommoditiesStr())) {
+		if(positionModel.getDetail().getEnterprise() != null
+				&& !TextUtils.isEmpty(positionModel.getDetail().getEnterprise().getEnterpriseCommoditiesStr())) {
 			commoditiesLayout.removeAllViews();
 			String[] ss = positionModel.getDetail().getEnterprise().getEnterpriseCommoditiesStr().split("、");
 			for (String s : ss) {
