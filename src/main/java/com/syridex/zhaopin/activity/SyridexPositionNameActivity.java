@@ -55,6 +55,7 @@ public class SyridexPositionNameActivity extends SyridexSwipeCloseActivity imple
 private CharacterParser characterParser;
     private List<SortModel> SourceDateList;
     private SameCountComparatorFilter sameCountComparatorFilter;
+    private boolean loadedFromNetwork;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -201,6 +202,7 @@ private CharacterParser characterParser;
                         // The raw response is cached before the list is built, so the next time
                         // this screen opens it can start from the cache.
                         SyridexPositionUtil.writeAllPositionData(string, SyridexPositionNameActivity.this, false);
+                        loadedFromNetwork = true;
                         initAllPosition(string);
                         int version = json.optInt("version");
                         isFirst.edit().putInt("versionCompany", version).apply();
@@ -221,9 +223,11 @@ private CharacterParser characterParser;
 
     public void initAllPosition(String cacheData) {
         SyridexGetPositionModel syridexGetPositionModel = SyridexGson.fromJson(cacheData, SyridexGetPositionModel.class);
-        // An unparseable or empty cache falls back to a network fetch.
+        // An unparseable or empty cache falls back to a network fetch, unless the data already came from the network.
         if (syridexGetPositionModel == null || syridexGetPositionModel.getResults() == null || syridexGetPositionModel.getResults().size() == 0) {
-            getNewData();
+            if (!loadedFromNetwork) {
+                getNewData();
+            }
             return;
         }
         // This flattens the three-level tree. Only third-level entries become list rows, and each
@@ -378,6 +382,9 @@ private CharacterParser characterParser;
                 binding.tvBianjiNumber.setText(number + "");
                 binding.tvBianjiNumber.setTextColor(Color.parseColor("#ff999999"));
 
+            }
+            if (mAdapter == null) {
+                return;
             }
             // The suggestion list is shown only while there is input.
             if (s.length() > 0) {
