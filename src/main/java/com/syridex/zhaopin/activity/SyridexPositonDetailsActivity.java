@@ -574,7 +574,7 @@ public class SyridexPositonDetailsActivity extends SyridexBaseActivity {
         if (positionModel.getDetail() != null) {
             if (positionModel.getDetail() != null) {
                 if (positionModel.getDetail().getEnterprise() != null) {
-                    if (positionModel.getDetail().getEnterprise().getVideos() != null) {
+                    if (positionModel.getDetail().getEnterprise().getVideos() != null && !positionModel.getDetail().getEnterprise().getVideos().isEmpty()) {
                         // Only the first enterprise video is considered. Status 1 with a non-empty
                         // URL sets up playback. Status 0 or 2, or an empty URL, hides the cover
                         // image.
@@ -647,7 +647,7 @@ public class SyridexPositonDetailsActivity extends SyridexBaseActivity {
                 if (positionModel.getDetail().getEnterprise() != null && positionModel.getDetail().getEnterprise().getName() != null) {
                     company_name.setText(positionModel.getDetail().getEnterprise().getFullName());
                 }
-                if (positionModel.getDetail().getEnterprise().getShortName() != null) {
+                if (positionModel.getDetail().getEnterprise() != null && positionModel.getDetail().getEnterprise().getShortName() != null) {
                     com_short_name = positionModel.getDetail().getEnterprise().getShortName();
                 }
 
@@ -702,7 +702,7 @@ public class SyridexPositonDetailsActivity extends SyridexBaseActivity {
                         } else {
                             k = otherData[0];
                         }
-                        qita.setText(k + "：" + otherData[1]);
+                        qita.setText(otherData.length > 1 ? k + "：" + otherData[1] : k);
                         isLine = true;
                     }
                 } else {
@@ -721,7 +721,7 @@ public class SyridexPositonDetailsActivity extends SyridexBaseActivity {
                 getMoney.setText("预计到手  ：" + salary + "元");
                 describe_body.setText(positionModel.getDetail().getDescription());
 
-                String jobCommodities_string = positionModel.getDetail().getEnterprise().getEnterpriseCommoditiesStr();
+                String jobCommodities_string = positionModel.getDetail().getEnterprise() != null ? positionModel.getDetail().getEnterprise().getEnterpriseCommoditiesStr() : null;
                 if (!TextUtils.isEmpty(jobCommodities_string)) {
                     // Welfare tags are separated by the Chinese enumeration comma "、", and each
                     // part becomes one tag view in the flow layout. If the first part is blank,
@@ -925,7 +925,7 @@ public class SyridexPositonDetailsActivity extends SyridexBaseActivity {
     public void onClick(View v) {
         UMImage image = null;
         // If position1 is null, pos1 keeps its previous value.
-        if (positionModel.getDetail().getPosition1() != null) {
+        if (positionModel != null && positionModel.getDetail().getPosition1() != null) {
             pos1 = positionModel.getDetail().getPosition1();
         }
         try {
