@@ -234,7 +234,7 @@ public class SyridexPropsMallActivity extends SyridexBaseActivity {
         userAgent = userAgent.replace("(KHTML", "(skhtmlsb");
 
         settings.setUserAgentString(userAgent);
-        settings.setMixedContentMode(WebSettings.LOAD_NORMAL);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         binding.webProtocol.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String title) {
@@ -275,8 +275,14 @@ public class SyridexPropsMallActivity extends SyridexBaseActivity {
                 } else if (url.startsWith("weixin://") || url.startsWith("alipays://")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(intent);
-                } else {
+                } else if (isOwnPage(url)) {
                     view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
                 return true;
             }
@@ -291,7 +297,9 @@ public class SyridexPropsMallActivity extends SyridexBaseActivity {
                 }
                 String eid = SyridexUtil.getEid(SyridexPropsMallActivity.this);
                 String token = SyridexUtil.getToken(SyridexPropsMallActivity.this);
-                binding.webProtocol.loadUrl("javascript:getAppData('" + eid + "','" + token + "')");
+                if (isOwnPage(url)) {
+                    binding.webProtocol.loadUrl("javascript:getAppData('" + eid + "','" + token + "')");
+                }
                 mShareTitle = view.getTitle();
             }
 
@@ -336,6 +344,14 @@ public class SyridexPropsMallActivity extends SyridexBaseActivity {
         }
         sb.append("})()");
         return sb.toString();
+    }
+
+    private boolean isOwnPage(String pageUrl) {
+        if (TextUtils.isEmpty(pageUrl) || TextUtils.isEmpty(url)) {
+            return false;
+        }
+        String host = Uri.parse(pageUrl).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
     }
 
     class JsObject {
@@ -390,7 +406,7 @@ public class SyridexPropsMallActivity extends SyridexBaseActivity {
                             public void onNext(ResponseBody responseBody) {
                                 try {
                                     String json = responseBody.string();
-                                    String jsUrl = "javascript:" + callbackMethod + "('" + json + "')";
+                                    String jsUrl = "javascript:" + callbackMethod + "(" + JSONObject.quote(json) + ")";
                                     binding.webProtocol.loadUrl(jsUrl);
                                     JSONObject jsonObject = new JSONObject(json);
                                     int status = jsonObject.optInt("status");
