@@ -599,8 +599,6 @@ public class SyridexRegistActivityTwo extends SyridexSwipeCloseActivity implemen
 
 					e.printStackTrace();
 				}
-				SyridexJumpUtils.doJumpToActivity(SyridexRegistActivityTwo.this,
-                        SyridexMainActivity.class);
 				finish();
 			}
 		});
