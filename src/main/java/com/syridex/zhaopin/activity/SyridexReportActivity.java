@@ -382,7 +382,8 @@ public class SyridexReportActivity extends Activity implements View.OnClickListe
 
                             @Override
                             public void onError(Throwable e) {
-
+                                progressDialog.dismiss();
+                                ToastUtil.showCenter(SyridexReportActivity.this, "提交失败，请稍后重试");
                             }
 
                             @Override
@@ -449,7 +450,8 @@ public class SyridexReportActivity extends Activity implements View.OnClickListe
 
                             @Override
                             public void onError(Throwable e) {
-
+                                progressDialog.dismiss();
+                                ToastUtil.showCenter(SyridexReportActivity.this, "提交失败，请稍后重试");
                             }
 
                             @Override
