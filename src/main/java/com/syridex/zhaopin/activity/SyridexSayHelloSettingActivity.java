@@ -381,11 +381,15 @@ public class SyridexSayHelloSettingActivity extends SyridexBaseActivity implemen
                                 if (type == 1) {
                                     SyridexUtil.updateSingleUserData(UserData_Table.spare10.eq(index + ""));
                                     // The custom text is replaced with sayHelloStr on every
-                                    // successful save, whichever entry is chosen.
-                                    SyridexPreferenceManager.getInstance().setUserCustomSayHello(sayHelloStr);
+                                    // successful save once the user has entered custom text.
+                                    if (sayHelloStr != null) {
+                                        SyridexPreferenceManager.getInstance().setUserCustomSayHello(sayHelloStr);
+                                    }
                                 } else {
                                     SyridexUtil.updateSingleUserData(UserData_Table.spare11.eq(index + ""));
-                                    SyridexPreferenceManager.getInstance().setComCustomSayHello(sayHelloStr);
+                                    if (sayHelloStr != null) {
+                                        SyridexPreferenceManager.getInstance().setComCustomSayHello(sayHelloStr);
+                                    }
                                 }
 
                                 // An automatic random save resets the flag and stays on the

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.models.SyridexLoginModel;
+import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.InitializationUtil;
 import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.yunxin.DemoCache;
@@ -93,6 +94,34 @@ public class SyridexSayHelloSettingActivityTest {
         Screens.tap(list.findViewById(R.id.tv_ganxingqu));
         assertTrue(AppSession.waitFor(() -> AppSession.findText(list, reply) && list.findViewById(R.id.tv_ganxingqu) == null));
         companyChat.pause().stop().destroy();
+    }
+
+    @Test
+    public void ownGreetingFromServerIsKeptByFirstAutomaticSave() throws Exception {
+        app = AppSession.start();
+        AppSession.login("13050001405");
+        SyridexUtil.saveUserRole(app, 1);
+        // the seeker's own greeting, written on another phone, is kept by the server
+        String own = "您好，我有三年收银经验，随时可以到岗。";
+        Map<String, String> settings = new HashMap<>();
+        settings.put("uid", SyridexUtil.getEid(app));
+        settings.put("type", "1");
+        settings.put("status", "1");
+        settings.put("defaultID", "-1");
+        settings.put("word", own);
+        RetrofitHelper.getServer().updateGreetingSettings(settings).blockingFirst();
+
+        // the first open here downloads the words and saves a built-in one at random
+        Robolectric.buildActivity(SyridexSayHelloSettingActivity.class).setup();
+        BooleanSupplier saved = () -> ShadowDialog.getLatestDialog() instanceof ProgressDialog && !ShadowDialog.getLatestDialog().isShowing();
+        assertTrue(AppSession.waitFor(saved));
+        // opened again, the own greeting's row still holds its words
+        SyridexSayHelloSettingActivity again = Robolectric.buildActivity(SyridexSayHelloSettingActivity.class).setup().get();
+        Screens.tap(again.findViewById(R.id.switch_resume));
+        RecyclerView words = again.findViewById(R.id.listview_say_hello);
+        assertTrue(AppSession.waitFor(() -> words.getChildCount() > 1));
+        Screens.tap(words.getChildAt(0).findViewById(R.id.rel_click));
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(words, own)));
     }
 
     private static View row(RecyclerView list, String text) {
