@@ -384,6 +384,7 @@ public class SyridexSearchActivity extends SyridexBaseActivity implements Adapte
                             // Cached before parsing; the version is saved per side under its own
                             // key.
                             SyridexPositionUtil.writeAllPositionData(string, SyridexSearchActivity.this, isCompany);
+                            allPositionFromHttp = true;
                             initAllPosition(string);
                             int version = jsonObject.optInt("version");
                             if (isCompany) {
@@ -402,6 +403,8 @@ public class SyridexSearchActivity extends SyridexBaseActivity implements Adapte
                 });
     }
 
+    private boolean allPositionFromHttp;
+
     /**
      * 初始化全部职位
      *
@@ -409,11 +412,13 @@ public class SyridexSearchActivity extends SyridexBaseActivity implements Adapte
      */
     public void initAllPosition(String content) {
         // Only second-level children are flattened into the list; top-level entries with null
-        // children add nothing. Empty or unparsable content starts a new download.
+        // children add nothing. Empty or unparsable cached content starts a new download.
         SyridexGetPositionModel allPositionBean = SyridexGson.fromJson(content, SyridexGetPositionModel.class);
         if (allPositionBean == null || allPositionBean.getResults() == null
                 || allPositionBean.getResults().size() == 0) {
-            getNewData();
+            if (!allPositionFromHttp) {
+                getNewData();
+            }
             return;
         }
 
@@ -1538,6 +1543,7 @@ public class SyridexSearchActivity extends SyridexBaseActivity implements Adapte
             } else {
                 getSeekResultsRandom();
             }
+            binding.autoRefresh.finishRefresh();
         } else {
             getSeekResults(0);
         }
