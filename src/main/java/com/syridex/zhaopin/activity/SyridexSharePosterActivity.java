@@ -265,7 +265,8 @@ public class SyridexSharePosterActivity extends SyridexBaseActivity implements C
                                             // Must follow the assignment of
                                             // companyPositionResults, because getQrUrl reads its
                                             // id and type for type 0.
-                                            getQrUrl();
+                                            if (companyPositionResults != null)
+                                                getQrUrl();
                                         } else {
                                             toast("暂无职位");
                                         }
@@ -452,6 +453,8 @@ public class SyridexSharePosterActivity extends SyridexBaseActivity implements C
         if (isCompany) {
             nowEnterPriseState(1);
         } else {
+            if (linearLayoutManager == null || mCardScaleHelper == null)
+                return;
             Bitmap bitmap = SyridexUtil.loadBitmapFromView(linearLayoutManager.findViewByPosition(mCardScaleHelper.getCurrentItemPos()));
             UMImage image = new UMImage(this, bitmap);//bitmap文件
             image.setThumb(new UMImage(this, bitmap));
