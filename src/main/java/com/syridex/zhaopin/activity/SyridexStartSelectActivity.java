@@ -130,7 +130,6 @@ public class SyridexStartSelectActivity extends SyridexBaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         showPublishDialog("是否要退出登录", "取消", "退出");
     }
 
