@@ -1,8 +1,10 @@
 package com.syridex.zhaopin.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -121,7 +123,7 @@ public class SyridexThemeAreaWebActivity extends SyridexSwipeCloseActivity {
         settings.setDefaultTextEncodingName("utf-8");//设置字体编码
         String ua = settings.getUserAgentString();
         settings.setUserAgentString(ua.replace("(KHTML", "(skhtmlsb"));//  设置UA
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         binding.webProtocol.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, final String title) {
@@ -151,7 +153,16 @@ public class SyridexThemeAreaWebActivity extends SyridexSwipeCloseActivity {
         binding.webProtocol.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                String host = Uri.parse(url).getHost();
+                if (host != null && host.equalsIgnoreCase(Uri.parse(SyridexThemeAreaWebActivity.this.url).getHost())) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                }
                 return true;
             }
 
