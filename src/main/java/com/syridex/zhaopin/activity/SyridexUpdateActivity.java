@@ -90,6 +90,12 @@ public class SyridexUpdateActivity extends SyridexBaseActivity {
                 finish();
             }
         });
+        rel_not_update.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                img_close.performClick();
+            }
+        });
     }
 
     @Subscribe(sticky = true)
