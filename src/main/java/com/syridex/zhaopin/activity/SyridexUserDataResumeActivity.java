@@ -355,6 +355,9 @@ public class SyridexUserDataResumeActivity extends SyridexBaseActivity {
 
     //修改个人简介
     private void editPersonal(ActivityResultLauncher startForResult) {
+        if (myResumeModel == null || myResumeModel.getDetail() == null) {
+            return;
+        }
         isEditData = true;
         Intent intent = new Intent(this, UserPersonalProfileActivity.class);
         intent.putExtra("content", myResumeModel.getDetail().getSignature());
@@ -564,6 +567,8 @@ public class SyridexUserDataResumeActivity extends SyridexBaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.dismiss();
+                        toast(getResources().getString(R.string.toast_check_network));
                     }
                 }
             });
@@ -739,11 +744,11 @@ public class SyridexUserDataResumeActivity extends SyridexBaseActivity {
                 SyridexUserDataResumeActivity.this.myResumeModel = myResumeModel;
             }
 
-            // On failure nothing is shown, initView never runs, and the fields keep their defaults
-            // (sex 2, exp and degree -1).
+            // On failure a network toast is shown, initView never runs, and the fields keep their
+            // defaults (sex 2, exp and degree -1).
             @Override
             public void onError(Throwable e) {
-
+                toast(getResources().getString(R.string.toast_check_network));
             }
 
             @Override
