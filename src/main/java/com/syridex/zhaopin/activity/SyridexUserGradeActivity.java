@@ -236,7 +236,13 @@ public class SyridexUserGradeActivity extends SyridexBaseActivity {
                     }
 
                     @Override
-                    public void onError(Throwable e) {}
+                    public void onError(Throwable e) {
+                        if (isFinishing()) {
+                            return;
+                        }
+                        releaseAnimation();
+                        toast("加载失败");
+                    }
 
                     @Override
                     public void onComplete() {
@@ -245,8 +251,8 @@ public class SyridexUserGradeActivity extends SyridexBaseActivity {
                         if (isFinishing()) {
                             return;
                         }
-                        // Only a response with no == 1 is rendered. The loading animation is
-                        // stopped only here, so any other outcome leaves it running.
+                        // Only a response with no == 1 is rendered. On completion the loading
+                        // animation is stopped only here, so any other response leaves it running.
                         if(userGradeModelOut != null && userGradeModelOut.getNo() == 1) {
                             releaseAnimation();
                             UserGradeModel.DetailsBean details = userGradeModelOut.getDetails();
