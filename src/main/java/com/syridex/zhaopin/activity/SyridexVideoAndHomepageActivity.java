@@ -73,6 +73,7 @@ public class SyridexVideoAndHomepageActivity extends SyridexBaseFragmentActivity
      * SyridexChangeFragmentEvent handler reads it.
      */
     private MainVideoHomepagePagerAdapter pagerAdapter;//同时用于主页的适配器
+    private Disposable listDisposable;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -131,6 +132,9 @@ public class SyridexVideoAndHomepageActivity extends SyridexBaseFragmentActivity
         // Pairs with the register in onCreate so the bus keeps no reference to a destroyed
         // activity.
         EventBus.getDefault().unregister(this);
+        if (listDisposable != null) {
+            listDisposable.dispose();
+        }
     }
 
 
@@ -217,6 +221,7 @@ public class SyridexVideoAndHomepageActivity extends SyridexBaseFragmentActivity
                 .subscribe(new Observer<ResumeVideosModel>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        listDisposable = d;
 
                     }
 
@@ -269,6 +274,7 @@ public class SyridexVideoAndHomepageActivity extends SyridexBaseFragmentActivity
                 .subscribe(new Observer<CompanyVideoModel>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        listDisposable = d;
 
                     }
 
