@@ -283,6 +283,11 @@ public class SyridexVideoFullScreenPlayActivity extends SyridexBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        e.printStackTrace();
+                        //请求失败后恢复计时
+                        SyridexUtil.reckonByTimeVideoPost = false;
+                        SyridexUtil.videoNumberTurns = 0;
+                        SyridexUtil.reckonByTimeVideo = 0;
                     }
 
                     @Override
