@@ -495,6 +495,7 @@ public class SyridexVideoPlayListActivity extends SyridexBaseFragmentActivity im
                             List<VideoListPLayModel.DetailsBean> details = mData.getList();
                             if (details != null && details.size() > 0) {
                                 videoListAdapter.addRes(details);
+                                videoListPlay.addAll(details);
                             } else {
                                 isLoadFinish = true;
                                 binding.refreshVideoList.setEnableLoadMore(false);
@@ -1064,7 +1065,7 @@ public class SyridexVideoPlayListActivity extends SyridexBaseFragmentActivity im
                     String content = data.string();
                     JSONObject jso = new JSONObject(content);
                     // getInt throws when a key is missing. The animation below is then skipped,
-                    // and nothing in this class clears reckonByTimeVideoPost, so counting stays
+                    // and nothing clears reckonByTimeVideoPost on this path, so counting stays
                     // stopped.
                     int scoreCount = jso.getInt("scoreCount");
                     // The score total, the turns needed for the next reward and the badge switch
@@ -1081,6 +1082,9 @@ public class SyridexVideoPlayListActivity extends SyridexBaseFragmentActivity im
 
             @Override
             public void onError(Throwable e) {
+                SyridexUtil.reckonByTimeVideoPost = false;
+                SyridexUtil.videoNumberTurns = 0;
+                SyridexUtil.reckonByTimeVideo = 0;
             }
 
             @Override
