@@ -220,6 +220,7 @@ public class SyridexWorkPlazaActivity extends SyridexBaseFragmentActivity implem
     private EveryDayLoginModel.RewardMapBean rewardTwoMap;
     //云信自动登陆
     private AbortableFuture<LoginInfo> loginRequest;
+    private com.netease.nimlib.sdk.Observer<StatusCode> onlineStatusObserver;
 
     //刷新模式，可不传
     private String refreshMode;
@@ -340,6 +341,10 @@ public class SyridexWorkPlazaActivity extends SyridexBaseFragmentActivity implem
         // Pairs with the EventBus register in onCreate.
         EventBus.getDefault().unregister(this);
         unregisterReceiver(mBroadcastReceiver);
+        if (onlineStatusObserver != null) {
+            NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, false);
+            onlineStatusObserver = null;
+        }
     }
 
     @Override
@@ -653,8 +658,8 @@ public class SyridexWorkPlazaActivity extends SyridexBaseFragmentActivity implem
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // isLoading is set here and cleared only in the request callbacks. isNoMoreData stays set
-        // until a fresh load resets it.
+        // isLoading is set here and cleared in the request callbacks or when there is no network.
+        // isNoMoreData stays set until a fresh load resets it.
         if (!isLoading && !isNoMoreData) {
             isLoading = true;
             if(type == 0) {//求职者
@@ -1539,6 +1544,7 @@ public class SyridexWorkPlazaActivity extends SyridexBaseFragmentActivity implem
             // is shown.
             swipe_refresh.finishRefresh();
             swipe_refresh.finishLoadMore();
+            isLoading = false;
             setNoNetShow(0, View.VISIBLE);
         }
     }
@@ -2146,7 +2152,7 @@ public class SyridexWorkPlazaActivity extends SyridexBaseFragmentActivity implem
         if (SsbSettingActivity.isLogout) {
             return;
         }
-        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(code -> {
+        onlineStatusObserver = code -> {
             if (SsbSettingActivity.isLogout) {
                 return;
             }
@@ -2165,7 +2171,8 @@ public class SyridexWorkPlazaActivity extends SyridexBaseFragmentActivity implem
                     loginYunXin(SyridexUtil.getComYunxinCount(), SyridexUtil.getComYunxinPass());
                 }
             }
-        }, true);
+        };
+        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, true);
     }
 
     //再次登录云信
