@@ -718,6 +718,7 @@ public class SyridexWorkPlazaActivity2 extends FragmentActivity {
         // until it expires at the end of the week.
         if (mACache.getAsString(type + "weekRank" + uid) != null || getDayOfWeek() != 1) {
             Log.i(TAG, "weekRank: return:" + type + "weekRank" + uid + "，未查询周排行");
+            weekRank = null;
         } else {
             Log.i(TAG, "weekRank: 查询周排行");
             weekRank = (Observable<Boolean>) OkGo.<String>post(SyridexInterfaceUrl.WEEKRANK)
@@ -779,9 +780,9 @@ public class SyridexWorkPlazaActivity2 extends FragmentActivity {
                         }
                     });
         }
-        // weekRank and dailyLogin are fields, so they keep the observables built on earlier
-        // onResume calls. The cache lookups in each condition decide whether another subscription
-        // is made.
+        // weekRank and dailyLogin are fields. dailyLogin keeps the observable built on an earlier
+        // onResume call; weekRank is cleared when no lookup is made. The cache lookups in each
+        // condition decide whether another subscription is made.
         if (dailyLogin == null && weekRank != null && mACache.getAsString(type + "weekRank" + uid) == null) {
             weekRank.subscribe(new Action1<Boolean>() {
                 @Override
@@ -795,7 +796,7 @@ public class SyridexWorkPlazaActivity2 extends FragmentActivity {
                         startActivity(new Intent(SyridexWorkPlazaActivity2.this, SyridexWeekRankActivity.class));
                     }
                 }
-            });
+            }, bonusError());
         } else if (dailyLogin != null && weekRank != null && mACache.getAsString(type + "weekRank" + uid) == null) {
             // Both cache entries are written here, after both requests have answered. Neither
             // request runs again until its entry expires: the week entry at next Monday 00:00, the
@@ -818,7 +819,7 @@ public class SyridexWorkPlazaActivity2 extends FragmentActivity {
                 public void call(Boolean aBoolean) {
 
                 }
-            });
+            }, bonusError());
         } else if (dailyLogin != null && weekRank == null && mACache.getAsString(type + "dailyLogin" + uid) == null) {
             dailyLogin.subscribe(new Action1<Boolean>() {
                 @Override
@@ -828,9 +829,18 @@ public class SyridexWorkPlazaActivity2 extends FragmentActivity {
                         startActivity(new Intent(SyridexWorkPlazaActivity2.this, SyridexDailyLoginActivity.class));
                     }
                 }
-            });
+            }, bonusError());
         }
 
+    }
+
+    private Action1<Throwable> bonusError() {
+        return new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                Log.e(TAG, "getBonus: " + throwable);
+            }
+        };
     }
 
     public double timeLeftToday() {
