@@ -718,10 +718,13 @@ public class SyridexWorkPlazaActivity3 extends SyridexBaseActivity implements Vi
                                 // 为指示器添加间距
                                 dotParams.leftMargin = SyridexDensityUtil.dip2px(SyridexWorkPlazaActivity3.this, 20);
                                 dotParams.gravity = Gravity.CENTER;
-                                if (results1 != null) {
+                                if (results1 != null && !results1.isEmpty()) {
                                     // 清空之前的点
                                     mBannerData.clear();
                                     mDotControl.removeAllViews();
+                                    if (results1.size() > addrUrl.length) {
+                                        addrUrl = new String[results1.size()];
+                                    }
                                     for (int i = 0; i < results1.size(); i++) {
                                         ImageView view = new ImageView(SyridexWorkPlazaActivity3.this);
                                         view.setLayoutParams(params);
@@ -1001,6 +1004,8 @@ public class SyridexWorkPlazaActivity3 extends SyridexBaseActivity implements Vi
                             @Override
                             public void onResponse(String response, int id) {
                                 img_net_not_good.setVisibility(View.GONE);
+                                mRefresh.setRefreshing(false);
+                                mRefresh.setLoading(false);
                                 Log.e("筛选", "onResponse:  " + response);
                                 try {
                                     JSONObject jsonObject = new JSONObject(response);
@@ -1143,9 +1148,9 @@ public class SyridexWorkPlazaActivity3 extends SyridexBaseActivity implements Vi
 
         // A touch counts as a tap on the banner when the finger moved less than 6 px horizontally
         // between the last ACTION_DOWN and ACTION_UP. The tap opens SyridexBannerActivity with
-        // the address stored for the current page. The check runs on every event, not only on
-        // ACTION_UP, so it relies on x1 and x2 as left by the latest down and up.
-        if (Math.abs(x1 - x2) < 6) {
+        // the address stored for the current page. The check runs only on ACTION_UP, using x1
+        // and x2 as left by the latest down and up.
+        if (event.getAction() == MotionEvent.ACTION_UP && Math.abs(x1 - x2) < 6) {
             if (!SyridexNetUtils.isNetworkAvailable(this)) {
                 img_fragment_no_data.setVisibility(View.VISIBLE);
             } else {
@@ -2508,8 +2513,12 @@ public class SyridexWorkPlazaActivity3 extends SyridexBaseActivity implements Vi
             resumeExpectPositions1.add(resumeExpectPositions);
             getPositionData();
             if (screenPositionList.size() > 0) {
-                mScreenAdapter.updateData(screenPositionList);
-                mScreenTitleAdapter.updateData(screenPositionList);
+                if (mScreenAdapter != null) {
+                    mScreenAdapter.updateData(screenPositionList);
+                }
+                if (mScreenTitleAdapter != null) {
+                    mScreenTitleAdapter.updateData(screenPositionList);
+                }
             }
         }
     }
