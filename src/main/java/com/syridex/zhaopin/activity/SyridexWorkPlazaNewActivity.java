@@ -287,7 +287,7 @@ public class SyridexWorkPlazaNewActivity extends SyridexBaseFragmentActivity {
                 // The full-time prompt is checked before the part-time one. topViewType is set to
                 // match, so clickTopPrompt opens the right resume. Returning early skips
                 // isShowResumeOptimization while a resume prompt is showing.
-                if (fullFragment.isVisible() && !SyridexUtil.getResumeIsOpen()) {
+                if (fullFragment != null && fullFragment.isVisible() && !SyridexUtil.getResumeIsOpen()) {
                     //全职求职者
                     topViewType = 1;
                     binding.relResumeOptimization.setVisibility(View.GONE);
@@ -333,7 +333,7 @@ public class SyridexWorkPlazaNewActivity extends SyridexBaseFragmentActivity {
         // the optimization bar keeps its current visibility.
         if (System.currentTimeMillis() - time > (24 * 60 * 60 * 1000 * 3)) {
             //根据条件 显示简历优化引导
-            if (!isCompany && fullFragment.isVisible() && SyridexConstants.resumeOptimize > 0 && binding.relTopPrompt.getVisibility() == View.GONE) {
+            if (!isCompany && fullFragment != null && fullFragment.isVisible() && SyridexConstants.resumeOptimize > 0 && binding.relTopPrompt.getVisibility() == View.GONE) {
                 binding.relResumeOptimization.setVisibility(View.VISIBLE);
                 // getData is asynchronous, so resumeOptimizationType keeps its previous value (0
                 // at first) until the response arrives. A click before then takes the else branch
@@ -665,6 +665,8 @@ public class SyridexWorkPlazaNewActivity extends SyridexBaseFragmentActivity {
                             int no = jsonObject.optInt("no");
                             if (no == 1) {
                                 //更新本地
+                                // getPersonalizedJob reads PERSONALIZED_RESUME (and the other way
+                                // round), so this is the column checkPersonalized reads.
                                 if (isCompany) {
                                     SyridexUtil.updateSingleUserData(UserData_Table.PERSONALIZED_RESUME.eq(1));
                                 } else {
