@@ -337,6 +337,10 @@ public class SyridexYijianFankui extends SyridexBaseActivity {
             @Override
             public void onUploadError(Throwable e) {
                 toast("上传失败，请重新上传");
+                int uploaded = myUpLoadUrlFiles == null ? 0 : myUpLoadUrlFiles.size();
+                while (myLoadingImage != null && myLoadingImage.size() > uploaded) {
+                    deleteImg(myLoadingImage.size() - 1);
+                }
             }
         });
     }
@@ -532,7 +536,7 @@ public class SyridexYijianFankui extends SyridexBaseActivity {
                 intent.putExtra("totalSize", 3);
                 startActivityForResult(intent, MY_PERMISSIONS_REQUEST_STORAGE);
                 dialog.dismiss();
-            } else {
+            } else if (permsRequestCode != MY_PERMISSIONS_REQUEST_STORAGE) {
                 // Any other request goes to callPhone with the same number whether or not it was
                 // granted. An empty grantResults throws here and is caught below.
                 if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
