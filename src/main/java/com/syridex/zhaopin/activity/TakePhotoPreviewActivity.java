@@ -154,7 +154,7 @@ public class TakePhotoPreviewActivity extends SyridexBaseActivity {
                     int no = json.optInt("no", 0);
                     if (no == 1) {
                         String msg = json.optString("msg");
-                        int score = json.optJSONObject("score").optInt("score");
+                        int score = json.optJSONObject("score") != null ? json.optJSONObject("score").optInt("score") : 0;
                         String title = json.optString("title");
                         ToastUtil.showCenter(TakePhotoPreviewActivity.this, msg);
                         // Only the "collar" origin posts the score and title and closes. Other
