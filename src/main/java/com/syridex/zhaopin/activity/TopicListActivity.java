@@ -146,6 +146,9 @@ public class TopicListActivity extends SyridexBaseActivity implements
 
                     @Override
                     public void onError(Throwable e) {
+                        if (p > 1 && page == p){
+                            page--;
+                        }
                         binding.refreshLay.finishRefresh();
                         binding.refreshLay.finishLoadMore();
                         isLoading = false;
