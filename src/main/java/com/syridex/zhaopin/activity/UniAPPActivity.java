@@ -9,6 +9,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -227,7 +228,7 @@ public class UniAPPActivity extends SyridexBaseActivity implements IWXAPIEventHa
         EventBus.getDefault().register(this);
         Eyes2.setStatusBarLightMode(this,true);
         activity = this;
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         EdgeToEdge.enable(this);
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content), (v, insets) -> {
             v.setPadding(0,0,0,insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom);
@@ -319,7 +320,7 @@ public class UniAPPActivity extends SyridexBaseActivity implements IWXAPIEventHa
         webSettings.setDefaultTextEncodingName("utf-8");
         String userAgentString = webSettings.getUserAgentString();
         webSettings.setUserAgentString(userAgentString.replace("(KHTML", "(skhtmlsb"));
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         binding.webView.setWebChromeClient(new WebChromeClient(){
             @Override
             public void onReceivedTitle(WebView view, String title) {
@@ -339,7 +340,7 @@ public class UniAPPActivity extends SyridexBaseActivity implements IWXAPIEventHa
                 }
             }
         });
-        //设置不用系统浏览器打开,直接显示在当前Webview
+        //与页面同一主机的链接直接显示在当前Webview，其他链接用系统浏览器打开
         binding.webView.setWebViewClient(new WebViewClient()
         {
 
@@ -347,7 +348,17 @@ public class UniAPPActivity extends SyridexBaseActivity implements IWXAPIEventHa
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String request)
             {
-                view.loadUrl(request);
+                Uri target = Uri.parse(request);
+                String host = UniAPPActivity.this.url == null ? null : Uri.parse(UniAPPActivity.this.url).getHost();
+                if (host != null && host.equalsIgnoreCase(target.getHost())) {
+                    view.loadUrl(request);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, target));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
                 return true;
             }
 
@@ -369,6 +380,9 @@ public class UniAPPActivity extends SyridexBaseActivity implements IWXAPIEventHa
         });
         binding.webView.addJavascriptInterface(new JsObject(this), "JsTest");
 
+        if (url == null) {
+            return;
+        }
         if (!url.contains("version")){
             if (url.contains("?")){
                 url+="&version=5.9.1";
@@ -476,7 +490,7 @@ public class UniAPPActivity extends SyridexBaseActivity implements IWXAPIEventHa
          */
         @JavascriptInterface
         public void _getOut(){
-            showDeleteDialog();
+            runOnUiThread(() -> showDeleteDialog());
         }
 
         /**
@@ -1834,7 +1848,7 @@ public class UniAPPActivity extends SyridexBaseActivity implements IWXAPIEventHa
                             }
                             if(!TextUtils.isEmpty(response)){
                                 myResumeModel = SyridexGson.fromJson(response, SyridexMyResumeModelNew.class);
-                                SyridexJumpUtils.doJumpToActivityBoolean(activity,ResumeModelListActivity.class,isSelectFullTimeJob(),myResumeModel.getDetail().toString());
+                                SyridexJumpUtils.doJumpToActivityBoolean(activity,ResumeModelListActivity.class,isSelectFullTimeJob(),myResumeModel.getDetail() != null ? myResumeModel.getDetail().toString() : "");
                             }
 
                         }
@@ -1881,6 +1895,8 @@ public class UniAPPActivity extends SyridexBaseActivity implements IWXAPIEventHa
             }
             if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 ToastUtil.showCenter(this,"权限已被禁止");
+            } else if (requestCode == 111 && imgUrl != null) {
+                saveImage(imgUrl, filePath);
             } else {
                 ToastUtil.showCenter(this,"授权失败");
 
@@ -2183,7 +2199,7 @@ public class UniAPPActivity extends SyridexBaseActivity implements IWXAPIEventHa
                             if(!TextUtils.isEmpty(response)){
                                 myResumeModel = SyridexGson.fromJson(response, SyridexMyResumeModelNew.class);
                                 if (from == 1){
-                                    SyridexJumpUtils.doJumpToActivityBoolean(activity,ResumeModelListActivity.class,isSelectFullTimeJob(),myResumeModel.getDetail().toString());
+                                    SyridexJumpUtils.doJumpToActivityBoolean(activity,ResumeModelListActivity.class,isSelectFullTimeJob(),myResumeModel.getDetail() != null ? myResumeModel.getDetail().toString() : "");
                                 }else{
                                     int optimizationType = getResumeOptimizationType();
                                     if (optimizationType == 3){
