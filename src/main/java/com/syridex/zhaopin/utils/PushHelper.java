@@ -386,9 +386,11 @@ public class PushHelper {
                     }
                     // Android requires FLAG_ACTIVITY_NEW_TASK to start an activity from a context
                     // that is not an activity, as this callback's context may be. Every branch
-                    // that does not return early reaches this one start.
+                    // that does not return early and names a screen reaches this one start.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent);
+                    if (intent.getComponent() != null) {
+                        context.startActivity(intent);
+                    }
                 }
 
                 @Override
