@@ -247,6 +247,7 @@ public class SyridexAnnouncementFragment extends MainTabFragment implements View
             }
             getNoticesUser(params,false);
         } else {
+            binding.refreshLay.setRefreshing(false);
             releaseAnimation();
             setNoNetShow(0, View.VISIBLE);
             binding.relSeekNoData.setVisibility(View.GONE);
@@ -294,6 +295,7 @@ public class SyridexAnnouncementFragment extends MainTabFragment implements View
             }
             getNoticesEnterprise(params,false);
         } else {
+            binding.refreshLay.setRefreshing(false);
             releaseAnimation();
             setNoNetShow(0, View.VISIBLE);
             binding.relSeekNoData.setVisibility(View.GONE);
