@@ -1474,9 +1474,9 @@ public class SsbTowJobSearchActivity extends SyridexBaseActivity implements Adap
                 public void onNext(ResponseBody value) {
                     try {
                         String result = value.string();
-                        SyridexUtil.writeCityData(result, SsbTowJobSearchActivity.this);
                         try {
                             JSONObject jsonObject = new JSONObject(result);
+                            jsonObject.getJSONObject("detail").getJSONArray("citylist");
                             int version = jsonObject.optInt("version");
                             SyridexUtil.writeCityData(result, SsbTowJobSearchActivity.this);
                             sp.edit().putInt("version", version).apply();
