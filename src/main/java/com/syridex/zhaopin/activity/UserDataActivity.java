@@ -519,6 +519,7 @@ public class UserDataActivity extends Activity implements View.OnClickListener {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                progressDialog.dismiss();
                             }
                         }
 
@@ -574,6 +575,7 @@ public class UserDataActivity extends Activity implements View.OnClickListener {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                progressDialog.dismiss();
                             }
                         }
 
@@ -637,6 +639,7 @@ public class UserDataActivity extends Activity implements View.OnClickListener {
             // A built-in avatar needs no upload. head is set directly and is sent because it
             // differs from headBefore.
             haveHead = true;
+            handler.obtainMessage(0).sendToTarget();
             dialog.dismiss();
         });
 
