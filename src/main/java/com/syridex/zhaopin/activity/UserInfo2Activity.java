@@ -92,7 +92,8 @@ public class UserInfo2Activity extends SyridexSwipeCloseActivity implements City
 	private String except;
 
 	/**
-	 * Set only from the position screen's result (resultCode 66). initPositionData sends exactly
+	 * Set from the position screen's result (resultCode 66) or from the restored position lists in
+	 * getBefore. initPositionData sends exactly
 	 * this many entries and reads that many items from each of the four position lists.
 	 */
 	private int positionSize;
@@ -162,6 +163,7 @@ public class UserInfo2Activity extends SyridexSwipeCloseActivity implements City
 			if (list_positionId1 != null && list_positionId1.size() > 0) {
 				isQwzw = true;
 				binding.tvQwzw.setText("已选择");
+				positionSize = list_positionId1.size();
 			}
 			if (!TextUtils.isEmpty(aCache.getAsString("user_ExpectSalaryMin"))) {
 				ExpectSalaryMin = Integer.parseInt(aCache.getAsString("user_ExpectSalaryMin"));
@@ -587,9 +589,9 @@ public class UserInfo2Activity extends SyridexSwipeCloseActivity implements City
 		} else if (binding.cbPartTimeJob.isChecked()) {
 			params.put("type", "2");
 		}
-		params.put("userProvince", getIntent().getStringExtra("userProvince"));
-		params.put("userCity", getIntent().getStringExtra("userCity"));
-		params.put("userDistrict", getIntent().getStringExtra("userDistrict"));
+		params.put("userProvince", mCurrentProviceId);
+		params.put("userCity", mCurrentCityId);
+		params.put("userDistrict", mCurrentAreaId);
 		// Sent only when a salary was chosen, so 0 is never sent; -1 ("面议") is sent.
 		if (ExpectSalaryMin != 0) {
 			params.put("ExpectSalaryMin", ExpectSalaryMin + "");
