@@ -341,11 +341,11 @@ public class VideoListActivity extends SyridexBaseActivity implements SyridexFul
                 return true;
             }
 
-            // The adapter is left unchanged here. The swipe only triggers navigation in
-            // onChildDraw.
+            // The item is only rebound here so the swiped view returns to place. The swipe only
+            // triggers navigation in onChildDraw.
             @Override
             public void onSwiped(@NonNull RecyclerView.ViewHolder viewholder, int i) {
-
+                videoListAdapter.notifyItemChanged(viewholder.getAdapterPosition());
             }
 
             @Override
@@ -1403,9 +1403,10 @@ public class VideoListActivity extends SyridexBaseActivity implements SyridexFul
                         });
                 break;
             }
-            // Any fromType without a case makes no request, and the load-more spinner is not
+            // Any fromType without a case makes no request, and the load-more spinner is
             // finished here.
             default:
+                binding.refreshVideoList.finishLoadMore();
                 break;
         }
     }
