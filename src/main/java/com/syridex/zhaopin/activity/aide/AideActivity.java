@@ -199,6 +199,10 @@ public class AideActivity extends SyridexBaseActivity {
             @Override
             public void onReplace(int position) {
 
+                if (buttonDisable) {
+                    return;
+                }
+
                 OperateRecordLog.pointClick(activity, OperateRecordLog.appPageType.APP_PAGE_TYPE_DETAIL, "067");
 
                 String question = aiList.get(position).getAiPositionBean().getQuestion();
@@ -659,6 +663,8 @@ public class AideActivity extends SyridexBaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         Log.v("", "");
+                        pageIndex -= 1;
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override
