@@ -415,7 +415,19 @@ public class SsbSettingActivity extends SyridexBaseActivity implements View.OnCl
 
                         @Override
                         public void onError(Throwable e) {
-
+                            if ((progressDialog != null) && (progressDialog.isShowing())) {
+                                progressDialog.dismiss();
+                            }
+                            SyridexConstants.isAllPosition = true;
+                            SyridexUtil.saveUserRole(SsbSettingActivity.this, 0);
+                            SyridexUtil.deleteUser();
+                            EventBus.getDefault().post(new LoginOutEvent());
+                            if (!isCompany) {
+                                SharedPreferences screen = SsbSettingActivity.this.getSharedPreferences("screen", Context.MODE_PRIVATE);
+                                screen.edit().putString("position", "").putString("position1", "").apply();
+                            }
+                            SyridexUtil.errorPage(SsbSettingActivity.this);
+                            SsbSettingActivity.this.finish();
                         }
 
                         @Override
