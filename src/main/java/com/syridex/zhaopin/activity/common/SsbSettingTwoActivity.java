@@ -311,9 +311,10 @@ public class SsbSettingTwoActivity extends SyridexBaseActivity implements View.O
 
                 @Override
                 public void onError(Throwable e) {
-                    // Reverts the user's toggle. Because this goes through setChecked,
-                    // onCheckedChanged fires again and sends the reverted value.
+                    // Reverts the user's toggle with the listener detached, so no request is sent.
+                    binding.sbBannerSetting.setOnCheckedChangeListener(null);
                     binding.sbBannerSetting.setChecked(!binding.sbBannerSetting.isChecked());
+                    binding.sbBannerSetting.setOnCheckedChangeListener(SsbSettingTwoActivity.this);
                 }
 
                 @Override
