@@ -1351,7 +1351,7 @@ public class SsbTowJobSearchActivity extends SyridexBaseActivity implements Adap
     private void clickSift() {
         if ("1".equals(showPositions)) {
             if (choiceHomePagePopupWindowJob == null) {
-                Log.i("mCityAddress", mCityAddress);
+                Log.i("mCityAddress", String.valueOf(mCityAddress));
                 choiceHomePagePopupWindowJob = new MoreChoiceHomePagePopupWindow(SsbTowJobSearchActivity.this, 6, mCityAddress);
                 choiceHomePagePopupWindowJob.setOnItemClickListener(this);
             }
