@@ -163,7 +163,7 @@ public class IdCardAuthenticationActivity extends SyridexSwipeCloseActivity impl
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        ToastUtil.showCenter1(context, "网络异常，请稍后重试");
                     }
 
                     @Override
