@@ -121,7 +121,7 @@ public class CompanyUserPersonalProfileActivity extends SyridexSwipeCloseActivit
             return;
         }
 
-        IosStyleNullTitleDialog dialog = new IosStyleNullTitleDialog(this, "现在退出将失去编辑的内容");
+        IosStyleNullTitleDialog dialog = new IosStyleNullTitleDialog(this, "是否保存已编辑的内容？");
         dialog.setOnClickListener(new IosStyleNullTitleDialog.OnClickListener() {
             @Override
             public void onSureClickListener() {
