@@ -284,7 +284,8 @@ public class SyridexDemandActivity extends SyridexSwipeCloseActivity implements 
 
                         @Override
                         public void onError(Throwable e) {
-
+                            e.printStackTrace();
+                            toast("保存失败，请检查网络后重试");
                         }
 
                         @Override
