@@ -142,6 +142,7 @@ public class UserExclusiveActivity extends SyridexBaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                binding.refreshList.finishLoadMore(false);
             }
 
             @Override
