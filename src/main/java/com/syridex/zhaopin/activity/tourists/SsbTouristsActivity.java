@@ -181,9 +181,15 @@ public class SsbTouristsActivity extends SyridexBaseActivity implements View.OnC
                     i--;
                 }
             }
-            // The position passed along is the adapter position, taken before any flagged entries
-            // were removed.
-            jobDetailsEvent.setPosition(position);
+            // The adapter position is shifted back by the flagged entries before it, so it indexes
+            // the filtered list.
+            int jobPosition = position;
+            for (int i = 0; i < position && i < data.size(); i++) {
+                if (data.get(i).isFlag()) {
+                    jobPosition--;
+                }
+            }
+            jobDetailsEvent.setPosition(jobPosition);
             jobDetailsEvent.setResults(data1);
             jobDetailsEvent.setYouke(true);
             jobDetailsEvent.setFrom("homePage");
@@ -294,6 +300,10 @@ public class SsbTouristsActivity extends SyridexBaseActivity implements View.OnC
                         // A failed load hides the loading view but builds no adapter, so the list
                         // stays empty until a later load completes.
                         releaseAnimation();
+                        binding.refreshList.finishLoadMore();
+                        if (page > 1) {
+                            page -= 1;
+                        }
                     }
 
                     @Override
@@ -392,7 +402,7 @@ public class SsbTouristsActivity extends SyridexBaseActivity implements View.OnC
 
         SyridexGetPositionModel model = SyridexGson.fromJson(json, SyridexGetPositionModel.class);
 
-        // Cached or fetched data that does not parse, or has no results, triggers a full fetch.
+        // Data that does not parse, or has no results, triggers a full fetch.
         if (model == null || model.getResults() == null || model.getResults().size() == 0) {
             getNewData();
             return;
@@ -445,8 +455,12 @@ public class SsbTouristsActivity extends SyridexBaseActivity implements View.OnC
                                 SyridexUtil.errorPage(SsbTouristsActivity.this);
                                 return;
                             }
-                            // The raw response is cached before it is parsed, so the next launch
-                            // takes the cache path in getData.
+                            SyridexGetPositionModel model = SyridexGson.fromJson(data, SyridexGetPositionModel.class);
+                            if (model == null || model.getResults() == null || model.getResults().size() == 0) {
+                                return;
+                            }
+                            // A response with results is cached, so the next launch takes the
+                            // cache path in getData.
                             SyridexPositionUtil.writeAllPositionData(data, SsbTouristsActivity.this, false);
                             initAllPosition(data);
                             // Saves the version from the response under "versionUser" in the
