@@ -248,10 +248,13 @@ public class ManualRecommendationVideoListActivity extends SyridexBaseActivity i
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // On failure the list and pageIndex are left as they are; only the
-                        // indicators and isLoading are reset.
+                        // On failure the list is left as it is and a failed load-more page is
+                        // stepped back; the indicators and isLoading are reset.
                         binding.refreshList.finishRefresh();
                         binding.refreshList.finishLoadMore();
+                        if (isRefresh != 0) {
+                            pageIndex--;
+                        }
                         isLoading = false;
                     }
 
