@@ -109,9 +109,9 @@ public class AddressBookBottomAdapter extends BaseAdapter {
 
         if (isSend){
             String phone = dataList.get(position).getPhone();
-            if (!TextUtils.isEmpty(phone)) {
+            if (!TextUtils.isEmpty(phone) && Character.isDigit(phone.charAt(phone.length() - 1))) {
                 // Only the last character of the phone is parsed, so "13800001234" gives 4. A
-                // non-digit last character throws NumberFormatException.
+                // non-digit last character posts no event.
                 int lastnumber = Integer.parseInt(phone.substring(phone.length() - 1, phone.length()));
                 EventBus.getDefault().post(new GetLastPhoneNumberEvent(lastnumber));
             }
@@ -143,8 +143,9 @@ public class AddressBookBottomAdapter extends BaseAdapter {
 
         String value = "";
         int price = 0;
-        // An empty phone leaves price at 0 before it is passed to getPrice.
-        if (!TextUtils.isEmpty(phone)){
+        // An empty phone, or one not ending in a digit, leaves price at 0 before it is passed to
+        // getPrice.
+        if (!TextUtils.isEmpty(phone) && Character.isDigit(phone.charAt(phone.length() - 1))){
             value = phone.substring(phone.length()-1,phone.length());
             price = Integer.parseInt(value);
         }
