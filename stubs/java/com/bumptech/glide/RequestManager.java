@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.view.View;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
@@ -62,5 +63,10 @@ public class RequestManager {
 
     public RequestBuilder<Drawable> load(Object model) {
         return asDrawable().load(model);
+    }
+
+    /** Cancels the view's pending load, so its result is dropped. */
+    public void clear(View view) {
+        Engine.CURRENT.remove(view);
     }
 }

@@ -76,6 +76,9 @@ public class AddressBookTopAdapter extends BaseAdapter {
 
         if (!TextUtils.isEmpty(dataList.get(position).getHead())) {
             Glide.with(context).load(dataList.get(position).getHead()).apply(new RequestOptions().transform(new CircleCrop())).into(holder.ivHead);
+        } else {
+            Glide.with(context).clear(holder.ivHead);
+            holder.ivHead.setImageResource(R.drawable.ic_ai_head);
         }
 
         // Type 1 is a job seeker and type 2 a recruiter. Any other type leaves name and role as
