@@ -84,8 +84,9 @@ public class AlbumTemplateAdapter extends RecyclerView.Adapter<AlbumTemplateAdap
 	 */
 	public void updateRes(List<AlbumTemplateModel.DetailsBean> list) {
 		if(list != null) {
+			List<AlbumTemplateModel.DetailsBean> copy = new ArrayList<>(list);
 			this.datas.clear();
-			this.datas.addAll(list);
+			this.datas.addAll(copy);
 			notifyDataSetChanged();
 		}
 	}
