@@ -58,9 +58,16 @@ public class CompanyInteviewFragmentAdapter extends BaseAdapter {
             binding.textAge.setText(item.getResume().getAge() + "岁");
             binding.textJingyan.setText(item.getResume().getExpStr());
             binding.tvXueli.setText(item.getResume().getDegreeStr());
+        } else {
+            binding.textInteviewName.setText("");
+            binding.textAge.setText("");
+            binding.textJingyan.setText("");
+            binding.tvXueli.setText("");
         }
         if (item.getJob() != null) {
             binding.textZhaopinJobname.setText(item.getJob().getJobName());
+        } else {
+            binding.textZhaopinJobname.setText("");
         }
         binding.textDate.setText(item.getInterviewTime());
         binding.llBottom.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
