@@ -167,7 +167,7 @@ public class CompanyPositionAdapter extends SyridexBaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         // positionResults and holder are fields reassigned on every getView call. Code that later
-        // reads holder, such as click handling and status updates, reaches the row bound most
+        // reads the holder field, such as status updates, reaches the row bound most
         // recently, which need not be the row that was clicked.
         positionResults = positionRoot.getResults().get(position);
         if (convertView == null) {
@@ -269,12 +269,14 @@ public class CompanyPositionAdapter extends SyridexBaseAdapter {
                 @Override
                 public void onClick(View v) {
                     int position = (int) v.getTag();
+                    new MyListener(position).onClick(v);
                     showPicChoseDialog(position);
                 }
             });
             // Resets to defaults first, since a recycled row still carries the visibility of its
             // previous position.
             holder.imgMore.setVisibility(View.VISIBLE);
+            holder.linAll.setVisibility(View.VISIBLE);
             holder.linOffline.setVisibility(View.VISIBLE);
             holder.linEditLottery.setVisibility(View.GONE);
             holder.linShare.setVisibility(View.GONE);
@@ -351,6 +353,14 @@ public class CompanyPositionAdapter extends SyridexBaseAdapter {
         activity.startActivity(intent1);
     }
 
+    private ViewHolder findRowHolder(View v) {
+        View row = v;
+        while (row != null && !(row.getTag() instanceof ViewHolder)) {
+            row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        }
+        return row != null ? (ViewHolder) row.getTag() : holder;
+    }
+
     /**
      * Runs the two-stage refresh indicator. refreshPosition posts REFRESHANIM 400 ms after the
      * slide-in starts. That message shows the indicator and schedules REFRESHHANDER 5000 ms later
@@ -395,6 +405,7 @@ public class CompanyPositionAdapter extends SyridexBaseAdapter {
         @Override
         public void onClick(View v) {
             positionResults = positionRoot.getResults().get(mPosition);
+            ViewHolder holder = findRowHolder(v);
             // The share card is filled with this position before it is measured and drawn to a
             // bitmap, so the thumbnail shows this job.
             holder.tv_position_share.setText(positionResults.getDescription());
@@ -479,7 +490,7 @@ public class CompanyPositionAdapter extends SyridexBaseAdapter {
                         if (status == 0) {
                             int onLineJobCount = positionRoot.getOnLineJobCount();
                             int jobId = positionRoot.getResults().get(mPosition).getId();
-                            if (onLineJobCount > 0 || onLineJobCount == -1 || jobIds.contains(jobId)) {
+                            if (onLineJobCount > 0 || onLineJobCount == -1 || (jobIds != null && jobIds.contains(jobId))) {
                                 updatedStatus(mPosition, 0);
                             } else if (onLineJobCount == 0 && releasePropCount > 0) {
                                 // The position is stored on v before v is handed to the prop
