@@ -482,9 +482,8 @@ public class CompanyPositionAdapter3 extends RecyclerView.Adapter<CompanyPositio
                             }
                         }
                     }).show();
-                    // Returning false lets the long press carry on to other handlers after the
-                    // dialog is shown.
-                    return false;
+                    // Returning true consumes the long press once the dialog is shown.
+                    return true;
                 }
             });
             // Each clickable child gets its own listener bound to this position, and MyListener
