@@ -29,6 +29,8 @@ public class CompanySeeResumeAdapter extends FragmentStatePagerAdapter implement
     private int uid;
     private int pageSource;
 
+    private boolean reloadAll = false;
+
     /**
      * The adapter owns both lists; the update methods copy into them and do not keep the caller's
      * list.
@@ -83,6 +85,11 @@ public class CompanySeeResumeAdapter extends FragmentStatePagerAdapter implement
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return reloadAll ? POSITION_NONE : super.getItemPosition(object);
+    }
+
+    @Override
     public void onCurrentTabClicked(int position) {
         getItem(position);
     }
@@ -122,7 +129,9 @@ public class CompanySeeResumeAdapter extends FragmentStatePagerAdapter implement
         if (data != null) {
             this.datas.clear();
             this.datas.addAll(data);
+            reloadAll = true;
             notifyDataSetChanged();
+            reloadAll = false;
         }
     }
 
@@ -137,7 +146,9 @@ public class CompanySeeResumeAdapter extends FragmentStatePagerAdapter implement
         if (data != null) {
             this.partDatas.clear();
             this.partDatas.addAll(data);
+            reloadAll = true;
             notifyDataSetChanged();
+            reloadAll = false;
         }
     }
 
