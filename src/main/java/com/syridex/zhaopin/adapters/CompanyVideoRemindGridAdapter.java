@@ -2,7 +2,9 @@ package com.syridex.zhaopin.adapters;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +69,12 @@ public class CompanyVideoRemindGridAdapter extends RecyclerView.Adapter<CompanyV
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.item_see_company_video_header_item, parent, false);
 
-        return new ViewHolder(view);
+        ViewHolder holder = new ViewHolder(view);
+        TextView type = holder.getView(R.id.tv_video_type_want);
+        holder.defaultText = type.getText();
+        holder.defaultTextColors = type.getTextColors();
+        holder.defaultBackground = type.getBackground();
+        return holder;
     }
 
     @Override
@@ -83,6 +90,9 @@ public class CompanyVideoRemindGridAdapter extends RecyclerView.Adapter<CompanyV
         TextView text = holder.getView(R.id.tv_video_type);
         TextView type = holder.getView(R.id.tv_video_type_want);
         text.setText(getItem(position));
+        type.setText(holder.defaultText);
+        type.setTextColor(holder.defaultTextColors);
+        type.setBackground(holder.defaultBackground);
         type.setTag(position);
         type.setOnClickListener(this);
     }
@@ -153,6 +163,9 @@ public class CompanyVideoRemindGridAdapter extends RecyclerView.Adapter<CompanyV
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         private Map<Integer, View> mCatchView = new HashMap<Integer, View>();
+        private CharSequence defaultText;
+        private ColorStateList defaultTextColors;
+        private Drawable defaultBackground;
 
         public ViewHolder(View v) {
             super(v);
