@@ -120,8 +120,9 @@ public class ConditionChoiceAdapter extends RecyclerView.Adapter<ConditionChoice
 
     public void updateRes(List<ScreenCondition> list) {
         if (list != null) {
+            List<ScreenCondition> copy = new ArrayList<>(list);
             data.clear();
-            data.addAll(list);
+            data.addAll(copy);
             notifyDataSetChanged();
         }
     }
