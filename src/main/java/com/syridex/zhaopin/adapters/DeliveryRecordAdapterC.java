@@ -168,17 +168,20 @@ public class DeliveryRecordAdapterC extends BaseAdapter {
             }
 
             //年龄String
+            holder.tv_age.setText("");
             if (!TextUtils.isEmpty(resultsBean.getAgeStr())) {
                 holder.tv_age.setText(resultsBean.getAgeStr());
             }
 
             //学历String
+            holder.tv_education.setText("");
             if (!TextUtils.isEmpty(resultsBean.getDegreeStr())) {
                 holder.tv_education.setText(resultsBean.getDegreeStr());
             }
 
             //整合全职兼职的初中高，判断里面有无经验
             //整职有多少年经验，兼职在校或者已毕业
+            holder.tv_experience.setText("");
             if (resultsBean.getJid() <= 0 && resultsBean.getSocialIdentity() != 0) {//如果是兼职
                 if (resultsBean.getPartTimeJobId() > 0) {
                     if (resultsBean.getSocialIdentity() == 1) { //1在校生
