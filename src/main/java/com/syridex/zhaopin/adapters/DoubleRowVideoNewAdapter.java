@@ -75,6 +75,8 @@ public class DoubleRowVideoNewAdapter extends BaseRecyclerViewAdapter<VideoListP
         } else if (detailBean.getStatus() == 2) {
             tvCheckStatus.setVisibility(View.VISIBLE);
             tvCheckStatus.setText("审核不通过");
+        } else {
+            tvCheckStatus.setVisibility(View.GONE);
         }
 
 
