@@ -76,7 +76,8 @@ public class ExperienceAdapter extends BaseAdapter {
                     if (!TextUtils.isEmpty(resumeWorkExperiences.getResumeWorkExperiences().get(position).getEnterpriseName())) {
                         vh.tvEnterpriseName.setText(resumeWorkExperiences.getResumeWorkExperiences().get(position).getEnterpriseName());
                     }
-                    if (!TextUtils.isEmpty(resumeWorkExperiences.getResumeWorkExperiences().get(position).getCreateTime())) {
+                    if (!TextUtils.isEmpty(resumeWorkExperiences.getResumeWorkExperiences().get(position).getStartDate())
+                            && !TextUtils.isEmpty(resumeWorkExperiences.getResumeWorkExperiences().get(position).getFinishDate())) {
                         String[] startTime = resumeWorkExperiences.getResumeWorkExperiences().get(position).getStartDate().split(" ")[0].split("-");
                         String[] str = resumeWorkExperiences.getResumeWorkExperiences().get(position).getFinishDate().split(" ");
                         String[] endTime = str[0].split("-");
