@@ -153,7 +153,7 @@ public class JobDetailVideoAdapter extends RecyclerView.Adapter<JobDetailVideoAd
             });
         } else {
             // With no videos, photo positions map directly to list indexes.
-            if (jobPhotos != null && jobPhotos.size() > 0) {
+            if (jobPhotos != null && jobPhotos.size() > 0 && position < jobPhotos.size()) {
                 Glide.with(context).load(jobPhotos.get(position).getPhoto()).apply(new RequestOptions().
                         bitmapTransform(new RoundedCorners(22)))
                         .signature(new ObjectKey("5.4.4")).into(img_background);
@@ -180,7 +180,7 @@ public class JobDetailVideoAdapter extends RecyclerView.Adapter<JobDetailVideoAd
                         }
                     });
                 } else {
-                    if (partPhotos != null && partPhotos.size() > 0) {
+                    if (partPhotos != null && partPhotos.size() > 0 && position < partPhotos.size()) {
                         Glide.with(context).load(partPhotos.get(position).getPhoto()).apply(new RequestOptions().
                                 bitmapTransform(new RoundedCorners(22)))
                                 .signature(new ObjectKey("5.4.4")).into(img_background);
@@ -206,7 +206,7 @@ public class JobDetailVideoAdapter extends RecyclerView.Adapter<JobDetailVideoAd
                                 }
                             });
                         } else {
-                            if (videoPhotos != null && videoPhotos.size() > 0) {
+                            if (videoPhotos != null && videoPhotos.size() > 0 && position < videoPhotos.size()) {
                                 Glide.with(context).load(videoPhotos.get(position).getPhoto()).apply(new RequestOptions().
                                         bitmapTransform(new RoundedCorners(22)))
                                         .signature(new ObjectKey("5.4.4")).into(img_background);
@@ -227,7 +227,7 @@ public class JobDetailVideoAdapter extends RecyclerView.Adapter<JobDetailVideoAd
         // This runs after all the branches above, so when datas2 has items its photo replaces the
         // image already loaded for this position.
         List<PartJobDetailModel.DetailBean.EnterpriseBeanXX.VideosBean> datas2 = this.datas2;
-        if (datas2 != null && datas2.size() > 0) {
+        if (datas2 != null && datas2.size() > 0 && position < datas2.size()) {
             Glide.with(context).load(getItem(position, true).getPhoto()).apply(new RequestOptions().
                     bitmapTransform(new RoundedCorners(22)))
                     .signature(new ObjectKey("5.4.4")).into(img_background);
