@@ -28,6 +28,8 @@ public class JobDetailsAdapter extends FragmentStatePagerAdapter implements Page
 
     private int pageSource;
 
+    private boolean reloadAll = false;
+
     public JobDetailsAdapter(FragmentManager fm, Context context, boolean isYouke) {
         super(fm);
         this.context = context;
@@ -66,17 +68,24 @@ public class JobDetailsAdapter extends FragmentStatePagerAdapter implements Page
         return ((Fragment) object).getView() == view;
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return reloadAll ? POSITION_NONE : super.getItemPosition(object);
+    }
+
 
     /**
      * A null argument is ignored. Otherwise the list is replaced in place and the pager is told
-     * the count changed.
+     * to rebuild its pages.
      */
     @SuppressLint("NotifyDataSetChanged")
     public void updataRes(List<SyridexWorkListRootModel.ResultsBean> datas) {
         if (datas != null) {
             this.datas.clear();
             this.datas.addAll(datas);
+            reloadAll = true;
             notifyDataSetChanged();
+            reloadAll = false;
         }
     }
 
