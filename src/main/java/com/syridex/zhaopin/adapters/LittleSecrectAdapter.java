@@ -222,19 +222,19 @@ public class LittleSecrectAdapter extends BaseAdapter implements CompanyAuthAndP
     }
 
     /**
-     * This must match the number of layouts getItemViewType hands out for known styles, 0 through
-     * 6. Adding a style means updating this count as well.
+     * This must match the number of layouts getItemViewType hands out, 0 through 6 for known
+     * styles and 7 for unknown ones. Adding a style means updating this count as well.
      */
     @Override
     public int getViewTypeCount() {
-        return 7;
+        return 8;
     }
 
     /**
      * The view type comes from the "viewstyle" key in the item's custom JSON. text and textlink
      * map to 0, img to 1, style2 to 2, style1 to 3 (or 4 when view is resume_info), style3 to 5
      * and style4 to 6. An empty custom value or an empty viewstyle falls back to 0, and any other
-     * style maps to 999.
+     * style maps to 7.
      */
     @Override
     public int getItemViewType(int position) {
@@ -262,9 +262,9 @@ public class LittleSecrectAdapter extends BaseAdapter implements CompanyAuthAndP
                     case "style4":
                         return 6;
                     default:
-                        // The 999 type routes to getViewType999, which shows the prompt to update
+                        // The 7 type routes to getViewType999, which shows the prompt to update
                         // the app.
-                        return 999;
+                        return 7;
                 }
             }
         }
@@ -332,7 +332,7 @@ public class LittleSecrectAdapter extends BaseAdapter implements CompanyAuthAndP
 
     /**
      * The type numbers do not follow the method names. Type 5 is built by getViewType7, type 6 by
-     * getViewType8, and type 999 by getViewType999.
+     * getViewType8, and type 7 by getViewType999.
      */
     @Override
     public View getView(int position, View view, ViewGroup viewGroup) {
@@ -359,7 +359,7 @@ public class LittleSecrectAdapter extends BaseAdapter implements CompanyAuthAndP
             case 6:
                 view = getViewType8(position, view, viewGroup);
                 break;
-            case 999:
+            case 7:
                 view = getViewType999(position, view, viewGroup);
                 break;
         }
@@ -595,7 +595,7 @@ public class LittleSecrectAdapter extends BaseAdapter implements CompanyAuthAndP
             holder.text_btnType.setText(btnType);
             holder.rel_click.setOnClickListener(view1 -> {
                 String substring = getStrDataByCustom(custom, "view");
-                if (btnType != null && (btnType.equals("new_video") || btnType.equals("video_info"))) {
+                if (btnType != null && btnType.equals("new_video")) {
                     //视频播放
                     clickByType(btnType, getIntDataByCustom(custom, "id"), position);
                 }
@@ -1158,7 +1158,7 @@ public class LittleSecrectAdapter extends BaseAdapter implements CompanyAuthAndP
                         }
                         if (companyJob.getPositionId1() == positionsBean.getPositionId1() && !positionsBean.isSingleMatch()) {
                             positionsBean.setSingleMatch(true);
-                            positionsBeans.remove(allIndex - 1);
+                            positionsBeans.remove(positionsBean);
                             positionsBeans.add(singleIndex, positionsBean);
                             singleIndex++;
                             break;
