@@ -33,7 +33,7 @@ public class NestedPagerAdapter extends FragmentStateAdapter {
     }
 
     public void addFragment(BaseFragment fragment) {
-        fragments.add(fragment);
+        list.add(fragment);
         notifyDataSetChanged();
     }
 
