@@ -181,7 +181,7 @@ public class PhotoShowAdapter extends RecyclerView.Adapter<PhotoShowAdapter.View
     Bitmap bitmap = null;
 
     /**
-     * connect() runs on the calling thread, while only the read and decode run on the new thread.
+     * connect(), the read and the decode run on a new thread, which the calling thread waits for.
      * An Exception or OutOfMemoryError on the calling side resets bitmap to null.
      */
     public Bitmap getbitmap(final String imageUri) {
@@ -191,16 +191,18 @@ public class PhotoShowAdapter extends RecyclerView.Adapter<PhotoShowAdapter.View
             conn = (HttpURLConnection) new URL(imageUri).openConnection();
 
             conn.setDoInput(true);
-            conn.connect();
-            new Thread(() -> {
+            Thread t = new Thread(() -> {
                 try {
+                    conn.connect();
                     InputStream in = conn.getInputStream();
                     bitmap = BitmapFactory.decodeStream(in);
                     in.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-            }).start();
+            });
+            t.start();
+            t.join();
         } catch (OutOfMemoryError | Exception e) {
             e.printStackTrace();
             bitmap = null;
