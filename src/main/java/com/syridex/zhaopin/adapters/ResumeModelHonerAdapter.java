@@ -66,13 +66,19 @@ public class ResumeModelHonerAdapter extends BaseAdapter {
         // set to this row's holder before this call.
         control();
 
-        // Each text is written only when its value is non-empty.
+        // Each text is written when its value is non-empty and cleared otherwise.
         if (!TextUtils.isEmpty(dataList.get(position).getAppGetTime()))
             holder.tvTime.setText(dataList.get(position).getAppGetTime());
+        else
+            holder.tvTime.setText("");
         if (!TextUtils.isEmpty(dataList.get(position).getName()))
             holder.tvSchool.setText(dataList.get(position).getName());
+        else
+            holder.tvSchool.setText("");
         if (!TextUtils.isEmpty(dataList.get(position).getHonorExplain()))
             holder.tvMajor.setText(dataList.get(position).getHonorExplain());
+        else
+            holder.tvMajor.setText("");
         return convertView;
     }
 
