@@ -120,8 +120,9 @@ public class SSBBannerAdapter extends RecyclerView.Adapter<SSBBannerAdapter.View
 
     public void updateRes(List<BannerResult> list) {
         if (list != null) {
+            List<BannerResult> copy = new ArrayList<>(list);
             datas.clear();
-            datas.addAll(list);
+            datas.addAll(copy);
             notifyDataSetChanged();
         }
     }
