@@ -366,7 +366,7 @@ public class SSBPosterAdapter extends RecyclerView.Adapter<SSBPosterAdapter.View
                         .signature(new ObjectKey("5.4.4"))
                         .into(img_QR_code);
                 Glide.with(context)
-                        .load(enterprise.getHead())
+                        .load(enterprise != null ? enterprise.getHead() : null)
                         .apply(new RequestOptions().placeholder(R.drawable.icon_default_head).transforms( new CircleCrop()))
                         .signature(new ObjectKey("5.4.4"))
                         .into(imgHead);
@@ -376,7 +376,7 @@ public class SSBPosterAdapter extends RecyclerView.Adapter<SSBPosterAdapter.View
                         .signature(new ObjectKey("5.4.4"))
                         .into(img_QR_code1);
                 Glide.with(context)
-                        .load(enterprise.getHead())
+                        .load(enterprise != null ? enterprise.getHead() : null)
                         .apply(new RequestOptions().placeholder(R.drawable.icon_default_head).transforms( new GlideRoundTransform(context,2)))
                         .signature(new ObjectKey("5.4.4"))
                         .into(imgHead1);
@@ -461,19 +461,19 @@ public class SSBPosterAdapter extends RecyclerView.Adapter<SSBPosterAdapter.View
 
 
                     Glide.with(context)
-                            .load(detailBean.getEnterprise().getHead())
+                            .load(enterpriseBeanXX != null ? enterpriseBeanXX.getHead() : null)
                             .apply(new RequestOptions().placeholder(R.drawable.icon_default_head).transforms( new CircleCrop()))
                             .signature(new ObjectKey("5.4.4"))
                             .into(imgHead);
 
 
                     Glide.with(context)
-                            .load(detailBean.getEnterprise().getHead())
+                            .load(enterpriseBeanXX != null ? enterpriseBeanXX.getHead() : null)
                             .apply(new RequestOptions().placeholder(R.drawable.icon_default_head).transforms( new GlideRoundTransform(context,2)))
                             .signature(new ObjectKey("5.4.4"))
                             .into(imgHead1);
 
-                    String name = detailBean.getEnterprise().getName();
+                    String name = enterpriseBeanXX != null ? enterpriseBeanXX.getName() : null;
                     tvHeadName.setText(name);
                     tvHeadName1.setText(name);
 
