@@ -151,7 +151,7 @@ public class SsbCompanyPartTimeJobListAdapter extends RecyclerView.Adapter<SsbCo
     public void removeRes(int pos) {
         datas.remove(pos);
         notifyItemRemoved(pos);
-        notifyItemRangeChanged(0, datas.size() - pos);
+        notifyItemRangeChanged(pos, datas.size() - pos);
     }
 
     public void clear() {
@@ -543,6 +543,7 @@ public class SsbCompanyPartTimeJobListAdapter extends RecyclerView.Adapter<SsbCo
                     if (ldata != null) {
                         lposData = ldata.getResults();
                     }
+                    jobId = 0;
                     if (lposData != null && lposData.size() > 0) {
                         for (int n = 0, size = lposData.size(); n < size; n++) {
                             for (int i = 0, sizes = ldataFavorPositionBeans.size(); i < sizes; i++) {
@@ -553,8 +554,8 @@ public class SsbCompanyPartTimeJobListAdapter extends RecyclerView.Adapter<SsbCo
                             }
                         }
                     }
-                    // jobId is a field, so a value left over from an earlier call also counts
-                    // here; 0 or below means no match and falls back to the picker dialog.
+                    // jobId is reset before the search, so only a match found here counts;
+                    // 0 or below means no match and falls back to the picker dialog.
                     if (jobId > 0) {
                         SessionHelper.startP2PSession(mContext, account, null, 1, uid, enterpriseId, jobId, data.getUser().getName(), 1);
                     } else {
