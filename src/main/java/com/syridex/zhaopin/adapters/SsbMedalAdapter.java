@@ -31,12 +31,15 @@ public class SsbMedalAdapter extends RecyclerView.Adapter<SsbMedalAdapter.ViewHo
         return list;
     }
     /**
-     * position must index an entry that a bind has already added to adapterList, or get throws.
-     * The outer adapter itself is not notified.
+     * Only a row that a bind has already given a child adapter is refreshed here; other rows
+     * pick up the new list on their next bind. The outer adapter itself is not notified.
      */
     public void setList(List<MedalsListOneModel> list,int position,int position2) {
         this.list = list;
-        adapterList.get(position).setList(list.get(position).getSub(),position2);
+        SsbMedalTwoAdapter rowAdapter = position < adapterList.size() ? adapterList.get(position) : null;
+        if (rowAdapter != null) {
+            rowAdapter.setList(list.get(position).getSub(),position2);
+        }
     }
 
     public interface OnItemClickListener {
@@ -78,10 +81,13 @@ public class SsbMedalAdapter extends RecyclerView.Adapter<SsbMedalAdapter.ViewHo
 
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rvListTwo); //初始化RecyclerView
         GridLayoutManager manager = new GridLayoutManager(context, 3);
-        // A new child adapter and layout manager are made on every bind. Each adapter is appended
-        // to adapterList in bind order, not stored by row position.
+        // A new child adapter and layout manager are made on every bind. Each adapter is stored
+        // in adapterList at its row position, replacing any earlier one for that row.
         adapter = new SsbMedalTwoAdapter(context, list.get(position).getSub());
-        adapterList.add(adapter);
+        while (adapterList.size() <= position) {
+            adapterList.add(null);
+        }
+        adapterList.set(position, adapter);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
 
