@@ -78,6 +78,8 @@ public class SyridexAnnouncementCompanyAdapter extends BaseAdapter {
         if (list.get(position) != null){
             if (list.get(position).getResume().getName()!=null){
                 viewHolder.name.setText(list.get(position).getResume().getName());
+            }else {
+                viewHolder.name.setText("");
             }
             // A null or empty head URL falls back to the default avatar, so a recycled row does
             // not keep an earlier picture.
@@ -106,12 +108,18 @@ public class SyridexAnnouncementCompanyAdapter extends BaseAdapter {
             SyridexUtil.setTimePastFormat(list.get(position).getCreateTime(),viewHolder.time);  //动态设置时间并且显示
             if (list.get(position).getPosition() !=null){
                 viewHolder.position.setText(list.get(position).getPosition());
+            }else {
+                viewHolder.position.setText("");
             }
             if (list.get(position).getResume().getExpStr() != null){
                 viewHolder.experience.setText(list.get(position).getResume().getExpStr() + "经验");
+            }else {
+                viewHolder.experience.setText("");
             }
             if (list.get(position).getResume().getDegreeStr() !=null){
                 viewHolder.degree.setText(list.get(position).getResume().getDegreeStr());
+            }else {
+                viewHolder.degree.setText("");
             }
             // Type 2 means the resume owner viewed you. Any other type is shown as a resume
             // update.
