@@ -100,11 +100,13 @@ public class SyridexAnnouncementUserAdapter extends BaseAdapter {
                 viewHolder.distance.setText(dd+"km");
             }
             // The range is shown only when both bounds are non-zero, e.g. 3000 and 5000 give
-            // "3000-5000元". Otherwise the salary text is left as it was.
+            // "3000-5000元". Otherwise the salary text is cleared.
             boolean salary_low = list.get(position).getJob().getSalaryMinimum() != 0;  //判断下限薪金不为0
             boolean salary_high = list.get(position).getJob().getSalaryHighest() !=0 ;  //判断上限薪金不为0
             if(salary_low & salary_high){
                 viewHolder.salary.setText(list.get(position).getJob().getSalaryMinimum() + "-" + list.get(position).getJob().getSalaryHighest() + "元");
+            }else {
+                viewHolder.salary.setText("");
             }
             if(list.get(position).getCreateTime() !=null ){
                 String show_date = null;
