@@ -318,6 +318,7 @@ public class SyridexAttentionAdapter extends RecyclerView.Adapter<SyridexAttenti
                     rlHuaTi.setVisibility(View.GONE);
                 } else if (TextUtils.isEmpty(csTopic)) {
                     tvHuaTi.setText(csContent);
+                    tvHuaTi.setOnClickListener(null);
                 } else if (TextUtils.isEmpty(csContent)) {
                     // The topic is shown as #topic# in blue, followed by the title when there is
                     // one. Only rows with a topic get the click handler that reports the item to
@@ -540,7 +541,7 @@ public class SyridexAttentionAdapter extends RecyclerView.Adapter<SyridexAttenti
                         fullName = getItem(cid).getEnterpriseVideo().getEnterprise().getFullName();
                     }
                 } else {
-                    fullName = getItem(cid).getEnterpriseVideo().getUser().getName();
+                    fullName = getItem(cid).getEnterpriseVideo().getUser() != null ? getItem(cid).getEnterpriseVideo().getUser().getName() : "";
                 }
             }
 
