@@ -181,6 +181,15 @@ public class RecyclerView extends ViewGroup {
         return lp instanceof LayoutParams ? ((LayoutParams) lp).mViewHolder : null;
     }
 
+    public ViewHolder findViewHolderForAdapterPosition(int position) {
+        for (ViewHolder holder : mHolders) {
+            if (holder != null && holder.getAdapterPosition() == position) {
+                return holder;
+            }
+        }
+        return null;
+    }
+
     public int getChildAdapterPosition(View child) {
         ViewHolder holder = getChildViewHolder(child);
         return holder != null ? holder.getAdapterPosition() : NO_POSITION;

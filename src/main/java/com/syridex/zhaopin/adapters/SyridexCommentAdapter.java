@@ -159,8 +159,8 @@ public class SyridexCommentAdapter extends RecyclerView.Adapter<SyridexCommentAd
 
                 int praiseCount = resultsBean.getPraise();
 
-                // Zero or a negative count shows the "not praised" icon; only a positive count is
-                // written as text.
+                // Zero or a negative count shows the "not praised" icon and no text; only a
+                // positive count is written as text.
                 if (praiseCount <= 0) {
                     tv_praise.setCompoundDrawables(null, drawablePraise, null, null);
                 } else {
@@ -168,6 +168,8 @@ public class SyridexCommentAdapter extends RecyclerView.Adapter<SyridexCommentAd
                 }
                 if (praiseCount > 0) {
                     tv_praise.setText(praiseCount + "");
+                } else {
+                    tv_praise.setText("");
                 }
 
                 String userName1 = resultsBean.getName();
@@ -322,7 +324,7 @@ public class SyridexCommentAdapter extends RecyclerView.Adapter<SyridexCommentAd
             case R.id.rl_more:
                 position = (int) v.getTag();
                 getComment2(0, position);
-                ViewHolder holder = (ViewHolder) mrecycler_list.getChildViewHolder(mrecycler_list.getChildAt(position));
+                ViewHolder holder = (ViewHolder) mrecycler_list.findViewHolderForAdapterPosition(position);
                 TextView tv_huifu = (TextView) holder.getView(R.id.tv_huifu);
                 tv_huifu.setText("查看更多回复");
                 break;
@@ -403,7 +405,7 @@ public class SyridexCommentAdapter extends RecyclerView.Adapter<SyridexCommentAd
         if (firstVisibleItemPosition != replyPosition) {
             moveToPosition(replyPosition);
         }
-        showInputDialog("回复" + name1, adapter.getItemViewType(position));
+        showInputDialog("回复" + name1, adapter.getItem(position).getType());
     }
 
     /**
@@ -426,13 +428,14 @@ public class SyridexCommentAdapter extends RecyclerView.Adapter<SyridexCommentAd
     }
 
     /**
-     * The dialog and its send listener are created on the first call only. The listener keeps the
-     * type passed that first time; later calls only change the hint and reopen it.
+     * The dialog is created on the first call only. The send listener is set on every call, so it
+     * uses the type passed by the latest call.
      */
     private void showInputDialog(String name, final int type) {
         if (inputTextMsgDialog == null) {
             inputTextMsgDialog = new InputTextMsgDialog(context, R.style.dialog4);
-            inputTextMsgDialog.setmOnTextSendListener(new InputTextMsgDialog.OnTextSendListener() {
+        }
+        inputTextMsgDialog.setmOnTextSendListener(new InputTextMsgDialog.OnTextSendListener() {
 
                 @Override
                 public void onTextSend(String msg) {
@@ -446,7 +449,6 @@ public class SyridexCommentAdapter extends RecyclerView.Adapter<SyridexCommentAd
                 public void onTextChange(String text) {
                 }
             });
-        }
         inputTextMsgDialog.setHint(name);
         inputTextMsgDialog.show();
     }
@@ -509,7 +511,7 @@ public class SyridexCommentAdapter extends RecyclerView.Adapter<SyridexCommentAd
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.showCenter(context, "评论失败");
                     }
 
                     @Override
@@ -523,6 +525,7 @@ public class SyridexCommentAdapter extends RecyclerView.Adapter<SyridexCommentAd
         String url;
         // The delete endpoint depends on the videoPlayType field: 1 uses the user endpoint, any
         // other value the enterprise one.
+        videoPlayType = adapter.getItem(position).getVideoPlayType();
         if (videoPlayType == 1) {
             url = SyridexInterfaceUrl.DELETECOMMENTUSER;
         } else {
@@ -582,7 +585,7 @@ public class SyridexCommentAdapter extends RecyclerView.Adapter<SyridexCommentAd
         // The count is read before addPraiseCount changes it, so the text shows praiseCount plus
         // or minus one; e.g. 4 becomes 5 on praise and 3 on cancel.
         int praiseCount = getItem(position).getPraise();
-        ViewHolder holder = (ViewHolder) mrecycler_list.getChildViewHolder(mrecycler_list.getChildAt(position));
+        ViewHolder holder = (ViewHolder) mrecycler_list.findViewHolderForAdapterPosition(position);
         TextView tv_praise = (TextView) holder.getView(R.id.tv_praise);
 
         if (!isPrased) {
