@@ -276,7 +276,7 @@ public class SyridexCommentAdapter2 extends
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.img_head1: // 评论头像
+            case R.id.img_head2: // 评论头像
                 int pos1 = (Integer) v.getTag(R.id.tag_comment);
                 if (onItemClickListener != null) {
                     onItemClickListener.onItemHeadClick2(pos1);
