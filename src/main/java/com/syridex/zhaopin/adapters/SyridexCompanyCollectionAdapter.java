@@ -254,9 +254,13 @@ public class SyridexCompanyCollectionAdapter extends BaseAdapter implements Comp
 
         if (mData.get(position).getExpStr() != null) {
             holder.companyExperience.setText(mData.get(position).getExpStr() + "经验"); //经验
+        } else {
+            holder.companyExperience.setText("");
         }
         if (mData.get(position).getDegreeStr() != null) {
             holder.companyEducation.setText(mData.get(position).getDegreeStr()); //学历
+        } else {
+            holder.companyEducation.setText("");
         }
         // The current job comes from the channel job id. If that is 0, it falls back to the
         // enterprise job id, and 0 still means no current job.
@@ -347,6 +351,9 @@ public class SyridexCompanyCollectionAdapter extends BaseAdapter implements Comp
                     break;
                 }
             }
+        } else {
+            holder.expectPosition1.setText("");
+            holder.expectPosition2.setVisibility(View.GONE);
         }
         holder.rel_video_show.setOnClickListener((View view) -> {
             Intent intent = new Intent(context, VideoListActivity.class);
