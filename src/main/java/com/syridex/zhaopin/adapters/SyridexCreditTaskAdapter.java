@@ -117,6 +117,7 @@ public class SyridexCreditTaskAdapter extends BaseAdapter {
 			viewHolder.text_task_content2 = (TextView) convertView.findViewById(com.syridex.zhaopin.activity.R.id.text_task_content2);
 			viewHolder.line_task = (TextView) convertView.findViewById(com.syridex.zhaopin.activity.R.id.line_task);
 			viewHolder.btn_goto_finish = (Button) convertView.findViewById(com.syridex.zhaopin.activity.R.id.btn_goto_finish);
+			viewHolder.btn_default_text = viewHolder.btn_goto_finish.getText();
 
 			// convertview老化需要设置tag进行完整viewholder赋值
 			convertView.setTag(viewHolder);
@@ -143,6 +144,9 @@ public class SyridexCreditTaskAdapter extends BaseAdapter {
 
 			// Each row's behaviour depends on its position, so the array order must match rows 0
 			// to 5. Positions past 5 get only text and the icon.
+			viewHolder.btn_goto_finish.setVisibility(View.VISIBLE);
+			viewHolder.btn_goto_finish.setText(viewHolder.btn_default_text);
+			viewHolder.btn_goto_finish.setOnClickListener(null);
 			switch (position) {
 			case 0:
 				viewHolder.lin_task.setVisibility(View.VISIBLE);
@@ -268,6 +272,7 @@ public class SyridexCreditTaskAdapter extends BaseAdapter {
 		ImageView img_daily_task2;
 		TextView line_task;
 		Button btn_goto_finish;
+		CharSequence btn_default_text;
 	}
 
 	/**
