@@ -39,8 +39,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Lists the accounts the current user follows. The follow button's state is kept only in its label
- * text, which the click handler reads back.
+ * Lists the accounts the current user follows. The follow button's state is kept in map by user
+ * id, set again on every bind, and shown in its label text, which the click handler reads back.
  */
 public class SyridexGuanzhuUAdapter extends BaseAdapter {
     private List<GuanzhuU.DetailsBean> mData;
@@ -139,6 +139,11 @@ public class SyridexGuanzhuUAdapter extends BaseAdapter {
         if (!TextUtils.isEmpty(userPosition)) {
             holder.tv_user_pos.setText(userPosition);
         }
+        int uid = mData.get(position).getUser().getId();
+        boolean followed = !Boolean.FALSE.equals(map.get(uid));
+        holder.talk.setText(followed ? "已关注" : "关注");
+        holder.talk.setTextColor(Color.parseColor(followed ? "#666666" : "#fb6749"));
+        holder.talk.setBackgroundResource(followed ? R.drawable.guanzhu : R.drawable.biaoqian_tv_shape10);
         ViewHolder finalHolder = holder;
         // A new listener is set on every bind. It captures this position and replaces the listener
         // from the row's previous binding.
@@ -193,6 +198,7 @@ public class SyridexGuanzhuUAdapter extends BaseAdapter {
                     JSONObject jo = new JSONObject(body);
                     int no = jo.optInt("no");
                     if (no == 1) {
+                        map.put(uid, true);
                         holder.talk.setText("已关注");
                         holder.talk.setTextColor(Color.parseColor("#666666"));
                         holder.talk.setBackgroundResource(R.drawable.guanzhu);
@@ -244,6 +250,7 @@ public class SyridexGuanzhuUAdapter extends BaseAdapter {
                     JSONObject jo = new JSONObject(body);
                     int no = jo.optInt("no");
                     if (no == 1) {
+                        map.put(uid, false);
                         holder.talk.setText("关注");
                         holder.talk.setTextColor(Color.parseColor("#fb6749"));
                         holder.talk.setBackgroundResource(R.drawable.biaoqian_tv_shape10);
