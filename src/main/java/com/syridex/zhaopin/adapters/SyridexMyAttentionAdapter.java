@@ -144,8 +144,8 @@ public class SyridexMyAttentionAdapter extends RecyclerView.Adapter<SyridexMyAtt
                 contentOne.setText(currentData.getFullName());
             }
 
-            // 1 shows the first label and any other value the second. Both states get the same
-            // grey text and background.
+            // 1 shows the first label and any other value the second, both with the same grey text
+            // and background. 0 then switches to the follow label, white on shape33.
             if(currentData.getIsAttention() == 1) {
                 attention.setText("已关注");
             } else {
@@ -153,6 +153,11 @@ public class SyridexMyAttentionAdapter extends RecyclerView.Adapter<SyridexMyAtt
             }
             attention.setTextColor(Color.parseColor("#333333"));
             attention.setBackgroundResource(R.drawable.biaoqian_tv_shape34);
+            if(currentData.getIsAttention() == 0) {
+                attention.setText("关注");
+                attention.setTextColor(Color.parseColor("#FFFFFF"));
+                attention.setBackgroundResource(R.drawable.biaoqian_tv_shape33);
+            }
 
             // onClick uses this tag to pick the item for the follow or cancel request.
             attention.setTag(position);
