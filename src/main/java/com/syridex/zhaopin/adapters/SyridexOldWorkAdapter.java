@@ -100,8 +100,8 @@ public class SyridexOldWorkAdapter extends BaseAdapter {
         }
         // The first seven characters are the year and month. For example, "2016-03-01" becomes
         // "2016-03", which becomes "2016.03".
-        String start_time2 = start_time.substring(0, 7).replace("-", ".");
-        String finish_time2 = finish_time.substring(0, 7).replace("-", ".");
+        String start_time2 = start_time == null ? "" : start_time.substring(0, 7).replace("-", ".");
+        String finish_time2 = finish_time == null ? "" : finish_time.substring(0, 7).replace("-", ".");
         // A finish month of "1970.11" is shown as an open-ended range, "至今", instead of a second
         // date.
         if (finish_time2.equals("1970.11")) {
@@ -125,6 +125,7 @@ public class SyridexOldWorkAdapter extends BaseAdapter {
         viewHolder.tv_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                final SyridexMyResumeModel.DetailBean.ResumeWorkExperiencesBean item = list.get(position);
                 OkRequestParams params=new OkRequestParams();
                 // The server identifies the row by both its own id and the owning resume id.
                 params.put("id",String.valueOf(list.get(position).getId()));
@@ -140,8 +141,8 @@ public class SyridexOldWorkAdapter extends BaseAdapter {
                     @Override
                     public void onResponse(String response, int id) {
                         Log.i("---工作经历删除成功", response);
-                        // The position used here is the one captured when this row was last bound.
-                        list.remove(position);
+                        // The entry removed here is the one captured when the delete was clicked.
+                        list.remove(item);
                         notifyDataSetChanged();
                     }
                 });
