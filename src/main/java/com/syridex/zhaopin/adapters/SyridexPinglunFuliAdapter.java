@@ -82,6 +82,7 @@ public class SyridexPinglunFuliAdapter extends BaseAdapter {
                 }
             }
         });
+        holder.text_pingfen.setChecked(resultsModel.isSelected());
 
 
         return convertView;
