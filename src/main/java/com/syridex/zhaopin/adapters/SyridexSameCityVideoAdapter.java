@@ -177,6 +177,9 @@ public class SyridexSameCityVideoAdapter extends RecyclerView.Adapter<SyridexSam
                 return;
             }
             rel_info.setVisibility(View.VISIBLE);
+            tv_name.setVisibility(View.VISIBLE);
+            tv_salary.setVisibility(View.VISIBLE);
+            view_line.setVisibility(View.VISIBLE);
             tv_name.setText(user.getName());
             int sMin = user.getExpectSalaryMin() ;
             int sMax = user.getExpectSalaryHigh();
