@@ -169,9 +169,11 @@ public class SyridexSettingListAdapter extends SyridexBaseAdapter {
 		}else{
 			holder.btn_submit_report.setText("登录");
 		}
+		final ViewHolder rowHolder = holder;
 		holder.btn_submit_report.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
+				holder = rowHolder;
 				// The click branches on the button's current label. The label doubles as the login
 				// state, so both strings must match the ones set above exactly.
 				if(holder.btn_submit_report.getText().toString().equals("退出登录")){
