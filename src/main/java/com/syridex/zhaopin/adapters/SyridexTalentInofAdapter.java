@@ -259,6 +259,7 @@ public class SyridexTalentInofAdapter extends SingleBaseAdapter<SyridexTalentIno
                     if (item.getResumeExpectPositions().size() > 0) {
                         List<SyridexMyResumeModel.DetailBean.ResumeExpectPositionsBean> resumeExpectPositions = item.getResumeExpectPositions();
                         List<SyridexCompanyReleaseModel.ResultsBean> results = companyReleaseModel != null ? companyReleaseModel.getResults() : null;
+                        JobId = 0;
                         if (results != null && results.size() > 0) {
                             int size = results.size();
                             for (int i = 0; i < size; i++) {
