@@ -360,7 +360,7 @@ public class SyridexTalentInofAdapter2 extends SingleBaseAdapter<SyridexTalentIn
                             boolean singleMatch = bean.isSingleMatch();
                             if (!singleMatch) {
                                 bean.setSingleMatch(true);
-                                resumeExpectPositions.remove(index - 1);
+                                resumeExpectPositions.remove(bean);
                                 resumeExpectPositions.add(indexSingle, bean);
                                 indexSingle++;
                                 break;
