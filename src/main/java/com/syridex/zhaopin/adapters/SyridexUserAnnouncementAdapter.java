@@ -60,9 +60,11 @@ public class SyridexUserAnnouncementAdapter extends SingleBaseAdapter<SyridexUse
                     .into(img_head);
             tv_name.setText(item.getEnterprise().getName());
             tvPositionName.setText(item.getEnterprise().getFullName());
-            // The position suffix is set only when it is not empty.
+            // The position suffix is shown only when it is not empty; otherwise it is cleared.
             if (!TextUtils.isEmpty(item.getEnterprise().getEnterprisePosition())) {
                 tvPositionSalary.setText("· " + item.getEnterprise().getEnterprisePosition());
+            } else {
+                tvPositionSalary.setText("");
             }
         }
         // The business area is added only after a district, separated by a space; with no district
