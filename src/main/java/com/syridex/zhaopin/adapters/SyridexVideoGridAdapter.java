@@ -165,6 +165,7 @@ public class SyridexVideoGridAdapter extends RecyclerView.Adapter<SyridexVideoGr
             // An id above zero is a real video. Any other id reaching this branch is the shooting
             // entry cell.
             if (detailsBean.getId() > 0) {//已有视频
+                rel_item_click.setVisibility(View.VISIBLE);
                 rl_paishe.setVisibility(View.GONE);
                 rl_top.setVisibility(View.VISIBLE);
                 String cover = detailsBean.getPhoto();
