@@ -86,5 +86,6 @@ public class SyridexViewPagerImgAdapter extends PagerAdapter {
 
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
+		container.removeView((View) object);
 	}
 }
