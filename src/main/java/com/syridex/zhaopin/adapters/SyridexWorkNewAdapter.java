@@ -70,7 +70,7 @@ public class SyridexWorkNewAdapter extends BaseAdapter {
         }
 
         // If the enterprise is missing, the row falls back to the placeholder image and a "0.0分"
-        // score. The name is left untouched in that case.
+        // score. The name is cleared in that case.
         if(mList.get(position).getEnterprise() != null) {
 
             String photo = mList.get(position).getEnterprise().getPhoto();
@@ -96,6 +96,7 @@ public class SyridexWorkNewAdapter extends BaseAdapter {
         }else{
             viewHolder.photo.setImageResource(R.drawable.img_no);
             viewHolder.score.setText("0.0分");
+            viewHolder.name.setText("");
         }
 
         String positionNameString = mList.get(position).getJobName();
