@@ -253,6 +253,13 @@ public class SyridexWorkNewAdapter2 extends BaseAdapter{
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
+			} else {
+				viewHolder.flow_item_com_getJob.removeAllViews( );
+				Glide.with(context).load(com.hyphenate.easeui.R.drawable.img_no_head1).into(viewHolder.img_item_com_head);
+				viewHolder.img_item_com_head.setOnClickListener(null);
+				viewHolder.tv_item_com_name.setText("");
+				viewHolder.text_position.setText("");
+				viewHolder.text_company_name.setText("");
 			}
 
 			if (!TextUtils.isEmpty(jobName)) {
