@@ -92,6 +92,7 @@ public class SyridexWorkNewAdapter3 extends SingleBaseAdapter<SyridexWorkListRoo
             tvIconDian.setVisibility(View.GONE);
             llSelection.setVisibility(View.VISIBLE);
         }else {
+            tv_company_short_name.setVisibility(View.VISIBLE);
             llSelection.setVisibility(View.GONE);
         }
         tv_position_name.setText(item.getJobName());
