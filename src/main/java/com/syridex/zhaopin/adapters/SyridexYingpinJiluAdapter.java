@@ -82,9 +82,8 @@ public class SyridexYingpinJiluAdapter extends SyridexBaseAdapter{
 	            holder.txt_name.setText(yingpinModel.getResults().get(position).getJob().getJobName());
 	            String createTime = yingpinModel.getResults().get(position).getCreateTime();
 	            // Keeps the first 16 characters of the creation time. A null or shorter value
-	            // throws and is caught, which leaves the salary, company and score of this row as
-	            // they were.
-	            holder.txt_time.setText(createTime.substring(0, 16));
+	            // is shown as it is, so the salary, company and score of this row are still set.
+	            holder.txt_time.setText(createTime != null && createTime.length() > 16 ? createTime.substring(0, 16) : createTime);
 	            Log.e("song","createTime:"+createTime);
 	            holder.txt_salary.setText(yingpinModel.getResults().get(position).getJob().getSalaryMinimum()+"-"+yingpinModel.getResults().get(position).getJob().getSalaryHighest()+"元");
 				holder.txt_company.setText(yingpinModel.getResults().get(position).getEnterprise().getName());
