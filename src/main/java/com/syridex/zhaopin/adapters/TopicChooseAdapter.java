@@ -37,8 +37,8 @@ public class TopicChooseAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        // The row count equals data.size(), including row 0.
-        return data.size();
+        // The row count is data.size() plus one for row 0.
+        return data.size() + 1;
     }
 
     @Override
