@@ -218,7 +218,7 @@ public class UserPartTimeJobAdapter extends RecyclerView.Adapter<UserPartTimeJob
     /**
      * The group checkbox sets every tag in its group to the same state. Checking also clears the
      * all row. Unchecking clears, in every other group except index 0, any tag whose
-     * positionSecond matches a tag in this group.
+     * positionSecond matches a tag in this group, and that group's flag.
      */
     private void clickItemAllPartTimeJob(CompoundButton buttonView, boolean isChecked) {
         int position = (int) buttonView.getTag();
@@ -258,6 +258,7 @@ public class UserPartTimeJobAdapter extends RecyclerView.Adapter<UserPartTimeJob
                             // Tags are matched across groups by positionSecond, not by list index.
                             if (partTimeJobOfGroupList1Bean.getPositionSecond() == partTimeJobOfGroupList.get(i2).getPositionSecond()){
                                 partTimeJobOfGroupList1Bean.setCheck(false);
+                                partTimeJobsBean.setCheck(false);
                                 isChange = true;
                                 break;
                             }
