@@ -94,6 +94,9 @@ public class UsersInfoAdapter extends RecyclerView.Adapter<UsersInfoAdapter.View
         String phone = datas.get(pos).getPhone();
         String displayPhone = phone.substring(0, 3) + "****" + phone.substring(7, phone.length());
         tvPhone.setText(displayPhone);
+
+        holder.itemView.setTag(pos);
+        holder.itemView.setOnClickListener(this);
     }
 
     public EnterpriseUsersInfo.ResultsBean getItem(int pos){
@@ -152,7 +155,9 @@ public class UsersInfoAdapter extends RecyclerView.Adapter<UsersInfoAdapter.View
         // Expects the view's tag to hold its position as an Integer.
         int pos = (Integer) v.getTag();
         Log.e("周期4", "onClick: ");
-        mOnItemClickListener.onItemClick(pos);
+        if (mOnItemClickListener != null) {
+            mOnItemClickListener.onItemClick(pos);
+        }
     }
 
     public interface OnItemClickListener {
