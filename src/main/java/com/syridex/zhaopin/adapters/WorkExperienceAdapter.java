@@ -70,13 +70,17 @@ public class WorkExperienceAdapter extends BaseAdapter {
         // Styling is applied on every call, whether the holder is new or recycled.
         control();
 
-        // An empty value leaves whatever text the view already holds.
+        // An empty value clears the text of the view.
         if (!TextUtils.isEmpty(dataList.get(position).getEnterpriseName())) {
             holder.tvCompany.setText(dataList.get(position).getEnterpriseName());
+        } else {
+            holder.tvCompany.setText("");
         }
 
         if (!TextUtils.isEmpty(dataList.get(position).getPositionName())) {
             holder.tvPosition.setText(dataList.get(position).getPositionName());
+        } else {
+            holder.tvPosition.setText("");
         }
 
         if (!TextUtils.isEmpty(dataList.get(position).getStartDate()) && !TextUtils.isEmpty(dataList.get(position).getFinishDate())) {
@@ -92,10 +96,14 @@ public class WorkExperienceAdapter extends BaseAdapter {
             }else{
                 holder.tvTime.setText(MessageFormat.format("{0}-{1}", startDate, finishDate));
             }
+        } else {
+            holder.tvTime.setText("");
         }
 
         if (!TextUtils.isEmpty(dataList.get(position).getWorkContent())) {
             holder.tvContent.setText(MessageFormat.format("工作内容：\n{0}", dataList.get(position).getWorkContent()));
+        } else {
+            holder.tvContent.setText("");
         }
         return convertView;
     }
