@@ -55,10 +55,13 @@ public class AddressBookNotJoinedBinder extends ItemViewBinder<BookInviteModel.O
     protected void onBindViewHolder(@NonNull ParentViewHolder holder, @NonNull BookInviteModel.ObjBean model) {
         if (!TextUtils.isEmpty(model.getPhoneName())) {
             holder.tvName.setText(model.getPhoneName());
+        } else {
+            holder.tvName.setText("");
         }
         if (model.getInviteType() == 1) {//是否已邀请
             holder.iv_is_friend.setVisibility(View.VISIBLE);
             holder.cbCheckFriend.setVisibility(View.GONE);
+            holder.ll_bottom.setOnClickListener(null);
             holder.tvBeizhu.setText("已邀请，待加入");
             holder.tvBeizhu.setTextColor(Color.parseColor("#999999"));
             // The grey label background from the other branch is cleared, since holders are
