@@ -50,9 +50,10 @@ public class MyResumeExperienceAdapter extends BaseRecyclerViewAdapter<SyridexMy
     TextView companyName = (TextView) holder.getView(R.id.companyName);
     name.setText(data.getPositionName());
     companyName.setText(data.getEnterpriseName());
-    // The date range is written only when the create time is non-empty; otherwise the time view is
-    // left untouched.
-    if (!TextUtils.isEmpty(data.getCreateTime())) {
+    // The date range is written only when the create time, start date and finish date are
+    // non-empty; otherwise the time view is left untouched.
+    if (!TextUtils.isEmpty(data.getCreateTime()) && !TextUtils.isEmpty(data.getStartDate())
+        && !TextUtils.isEmpty(data.getFinishDate())) {
       // Keeps the year and month of "yyyy-MM-dd ...". A start of "2018-03-01 00:00:00" and a
       // finish of "2020-07-15 00:00:00" show "2018.03—2020.07".
       String[] startTimeData=data.getStartDate().split(" ")[0].split("-");
