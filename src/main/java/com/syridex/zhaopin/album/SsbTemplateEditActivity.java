@@ -269,7 +269,7 @@ public class SsbTemplateEditActivity extends AppCompatActivity implements AssetD
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     REQUEST_PERMISSION_SINGLE);
         } else {
-            pickMultiImage();
+            pickSingleMedia();
         }
     }
 
@@ -389,7 +389,7 @@ public class SsbTemplateEditActivity extends AppCompatActivity implements AssetD
             // Only one permission is requested, so only the first result is checked. If it is
             // denied, nothing happens.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-               pickMultiImage();
+               pickSingleMedia();
             }
         } else if (requestCode == REQUEST_PERMISSION_MULTI) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
