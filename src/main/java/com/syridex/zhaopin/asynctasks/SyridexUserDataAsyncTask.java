@@ -38,6 +38,10 @@ public class SyridexUserDataAsyncTask extends SyridexBaseAsyncTask {
         return urlData;
     }
 
+    private static String asString(Object value) {
+        return value == null ? null : value.toString();
+    }
+
     @Override
     protected void onPostExecute(String urlData) {
         super.onPostExecute(urlData);
@@ -47,18 +51,18 @@ public class SyridexUserDataAsyncTask extends SyridexBaseAsyncTask {
             try {
                 SyridexUserData userData = new SyridexUserData();
                 userData.setId(userdataModel.getId());
-                userData.setPhone(userdataModel.getPhone().toString());
-                userData.setPassword(userdataModel.getPassword().toString());
-                userData.setPasswordMD5(userdataModel.getPasswordMD5().toString());
-                userData.setName(userdataModel.getName().toString());
-                userData.setHead(userdataModel.getHead().toString());
-                userData.setGender(userdataModel.getGender().toString());
-                userData.setBirthday(userdataModel.getBirthday().toString());
-                userData.setProvince(userdataModel.getProvince().toString());
-                userData.setCity(userdataModel.getCity().toString());
-                userData.setDistrict(userdataModel.getDistrict().toString());
-                userData.setRose(userdataModel.getRose().toString());
-                userData.setCreateTime(userdataModel.getCreateTime().toString());
+                userData.setPhone(asString(userdataModel.getPhone()));
+                userData.setPassword(asString(userdataModel.getPassword()));
+                userData.setPasswordMD5(asString(userdataModel.getPasswordMD5()));
+                userData.setName(asString(userdataModel.getName()));
+                userData.setHead(asString(userdataModel.getHead()));
+                userData.setGender(asString(userdataModel.getGender()));
+                userData.setBirthday(asString(userdataModel.getBirthday()));
+                userData.setProvince(asString(userdataModel.getProvince()));
+                userData.setCity(asString(userdataModel.getCity()));
+                userData.setDistrict(asString(userdataModel.getDistrict()));
+                userData.setRose(asString(userdataModel.getRose()));
+                userData.setCreateTime(asString(userdataModel.getCreateTime()));
                 finalDb.save(userData);
             } catch (Exception e) {
                 e.printStackTrace();
