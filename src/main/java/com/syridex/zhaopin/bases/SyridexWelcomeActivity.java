@@ -674,6 +674,9 @@ public class SyridexWelcomeActivity extends UmengNotifyClickActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        //获取启动页信息
+                        getStartupInfo();
+                        getNumber();
                     }
 
                     @Override
@@ -1110,6 +1113,7 @@ public class SyridexWelcomeActivity extends UmengNotifyClickActivity {
             // from now on.
             user_first = false;
             goToNext();
+            getChannelOnHomePage();
         }
     }
 
@@ -1167,10 +1171,12 @@ public class SyridexWelcomeActivity extends UmengNotifyClickActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        openMainAfterChannelFailure();
                     }
 
                     @Override
                     public void onComplete() {
+                        openMainAfterChannelFailure();
                     }
                 });
     }
@@ -1339,6 +1345,15 @@ public class SyridexWelcomeActivity extends UmengNotifyClickActivity {
 
     private void initLayoutViews() {
 
+    }
+
+    private void openMainAfterChannelFailure() {
+        if (!isLoadChannelOnHomePage) {
+            isLoadChannelOnHomePage = true;
+            if (isGoMainActivity) {
+                SyridexJumpUtils.doJumpToActivity(SyridexWelcomeActivity.this, SyridexMainActivity.class);
+            }
+        }
     }
 
 }

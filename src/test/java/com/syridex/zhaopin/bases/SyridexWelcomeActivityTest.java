@@ -103,6 +103,24 @@ public class SyridexWelcomeActivityTest {
         assertTrue(AppSession.waitFor(() -> AppSession.findText(main.findViewById(R.id.tabs_main_video), "工作")));
     }
 
+    @Test
+    public void failedVersionCheckStillLeavesTheSplash() {
+        AppSession.newProcess();
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("isfirst", 0).edit().putBoolean("FIRSTRIVACY", false).commit();
+        // no network: every request fails, the version check among them
+        LocalBackend.stop();
+        try {
+            ActivityController<SyridexWelcomeActivity> controller =
+                    Robolectric.buildActivity(SyridexWelcomeActivity.class).setup();
+            assertTrue(AppSession.waitFor(() -> shadowOf(controller.get()).peekNextStartedActivity() != null));
+            assertEquals(SyridexLoginActivity.class.getName(),
+                    shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            LocalBackend.start();
+        }
+    }
+
     /** The dialog of this kind that shows, or null. */
     private static Dialog shown(Class<? extends Dialog> kind) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
