@@ -224,6 +224,9 @@ public class AutoRefreshPositionActivity extends SyridexSwipeCloseActivity {
 
     //保存职位刷新次数
     private void saveJobAutoRefresh() {
+        if (adapter == null) {
+            return;
+        }
         Map<String, Object> param = new HashMap<>();
         Map<String, String> refreshCount = adapter.getRefreshCount();
         Map<String, String> positionId = adapter.getPositionId();
