@@ -311,6 +311,10 @@ public class CompanyEnterpriseCreditActivity extends SyridexBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        e.printStackTrace();
+                        binding.linBody.setVisibility(View.VISIBLE);
+                        releaseAnimation();
+                        toast("加载失败，请稍后重试");
                     }
 
                     @Override
