@@ -401,6 +401,7 @@ public class CompanyMyMessageActivity extends SyridexBaseFragmentActivity implem
                         // Badge width follows the digit count: 1 to 9 gets 15x15 dp, 10 to 99 gets
                         // 26x15 dp, and 100 or more gets 36x15 dp showing "99+".
                         if (videoTotalCount > 0) {
+                            binding.tvMessageCount.setVisibility(View.VISIBLE);
                             if (videoTotalCount < 10) {
                                 reSize(15, 15);
                                 binding.tvMessageCount.setText(String.valueOf(videoTotalCount));
