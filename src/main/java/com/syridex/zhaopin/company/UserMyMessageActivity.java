@@ -162,7 +162,10 @@ public class UserMyMessageActivity extends SyridexBaseFragmentActivity implement
         String url = "";
         // Only a refresh resets to page 1. For load-more, onLoadMore has already advanced the page
         // before calling this.
-        if (flag == 0) videoListPage = 1;
+        if (flag == 0) {
+            videoListPage = 1;
+            binding.refreshList.resetNoMoreData();
+        }
         // from picks the endpoint. 1, 2 and 3 go to the topic endpoint with type 2, 0 and 1 in
         // that order, paged by "page". 0 goes to the user's own videos, paged by "p". Any other
         // value leaves the url empty.
@@ -199,6 +202,7 @@ public class UserMyMessageActivity extends SyridexBaseFragmentActivity implement
 
                     @Override
                     public void onNext(VideoListPLayModel videoListPLayModel) {
+                        if (flag == 1 && (videoListPLayModel == null || videoListPLayModel.getNo() != 1)) videoListPage--;
                         if (videoListPLayModel != null) {
                             int no = videoListPLayModel.getNo();
                             // Status 1 is a usable response. Status -3 and a null body only close
@@ -309,6 +313,7 @@ public class UserMyMessageActivity extends SyridexBaseFragmentActivity implement
 
                     @Override
                     public void onError(Throwable e) {
+                        if (flag == 1) videoListPage--;
                         binding.refreshList.finishLoadMore();
                     }
 
