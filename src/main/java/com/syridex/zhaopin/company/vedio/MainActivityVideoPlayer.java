@@ -249,7 +249,9 @@ public class MainActivityVideoPlayer extends SyridexBaseActivity {
         StringCallback videocallback = new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                Log.e(TAG, "getVideo error", e);
+                progressBar.setVisibility(View.GONE);
+                toast("请检查网络");
             }
 
             @Override
