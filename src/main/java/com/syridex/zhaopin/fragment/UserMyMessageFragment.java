@@ -1096,8 +1096,7 @@ public class UserMyMessageFragment extends Fragment implements OnLoadMoreListene
                     public void onNext(ResponseBody body){
                         try {
                             // The body can be read only once. A read or JSON failure, including a
-                            // missing title or msg, is rethrown as RuntimeException instead of
-                            // being shown.
+                            // missing title or msg, is only printed instead of being shown.
                             String responseData = body.string();
                             JSONObject jsonObject = new JSONObject(responseData);
                             int no = jsonObject.getInt("no");
@@ -1109,9 +1108,9 @@ public class UserMyMessageFragment extends Fragment implements OnLoadMoreListene
                             String msg = jsonObject.getString("msg");
                             showRefreshResumeDialog(no,title,msg);
                         } catch (IOException e) {
-                            throw new RuntimeException(e);
+                            e.printStackTrace();
                         } catch (JSONException e) {
-                            throw new RuntimeException(e);
+                            e.printStackTrace();
                         }
                     }
 
@@ -1551,7 +1550,7 @@ public class UserMyMessageFragment extends Fragment implements OnLoadMoreListene
         RetrofitHelper.getServer().getMyCoupon(myCouponParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(ignored -> { }, Throwable::printStackTrace);
     }
 
     /**
