@@ -138,9 +138,8 @@ public class WorkPlazaFragment extends BaseFragment {
                     // compared as numbers. The timestamp under "ss" is written here only on the
                     // first visible showing. The early return skips showComplaints; the timer and
                     // top view are already set by then.
-                    if (!(Integer.parseInt(strings1[0]) >= Integer.parseInt(strings2[0])
-                            && Integer.parseInt(strings1[1]) >= Integer.parseInt(strings2[1])
-                            && Integer.parseInt(strings1[2]) > Integer.parseInt(strings2[2])))
+                    if (Integer.parseInt(strings1[0]) * 10000 + Integer.parseInt(strings1[1]) * 100 + Integer.parseInt(strings1[2])
+                            <= Integer.parseInt(strings2[0]) * 10000 + Integer.parseInt(strings2[1]) * 100 + Integer.parseInt(strings2[2]))
                         return;
 
                     SyridexUtil.showComplaints(requireContext(), sp1, aCache);
