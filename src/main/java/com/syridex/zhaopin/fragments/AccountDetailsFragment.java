@@ -192,6 +192,12 @@ public class AccountDetailsFragment extends Fragment {
                     @Override
                     public void onError(Throwable e) {
                         Log.v("", "");
+                        refaLay.finishRefresh();
+                        refaLay.finishLoadMore();
+                        line_loading_data2.setVisibility(View.GONE);
+                        if (cLists.isEmpty()) {
+                            img_no_inteview.setVisibility(View.VISIBLE);
+                        }
                     }
 
                     @Override
