@@ -108,6 +108,13 @@ public class AlbumTemplateFragment extends Fragment implements OnZipProgressList
         @Override
         public void onError(String taskId, Throwable throwable) {
             super.onError(taskId, throwable);
+            mHandler.post(() -> {
+                if (mDialog != null && mDialog.isAdded()) {
+                    mDialog.setCallBack(null);
+                    mDialog.dismiss();
+                }
+                Toast.makeText(mContext, "下载失败", Toast.LENGTH_SHORT).show();
+            });
         }
 
         @Override
@@ -340,6 +347,11 @@ public class AlbumTemplateFragment extends Fragment implements OnZipProgressList
 
             @Override
             public void onError(Throwable e) {
+                if (getContext() == null) {
+                    return;
+                }
+                releaseAnimation();
+                Toast.makeText(getContext(), "加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -483,7 +495,7 @@ public class AlbumTemplateFragment extends Fragment implements OnZipProgressList
      */
     @Override
     public void onProgress(int progress) {
-        getActivity().runOnUiThread(() -> {
+        mHandler.post(() -> {
             // Unzip progress 0–100 maps onto 95–100 with integer division. For example, 40 gives
             // 95 + 200 / 100 = 97.
             int newProgress = 95 + progress * 5 / 100;
@@ -494,13 +506,17 @@ public class AlbumTemplateFragment extends Fragment implements OnZipProgressList
 
     @Override
     public void onSuccess() {
-        if (mDialog != null) {
-            // The dialog's download callback is cleared before it is dismissed.
-            mDialog.setCallBack(null);
-            mDialog.dismiss();
-        }
-        // 解压完成后跳转到模板编辑
-        SsbTemplateEditActivity.start(mContext, templateFile.getPath(), albumTemplateAdapter.getItem(mPosition).getTitle(), albumTemplateAdapter.getItem(mPosition).getId(), isFromRegister);
+        mHandler.post(() -> {
+            if (mDialog != null && mDialog.isAdded()) {
+                // The dialog's download callback is cleared before it is dismissed.
+                mDialog.setCallBack(null);
+                mDialog.dismiss();
+            }
+            // 解压完成后跳转到模板编辑
+            if (getContext() != null) {
+                SsbTemplateEditActivity.start(mContext, templateFile.getPath(), albumTemplateAdapter.getItem(mPosition).getTitle(), albumTemplateAdapter.getItem(mPosition).getId(), isFromRegister);
+            }
+        });
         // 删除下载的压缩包
         FileUtils.deleteFile(file.getAbsolutePath());
     }
