@@ -528,8 +528,8 @@ public class JobAndResumePositionFragment extends BaseFragment implements OnRefr
                 binding.includeSift.tvCityCondition.setText(userCity);
                 cityAddress = userCity;
             } else {
-                if (!TextUtils.isEmpty(userCity)) {
-                    String locationCity = SyridexPreferenceCityManager.getInstance().getCityNameLocation();
+                String locationCity = SyridexPreferenceCityManager.getInstance().getCityNameLocation();
+                if (!TextUtils.isEmpty(locationCity)) {
                     binding.includeSift.tvCityCondition.setText(locationCity);
                     cityAddress = locationCity;
                 } else {
@@ -2000,6 +2000,7 @@ public class JobAndResumePositionFragment extends BaseFragment implements OnRefr
                 boolean isFlag = temp.get(i).isFlag();
                 if (isFlag) {
                     temp.remove(i);
+                    i--;
                 }
             }
             // This maps the adapter position to the index in the list with the ads removed. Take
@@ -2087,6 +2088,7 @@ public class JobAndResumePositionFragment extends BaseFragment implements OnRefr
                 boolean isFlag = temp.get(i).isFlag();
                 if (isFlag) {
                     temp.remove(i);
+                    i--;
                 }
             }
             if (adPages > 0) {

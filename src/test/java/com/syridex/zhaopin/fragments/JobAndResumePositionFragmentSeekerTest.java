@@ -19,6 +19,7 @@ import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
+import com.syridex.zhaopin.utils.SyridexPreferenceCityManager;
 import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.views.dialog.CollectPreferencesDialog;
 
@@ -87,6 +88,19 @@ public class JobAndResumePositionFragmentSeekerTest {
         assertTrue(AppSession.waitFor(() -> AppSession.findText(screen, "宴会服务员")));
         assertFalse(AppSession.findText(screen, "后厨帮工"));
         assertFalse(AppSession.findText(screen, "前台收银员"));
+    }
+
+    @Test
+    public void seekerWithOnlyALocatedCityGetsItsList() throws Exception {
+        app = AppSession.start();
+        AppSession.login("13020001904");
+        SyridexUtil.saveUserRole(app, 1);
+        // located in 青岛市, no list city picked yet
+        SyridexPreferenceCityManager.getInstance().setCityNameLocation("青岛市");
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        AppSession.closeEntryPopUp();
+        TextView city = main.findViewById(R.id.tv_city_condition);
+        assertTrue(AppSession.waitFor(() -> city != null && "青岛市".contentEquals(city.getText())));
     }
 
     private static Map<String, String> job(String name) {
