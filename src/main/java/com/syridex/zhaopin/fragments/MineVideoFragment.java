@@ -78,7 +78,9 @@ public class MineVideoFragment extends SyridexBaseFragment implements OnLoadMore
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentMineVideoLayoutBinding.inflate(inflater, container, false);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
 
@@ -674,6 +676,9 @@ public class MineVideoFragment extends SyridexBaseFragment implements OnLoadMore
                                     // Empty first page: hides the second empty view, the shoot tip
                                     // and the shoot button, then shows the first empty view with
                                     // the "no liked videos" text.
+                                    binding.refreshList.setVisibility(View.GONE);
+                                    binding.scrollView.setVisibility(View.VISIBLE);
+                                    videoGridAdapter.updateRes(new ArrayList<>());
                                     binding.relVideoEmpty.setVisibility(View.GONE);
                                     binding.relVideoEmpty2.setVisibility(View.GONE);
                                     binding.rlPaisheTip.setVisibility(View.GONE);
@@ -706,7 +711,8 @@ public class MineVideoFragment extends SyridexBaseFragment implements OnLoadMore
 
                     @Override
                     public void onError(Throwable e) {
-
+                        binding.refreshList.finishRefresh();
+                        binding.refreshList.finishLoadMore();
                     }
 
                     @Override
