@@ -241,6 +241,7 @@ public class PartTimePositionFragment extends Fragment {
             if (listview_com_interview.getHeaderViewsCount() > 0 && headerView != null) {
                 listview_com_interview.removeHeaderView(headerView);
             }
+            headerView = null;
             // For role 3 the header depends only on SyridexUtil.isAuth. Other roles read the
             // stored auth state string.
             if (SyridexUtil.getUserRole(requireContext()) == 3) {
@@ -354,11 +355,14 @@ public class PartTimePositionFragment extends Fragment {
 
             }
 
-            // In RxJava onComplete does not follow onError, so a failed load leaves the loading
-            // view and the list untouched.
+            // In RxJava onComplete does not follow onError, so a failed load only hides the
+            // loading view and shows a notice; the list stays untouched.
             @Override
             public void onError(Throwable e) {
-
+                releaseAnimation();
+                if (isAdded()) {
+                    ToastUtil.show(getActivity(), "请检查网络");
+                }
             }
 
             @Override
@@ -385,7 +389,7 @@ public class PartTimePositionFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (headerView != null)
+        if (headerView != null && listview_com_interview.getHeaderViewsCount() == 0)
             listview_com_interview.addHeaderView(headerView);
     }
 
