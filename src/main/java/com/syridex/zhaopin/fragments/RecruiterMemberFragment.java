@@ -135,7 +135,7 @@ public class RecruiterMemberFragment extends SyridexBaseFragment implements OnLo
                                     }
 
                                 }
-                            } else if (no == -3) {
+                            } else {
 
                                 binding.refreshList.finishLoadMore();
                             }
