@@ -58,7 +58,8 @@ public class RecruiterPositionVideoFragment extends SyridexBaseFragment implemen
 
 
     /**
-     * With this constructor euid stays 0, so the request sends "euid" as "0".
+     * With this constructor euid stays 0, so the request sends "euid" as "0", unless
+     * onCreateView restores it from saved state.
      */
     public RecruiterPositionVideoFragment(){
     }
@@ -74,10 +75,14 @@ public class RecruiterPositionVideoFragment extends SyridexBaseFragment implemen
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putInt("euid", euid);
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if(savedInstanceState != null){
+            euid = savedInstanceState.getInt("euid", euid);
+        }
         binding = FragmentDoubleRowVideoNewLayoutBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
@@ -211,9 +216,11 @@ public class RecruiterPositionVideoFragment extends SyridexBaseFragment implemen
                                 }
                             }else if(no == -3){
                                 // -3 ends the loading footer and leaves the list unchanged.
+                                if(isScrollBottom != 0) videoListPage--;
                                 binding.refreshList.finishLoadMore();
                             }
                         }else{
+                            if(isScrollBottom != 0) videoListPage--;
                             binding.refreshList.finishLoadMore();
                         }
                     }
@@ -222,6 +229,7 @@ public class RecruiterPositionVideoFragment extends SyridexBaseFragment implemen
                     public void onError(Throwable e) {
                         // Finishing load-more here lets the next scroll to the bottom send a new
                         // request.
+                        if(isScrollBottom != 0) videoListPage--;
                         binding.refreshList.finishLoadMore();
                         loading = false;
                     }
