@@ -239,6 +239,7 @@ public class ResumeGetFullJobFragment extends SyridexBaseFragment {
     }
 
     private void initChangeSalary() {
+        except = detailBean.getExpect();
         String str = "";
         if (detailBean.getResumeExpectCommodities() != null) {
             for (SyridexMyResumeModelNew.DetailBean.ResumeExpectCommoditiesBean bean : detailBean.getResumeExpectCommodities()) {
@@ -552,7 +553,7 @@ public class ResumeGetFullJobFragment extends SyridexBaseFragment {
                 }
             }
 
-            // except is only set by the benefits picker result.
+            // except starts from the stored expect and is replaced by the benefits picker result.
             okRequestParams.put("expectString",except);
 
             // Industry ids are sent comma-separated, with an empty string when there are none.
