@@ -138,8 +138,8 @@ public class ResumeModel1Fragment extends SyridexBaseFragment {
                 binding.includeResumeModel.tvSchool.setText(detail.getSchoolName());
                 // Only the first four characters of each date are shown; both dates are read
                 // whenever a school name exists.
-                String startTime = detail.getEduStartDate().substring(0, 4);
-                String endTime = detail.getEduFinishDate().substring(0, 4);
+                String startTime = detail.getEduStartDate() == null ? "" : detail.getEduStartDate().substring(0, Math.min(4, detail.getEduStartDate().length()));
+                String endTime = detail.getEduFinishDate() == null ? "" : detail.getEduFinishDate().substring(0, Math.min(4, detail.getEduFinishDate().length()));
                 binding.includeResumeModel.tvTime.setText(MessageFormat.format("{0}—{1}", startTime, endTime));
                 if (!TextUtils.isEmpty(detail.getSpecialty())) {
                     binding.includeResumeModel.tvMajor.setText(detail.getSpecialty());
