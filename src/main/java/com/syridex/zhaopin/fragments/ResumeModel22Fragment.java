@@ -119,8 +119,8 @@ public class ResumeModel22Fragment extends SyridexBaseFragment {
                 binding.includeResumeModel.tvSchool.setText(detail.getSchoolName());
                 // Only the first four characters of each date are shown, and both dates are read
                 // whenever a school name exists.
-                String startTime = detail.getEduStartDate().substring(0, 4);
-                String endTime = detail.getEduFinishDate().substring(0, 4);
+                String startTime = firstFour(detail.getEduStartDate());
+                String endTime = firstFour(detail.getEduFinishDate());
                 binding.includeResumeModel.tvTime.setText(MessageFormat.format("{0}—{1}", startTime, endTime));
                 if (!TextUtils.isEmpty(detail.getSpecialty())) {
                     binding.includeResumeModel.tvMajor.setText(detail.getSpecialty());
@@ -128,5 +128,12 @@ public class ResumeModel22Fragment extends SyridexBaseFragment {
             }
         }
         return binding.getRoot();
+    }
+
+    private static String firstFour(String date) {
+        if (date == null) {
+            return "";
+        }
+        return date.length() > 4 ? date.substring(0, 4) : date;
     }
 }
