@@ -131,9 +131,11 @@ public class ResumeModel3Fragment extends SyridexBaseFragment {
             if (!TextUtils.isEmpty(detailBean.getSchoolName())){
                 binding.includeResumeModel.llEdu.setVisibility(View.VISIBLE);
                 binding.includeResumeModel.tvSchool.setText(detailBean.getSchoolName());
-                // Both dates need at least four characters, e.g. "2015-09-01" gives "2015". A
-                // shorter one throws, and with no catch here it leaves onCreateView.
-                binding.includeResumeModel.tvTime.setText(MessageFormat.format("{0}—{1}", detailBean.getEduStartDate().substring(0, 4), detailBean.getEduFinishDate().substring(0, 4)));
+                // Both dates need at least four characters, e.g. "2015-09-01" gives "2015". If
+                // either is missing or shorter, the time is left unset.
+                if (detailBean.getEduStartDate()!=null&&detailBean.getEduStartDate().length()>=4&&detailBean.getEduFinishDate()!=null&&detailBean.getEduFinishDate().length()>=4){
+                    binding.includeResumeModel.tvTime.setText(MessageFormat.format("{0}—{1}", detailBean.getEduStartDate().substring(0, 4), detailBean.getEduFinishDate().substring(0, 4)));
+                }
                 if (!TextUtils.isEmpty(detailBean.getSpecialty())){
                     binding.includeResumeModel.tvMajor.setText(detailBean.getSpecialty());
                 }
