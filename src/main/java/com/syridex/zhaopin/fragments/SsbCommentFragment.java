@@ -235,6 +235,9 @@ public class SsbCommentFragment extends Fragment implements SyridexCommentListAd
                             binding.refreshComment.finishRefresh();
                             binding.refreshComment.finishLoadMore();
                             loading = false;
+                            if (upData == 1) {
+                                pageIndex--;
+                            }
                         }
 
                         @Override
@@ -262,6 +265,9 @@ public class SsbCommentFragment extends Fragment implements SyridexCommentListAd
                             binding.refreshComment.finishRefresh();
                             binding.refreshComment.finishLoadMore();
                             loading = false;
+                            if (upData == 1) {
+                                pageIndex--;
+                            }
                         }
 
                         @Override
