@@ -278,11 +278,11 @@ public class SsbCompanySeeResumeFragment extends Fragment implements ObservableS
         // pending-review toast.
         if (getUserVisibleHint()){
             if (!SyridexUtil.checkIsCompany(getContext())) {//非企业用户
-                seenUserResume(0);
+                if (binding.rlCallPhone.isClickable()) seenUserResume(0);
                 return;
             }
             if (SyridexUtil.getUserRole(getContext()) == 3) {
-                seenUserResume(0);
+                if (binding.rlCallPhone.isClickable()) seenUserResume(0);
                 return;
             }
             int authState = Integer.parseInt(SyridexUtil.getAuthmsgState(getActivity()));
@@ -1029,6 +1029,7 @@ public class SsbCompanySeeResumeFragment extends Fragment implements ObservableS
                         temp1.addAll(temp);
                     }
                 }
+                if (size1 == 0) temp1.addAll(temp);
             } else {
                 temp1.addAll(partTimeResumeExpectPositions);
             }
@@ -2351,7 +2352,8 @@ public class SsbCompanySeeResumeFragment extends Fragment implements ObservableS
     }
     private void setOrderStatus(SyridexCompanyViewResumeModel modelData) {
         // 0 hides the status. Values 1 to 4 map to expArr[jobStatus - 1], so 2 shows "求职状态：观望机会".
-        // Negative values leave the view as it was.
+        // Negative values leave the view as it was, as does a missing detail.
+        if (modelData.getDetail() == null) return;
         if (modelData.getDetail().getJobStatus() == 0) {// 不显示求职状态
             binding.rlUserInfo.tvProfessionalStatus.setText("求职状态：");
             binding.rlUserInfo.tvProfessionalStatus.setVisibility(View.GONE);
