@@ -154,6 +154,9 @@ public class SsbCompanyVideoListFragment extends SyridexBaseFragment implements 
                         refresh_video.finishRefresh();
                         refresh_video.finishLoadMore();
                         if (model == null || model.getNo() != 1) {
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                            }
                             return;
                         }
                         List<VideoListPLayModel.DetailsBean> list = model.getList();
@@ -169,6 +172,9 @@ public class SsbCompanyVideoListFragment extends SyridexBaseFragment implements 
                     @Override
                     public void onError(Throwable e) {
                         isLoading = false;
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         if (refresh_video != null) {
                             refresh_video.finishRefresh();
                             refresh_video.finishLoadMore();
