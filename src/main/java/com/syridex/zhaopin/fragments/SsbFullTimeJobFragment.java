@@ -121,7 +121,9 @@ public class SsbFullTimeJobFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = SsbFullTimeJobFragmentBinding.inflate(getLayoutInflater());
 
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Reset with every new view so the red box can be requested again for it. The EventBus
         // registration here is paired with the unregister in onDestroy.
         isLoaderMaxRedBox = false;
@@ -605,9 +607,9 @@ public class SsbFullTimeJobFragment extends BaseFragment {
             addChildVisibilityListener(fragment);
             fragments.add(fragment);
         }
-        // The limit equals the number of tabs, so every tab's fragment stays created while
-        // switching pages.
-        binding.tabViewPager.setOffscreenPageLimit(fragments.size());
+        // The limit equals the number of tabs (at least one), so every tab's fragment stays
+        // created while switching pages.
+        binding.tabViewPager.setOffscreenPageLimit(Math.max(1, fragments.size()));
         pagerAdapter = new NestedPagerAdapter(requireActivity(), fragments, titles);
         binding.tabViewPager.setAdapter(pagerAdapter);
 
@@ -764,10 +766,9 @@ public class SsbFullTimeJobFragment extends BaseFragment {
                             SyridexUtil.checkLoginIsSuccess(status, getContext());
                             if (status == 1) {
                                 workPlazaBeanList.clear();
-                                List<Integer> firstNameList = model.getResults().stream().map(SyridexCompanyReleaseModel.ResultsBean::getPositionId).collect(Collectors.toList());
-                                List<Integer> secondNameList = model.getResults().stream().map(SyridexCompanyReleaseModel.ResultsBean::getPositionId1).collect(Collectors.toList());
-
                                 if (model.getResults() != null && model.getResults().size() > 0) {
+                                    List<Integer> firstNameList = model.getResults().stream().map(SyridexCompanyReleaseModel.ResultsBean::getPositionId).collect(Collectors.toList());
+                                    List<Integer> secondNameList = model.getResults().stream().map(SyridexCompanyReleaseModel.ResultsBean::getPositionId1).collect(Collectors.toList());
                                     // The "推荐" tab carries the first result's id and city plus the
                                     // position ids of every result.
                                     workPlazaBeanList.add(new WorkPlazaBean(model.getResults().get(0).getId(), "推荐", 2, firstNameList, secondNameList, model.getResults().get(0).getNewCityStr()));
