@@ -756,6 +756,9 @@ public class SsbJobDetailsFragment extends Fragment implements SharePictureAndPo
 
                     @Override
                     public void onError(Throwable e) {
+                        if (getActivity() == null || getActivity().isDestroyed() || binding == null) return;
+                        releaseAnimation();//结束动画
+                        binding.relJobError.setVisibility(View.VISIBLE);
                     }
 
                     @Override
@@ -787,6 +790,9 @@ public class SsbJobDetailsFragment extends Fragment implements SharePictureAndPo
 
                     @Override
                     public void onError(Throwable e) {
+                        if (getActivity() == null || getActivity().isDestroyed() || binding == null) return;
+                        releaseAnimation();//结束动画
+                        binding.relJobError.setVisibility(View.VISIBLE);
                     }
 
                     @Override
@@ -1075,7 +1081,9 @@ public class SsbJobDetailsFragment extends Fragment implements SharePictureAndPo
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (getActivity() == null || getActivity().isDestroyed() || binding == null) return;
+                        releaseAnimation();//结束动画
+                        binding.relJobError.setVisibility(View.VISIBLE);
                     }
 
                     @Override
@@ -1108,7 +1116,9 @@ public class SsbJobDetailsFragment extends Fragment implements SharePictureAndPo
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (getActivity() == null || getActivity().isDestroyed() || binding == null) return;
+                        releaseAnimation();//结束动画
+                        binding.relJobError.setVisibility(View.VISIBLE);
                     }
 
                     @Override
@@ -1490,7 +1500,7 @@ public class SsbJobDetailsFragment extends Fragment implements SharePictureAndPo
                         salaryTypeStr, settlementCycleStr));
 
             //薪资
-            binding.tvPartSalary.setText(String.valueOf(salaryInt));
+            binding.tvPartSalary.setText(salary % 1 == 0 ? String.valueOf(salaryInt) : String.valueOf(salary));
             binding.tvPartSalaryType.setText(MessageFormat.format("/{0}-{1}", salaryTypeStr, settlementCycleStr));
             // Copies the work time text, which setPartJobWorkTimeJobDetail set above, onto the
             // share card.
@@ -1575,6 +1585,7 @@ public class SsbJobDetailsFragment extends Fragment implements SharePictureAndPo
             // Part-time requirement tags go into their own container, separate from the enterprise
             // welfare tags.
             List<String> words = getStringList();
+            binding.layoutWelfareJobDetailsFuli.removeAllViews();
             if (words.isEmpty()) {
                 binding.layoutPositionDetailsFuli.setVisibility(View.GONE);
             } else {
@@ -2257,6 +2268,8 @@ public class SsbJobDetailsFragment extends Fragment implements SharePictureAndPo
     };
 
     private void showPicChoseDialog() {
+        if (flag == 1 && (positionModel == null || positionModel.getDetail() == null)) return;
+        if (flag != 1 && (partJobDetailModel == null || partJobDetailModel.getDetail() == null)) return;
         //初始化分享数据
         initShareData();
         SharePictureAndPosterDialog sharePictureAndPosterDialog;

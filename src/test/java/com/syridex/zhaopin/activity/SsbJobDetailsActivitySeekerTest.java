@@ -256,6 +256,20 @@ public class SsbJobDetailsActivitySeekerTest {
     }
 
     @Test
+    public void detailThatFailsToLoadShowsTheErrorPage() throws Exception {
+        Intent opened = openFromHome("13020002901", "13020002902", "烘焙店店员").getIntent();
+        // the same job opened again while the server cannot be reached: the loading view gives way to the error page
+        LocalBackend.stop();
+        try {
+            SsbJobDetailsActivity again = Robolectric.buildActivity(SsbJobDetailsActivity.class, opened).setup().get();
+            assertTrue(AppSession.waitFor(() -> again.findViewById(R.id.rel_job_error).isShown()));
+            assertFalse(again.findViewById(R.id.lin_loading).isShown());
+        } finally {
+            LocalBackend.start();
+        }
+    }
+
+    @Test
     public void workAddressStartsMapNavigation() throws Exception {
         SsbJobDetailsActivity detail = openFromHome("13020000501", "13020000502", "面包店店员");
         Screens.tap(detail.findViewById(R.id.lin_work_address));
