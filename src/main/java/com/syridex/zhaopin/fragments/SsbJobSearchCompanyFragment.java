@@ -84,6 +84,7 @@ public class SsbJobSearchCompanyFragment extends SyridexBaseFragment implements 
                 // Resetting to 1 makes onNext replace the list instead of appending to it.
                 pageIndex = 1;
                 params.put("pageIndex", pageIndex + "");
+                binding. autoRefreshOrder.setEnableLoadMore(true);
                 getdata();
             }
         });
@@ -154,7 +155,7 @@ public class SsbJobSearchCompanyFragment extends SyridexBaseFragment implements 
                         // runs.
                         SyridexUtil.checkLoginIsSuccess(code, getContext());
 
-                        if (code == 1) {
+                        if (code == 1 && binding != null) {
                             binding.list.setVisibility(View.VISIBLE);
                             List<JobCompanySouModel.Results> mData = jobCompanySouModel.getResults();
                             if (mData != null && mData.size() != 0) {
@@ -198,10 +199,15 @@ public class SsbJobSearchCompanyFragment extends SyridexBaseFragment implements 
                     public void onError(Throwable e) {
 
                         if (binding != null) {
+                            binding. autoRefreshOrder.finishRefresh();
+                            binding. autoRefreshOrder.finishLoadMore();
                             // Both gestures stay disabled after a failure until startSearch runs
                             // again.
                             binding. autoRefreshOrder.setEnableRefresh(false);
                             binding. autoRefreshOrder.setEnableLoadMore(false);
+                        }
+                        if (companyAdapter == null) {
+                            return;
                         }
 
                         // With nothing on screen, the full panel uses the type 0 messages.
