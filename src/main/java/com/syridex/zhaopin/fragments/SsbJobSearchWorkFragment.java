@@ -177,6 +177,13 @@ public class SsbJobSearchWorkFragment extends SyridexBaseFragment implements Syr
                     @Override
                     public void onError(Throwable e) {
 
+                        if (pageIndex > 1) {
+                            --pageIndex;
+                            params.put("pageIndex", pageIndex + "");
+                        }
+                        if (binding == null || mWorkAdapter == null) {
+                            return;
+                        }
                         // The indicators are stopped, but refresh and load-more stay enabled so
                         // the user can try again.
                         binding. autoRefreshOrder.finishRefresh();
