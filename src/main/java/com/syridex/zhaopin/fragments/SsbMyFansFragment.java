@@ -190,9 +190,13 @@ public class SsbMyFansFragment extends Fragment implements OnRefreshListener, On
                     @Override
                     public void onError(Throwable e) {
                         // On failure, both spinners stop and loading clears so the next scroll can
-                        // try again. The list and pageIndex are left as they are.
+                        // try again. The list is left as it is, and a failed load-more steps
+                        // pageIndex back so the same page is requested again.
                         binding.refreshFans.finishRefresh();
                         binding.refreshFans.finishLoadMore();
+                        if (type != 0) {
+                            pageIndex--;
+                        }
                         loading = false;
                     }
 
@@ -206,6 +210,7 @@ public class SsbMyFansFragment extends Fragment implements OnRefreshListener, On
                         if (myFansModel != null && myFansModel.getNo() == 1) {
                             List<SyridexMyFansModel.DetailsBean> fansList = myFansModel.getDetails();
                             if (fansList != null && fansList.size() > 0) {
+                                binding.relEmpty.setVisibility(View.GONE);
                                 if (type == 0) {
                                     // The message-count event is posted only when a refresh
                                     // actually returned rows.
