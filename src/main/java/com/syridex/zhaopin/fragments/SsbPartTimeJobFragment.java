@@ -182,7 +182,9 @@ public class SsbPartTimeJobFragment extends BaseFragment implements OnRefreshLis
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = SsbPartTimeJobFragmentBinding.inflate(inflater, container, false);
         // Registration here is paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
 
@@ -492,8 +494,8 @@ public class SsbPartTimeJobFragment extends BaseFragment implements OnRefreshLis
      * 初始化设置listView数据
      */
     private void setupListViewData(int loadType, int renovate) {//loadType 0 下拉刷新 1上拉加载
-        // isLoading is raised before the request is built, and it is cleared only in onNext or
-        // onError.
+        // isLoading is raised before the request is built, and it is cleared in onNext, onError
+        // or when there is no network.
         isLoading = true;
         // A refresh (loadType 0) clears the no-more-data state, re-enables the footer and resets
         // the lastId cursor to 0. Only load-more (loadType 1) sends lastId, so the server
@@ -746,8 +748,9 @@ public class SsbPartTimeJobFragment extends BaseFragment implements OnRefreshLis
             binding.swipeRefresh.finishRefresh(500);
             binding.swipeRefresh.finishLoadMore();
             // The visibility argument is 0, which is the value of View.VISIBLE. With no network
-            // the panel is therefore shown with the type 0 "网络无法连接" texts, and isLoading is not
+            // the panel is therefore shown with the type 0 "网络无法连接" texts, and isLoading is
             // reset on this path.
+            isLoading = false;
             setNoNetShow(0, 0);
         }
     }
@@ -879,6 +882,7 @@ public class SsbPartTimeJobFragment extends BaseFragment implements OnRefreshLis
             for (int i = 0; i < resultsBeans.size(); i++) {
                 if (resultsBeans.get(i).isFlag()) {
                     resultsBeans.remove(i);
+                    i--;
                 }
             }
             // adPositionList2 still holds every showNum, so the clicked row can be mapped back
@@ -1370,6 +1374,7 @@ public class SsbPartTimeJobFragment extends BaseFragment implements OnRefreshLis
             for (int i = 0; i < companyPartTimeJobListAdapter.getData().size(); i++) {
                 if (companyPartTimeJobListAdapter.getData().get(i).isFlag()) {
                     companyPartTimeJobListAdapter.removeRes(i);
+                    i--;
                 }
 
             }
