@@ -187,8 +187,9 @@ public class SsbPraiseListFragment extends Fragment implements OnRefreshListener
 
                         @Override
                         public void onError(Throwable e) {
-                            // On failure, both spinners stop and loading clears. pageIndex stays
-                            // at the page that was asked for.
+                            // On failure, both spinners stop and loading clears. A failed load
+                            // more steps pageIndex back so the same page is asked for again.
+                            if (type != 0) pageIndex--;
                             binding.refreshPraise.finishRefresh();
                             binding.refreshPraise.finishLoadMore();
                             loading = false;
@@ -221,6 +222,7 @@ public class SsbPraiseListFragment extends Fragment implements OnRefreshListener
 
                         @Override
                         public void onError(Throwable e) {
+                            if (type != 0) pageIndex--;
                             binding.refreshPraise.finishRefresh();
                             binding.refreshPraise.finishLoadMore();
                             loading = false;
