@@ -91,7 +91,9 @@ public class SsbUserMyMessageVideosFragment extends SyridexBaseFragment implemen
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentSsbUserMyMessageVideosBinding.inflate(inflater, container, false);
         // Registered here and unregistered only in onDestroy; the handlers below use binding.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
 
@@ -266,6 +268,7 @@ public class SsbUserMyMessageVideosFragment extends SyridexBaseFragment implemen
                 params.put("userType", "1");
                 break;
         }
+        final int requestFrom = from;
         RetrofitHelper.getServer().getMyVideoList(interfaceUrl, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -277,6 +280,9 @@ public class SsbUserMyMessageVideosFragment extends SyridexBaseFragment implemen
 
                     @Override
                     public void onNext(VideoListPLayModel videoListPLayModel) {
+                        if (requestFrom != from) {
+                            return;
+                        }
                         // Only code 1 touches the list. Code -3 just ends the load-more animation,
                         // and any other code changes nothing.
                         if (videoListPLayModel.getNo() == 1) {
