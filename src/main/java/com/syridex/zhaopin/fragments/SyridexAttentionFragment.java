@@ -155,7 +155,7 @@ public class SyridexAttentionFragment extends SyridexBaseFragment implements OnR
 
     /**
      * Every first-page load goes through here. Both the non-empty and the empty result then
-     * request feed page 1. An error ends the chain without requesting the feed.
+     * request feed page 1. An error also requests feed page 1.
      */
     public void getInterestedList() {
         OkRequestParams params = new OkRequestParams();
@@ -165,7 +165,9 @@ public class SyridexAttentionFragment extends SyridexBaseFragment implements OnR
 
             @Override
             public void onError(Throwable e) {
-
+                if (getActivity() != null && !getActivity().isFinishing()) {
+                    setUpListDatas(0, 0);
+                }
             }
 
             @Override
@@ -424,6 +426,9 @@ public class SyridexAttentionFragment extends SyridexBaseFragment implements OnR
                 binding.refreshList.finishRefresh();
                 binding.refreshList.finishLoadMore();
                 isLoading = false;
+                if (isLoadMore == 1) {
+                    pageIndex -= 1;
+                }
                 toast("请检查网络！");
             }
 
