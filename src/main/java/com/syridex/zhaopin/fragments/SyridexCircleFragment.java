@@ -130,6 +130,9 @@ public class SyridexCircleFragment extends SyridexBaseFragment implements OnRefr
 
                     @Override
                     public void onError(Throwable e) {
+                        if (pathway != 0) {
+                            pageIndex--;
+                        }
                         binding.refreshList.finishRefresh();
                         binding.refreshList.finishLoadMore();
                         isLoading = false;
