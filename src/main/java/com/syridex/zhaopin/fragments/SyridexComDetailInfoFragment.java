@@ -266,6 +266,9 @@ public class SyridexComDetailInfoFragment extends SyridexBaseFragment implements
                         int w = resource.getWidth();
                         int h = resource.getHeight();
                         FragmentActivity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
                         final ImageView imageView = new ImageView(activity);
                         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                         // The visible image comes from a second load. FIT_XY stretches it to the
