@@ -115,6 +115,18 @@ public class SyridexComDistanceNearFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(mMyLocationListener);
+            mLocationClient.stop();
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Mode 0 replaces the list and any other mode appends to it. An empty last_id asks for the
      * first page; otherwise it is the id of the last row shown. The position is sent only when
