@@ -89,7 +89,7 @@ public class SyridexComNewFragment extends Fragment {
             list_v = (ListView) rootView.findViewById(R.id.list_v);
             rel_gps_close = (RelativeLayout) rootView.findViewById(R.id.rel_gps_close);
             btn_open_gps = (Button) rootView.findViewById(R.id.btn_open_gps);
-            if (getArguments().getString("com_position") != null) {
+            if (getArguments() != null && getArguments().getString("com_position") != null) {
                 position_name = getArguments().getString("com_position");
             }
 
