@@ -233,6 +233,9 @@ public class SyridexCompanyDetailNewFragment extends SyridexBaseFragment {
      * 弹出分享的Dialog
      */
     private void showPicChoseDialog() {
+        if (null == shortName) {
+            return;
+        }
         // Share data is rebuilt on every tap, so it uses the latest shortName and headUrl.
         initShareData();
 
