@@ -65,8 +65,8 @@ public class SyridexCompanyInteviewFragment extends Fragment {
     List<CallListModel.ResultsBean> cListCalls = new ArrayList<>();
     private String last_Id;                     //上一次获取数据的最后一个的ID
     /**
-     * Sent as "p" for type 2 and incremented after each completed type-2 request, page-1 loads
-     * included. The first load leaves it at 2, so the first load-more asks for page 2.
+     * Sent as "p" for type 2 and set to the next page after each completed type-2 request, page-1
+     * loads included. The first load leaves it at 2, so the first load-more asks for page 2.
      */
     private int pageCount = 1;              //第几页
     private boolean loading;                 //是否正在加载数据
@@ -243,7 +243,7 @@ public class SyridexCompanyInteviewFragment extends Fragment {
                         @Override
                         public void onComplete() {
                             if (type == 2) {
-                                pageCount++;
+                                pageCount = p + 1;
                             }
                             releaseAnimation();
                             refaLay.setRefreshing(false);
@@ -275,6 +275,9 @@ public class SyridexCompanyInteviewFragment extends Fragment {
                             }
                         }
                     });
+        } else {
+            refaLay.setRefreshing(false);
+            releaseAnimation();
         }
     }
 
