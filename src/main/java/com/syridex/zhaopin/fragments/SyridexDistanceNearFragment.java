@@ -125,6 +125,13 @@ public class SyridexDistanceNearFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        mLocationClient.unRegisterLocationListener(mMyLocationListener);
+        mLocationClient.stop();
+        super.onDestroyView();
+    }
+
     //初始化定位
     private void InitLocation() {
         LocationClientOption option = new LocationClientOption();
