@@ -71,7 +71,9 @@ public class SyridexHomePageFragment extends SyridexBaseFragment {
                              Bundle savedInstanceState) {
         binding = FragmentVideoPlayListHomepageBinding.inflate(inflater, container, false);
         // This registration is paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
 
@@ -95,10 +97,13 @@ public class SyridexHomePageFragment extends SyridexBaseFragment {
     private void getBeforeData() {
         Bundle bundle = getArguments();
         try {
-            // The part-time detail is read only when reading "videoDetail" throws. A bundle
-            // without that key yields a null videoDetail and keeps isFulltimeJob true.
+            // The part-time detail is read when "videoDetail" is missing or reading it throws.
             videoDetail = bundle.getParcelable("videoDetail");
             isFulltimeJob=true;
+            if (videoDetail == null) {
+                videoDetailPart = bundle.getParcelable("videoDetailPart");
+                isFulltimeJob=false;
+            }
         } catch (Exception e) {
             e.printStackTrace();
             videoDetailPart = bundle.getParcelable("videoDetailPart");
@@ -465,9 +470,8 @@ public class SyridexHomePageFragment extends SyridexBaseFragment {
         params.put("fromType", isCompany ? "2" : "1");
         params.put("fromUId", SyridexUtil.getEid(getContext()));
         params.put("toType", "2");
-        // This sends eid, which initView fills from videoDetail.getUid() only when the video's
-        // user is present. Otherwise it keeps its default of 0.
-        params.put("toUId", "" + eid);
+        // This sends the uid of the user shown, from videoDetail or else videoDetailPart.
+        params.put("toUId", "" + (videoDetail != null ? videoDetail.getUid() : videoDetailPart.getUid()));
         RetrofitHelper.getServer().cancelUserAttention(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -521,16 +525,17 @@ public class SyridexHomePageFragment extends SyridexBaseFragment {
      */
     @Subscribe
     public void onEvent(AttentionTogetherUpdataEvent attentionTogetherUpdataEvent) {
-        isAttention = attentionTogetherUpdataEvent.getIsAttention();
         int euid = attentionTogetherUpdataEvent.getEuid();
         // The buttons change only when the event names the user shown here. Events about other
         // users leave the views untouched.
         if (videoDetail != null) {
             if (euid == videoDetail.getUid()) {
+                isAttention = attentionTogetherUpdataEvent.getIsAttention();
                 control(isAttention == 0);
             }
         } else {
             if (euid == videoDetailPart.getUid()) {
+                isAttention = attentionTogetherUpdataEvent.getIsAttention();
                 control(isAttention == 0);
             }
         }
