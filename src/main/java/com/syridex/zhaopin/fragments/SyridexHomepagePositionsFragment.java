@@ -34,6 +34,7 @@ public class SyridexHomepagePositionsFragment extends SyridexBaseFragment implem
     private FragmentHomepagePositionsLayoutBinding binding;
     private SyridexRecruirPositionAdapter positionAdapter;
     private int euid;
+    private Disposable listDisposable;
 
     public SyridexHomepagePositionsFragment() {
 
@@ -72,6 +73,15 @@ public class SyridexHomepagePositionsFragment extends SyridexBaseFragment implem
     }
 
     @Override
+    public void onDestroyView() {
+        if (listDisposable != null) {
+            listDisposable.dispose();
+            listDisposable = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }
@@ -97,7 +107,7 @@ public class SyridexHomepagePositionsFragment extends SyridexBaseFragment implem
                 .subscribe(new Observer<PosterPositionsModel>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        listDisposable = d;
                     }
 
                     @Override
