@@ -69,7 +69,9 @@ public class SyridexHomepageVideoFragment extends SyridexBaseFragment implements
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentHomepageVideoLayoutBinding.inflate(inflater,container,false);
         // This registration is undone in onDestroy, not in onDestroyView.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
 
@@ -256,6 +258,9 @@ public class SyridexHomepageVideoFragment extends SyridexBaseFragment implements
 
             @Override
             public void onError(Throwable e) {
+                if (currentApi != 0) {
+                    videoListPage--;
+                }
                 binding.refreshList.finishLoadMore();
                 loading = false;
             }
@@ -306,6 +311,9 @@ public class SyridexHomepageVideoFragment extends SyridexBaseFragment implements
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
+        if (loading) {
+            return;
+        }
         // The page number advances before the request, so setupListViewData(1) fetches the next
         // page.
         videoListPage++;
@@ -319,7 +327,10 @@ public class SyridexHomepageVideoFragment extends SyridexBaseFragment implements
     public void onEvent(RefreshFragmentEvent event){
         // Only the arguments change, not the euid field. getBeforeData reads the new value the
         // next time the view is created.
-        getArguments().putInt("euid",event.getEid());
+        Bundle args = getArguments();
+        if (args != null) {
+            args.putInt("euid",event.getEid());
+        }
     }
 
     /*
