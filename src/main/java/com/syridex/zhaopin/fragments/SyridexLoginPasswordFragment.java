@@ -320,12 +320,15 @@ public class SyridexLoginPasswordFragment extends Fragment {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                e.printStackTrace();
+                                if (progressDialog != null)
+                                    progressDialog.dismiss();
+                                toastForPhone("登录失败，请检查网络后重试");
                             }
 
                             // The whole success path runs here rather than in onNext. onNext only
                             // stores the model in the fragment field, and this method reads that
-                            // field. onError is empty, so a failed request never reaches this
+                            // field. A failed request goes to onError and never reaches this
                             // code.
                             @Override
                             public void onComplete() {
