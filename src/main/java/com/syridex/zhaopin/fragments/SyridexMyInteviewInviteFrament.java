@@ -178,14 +178,15 @@ public class SyridexMyInteviewInviteFrament extends SyridexBaseFragment implemen
             public void onNext(SyridexMyInteviewRootModel model) {
                 // The loading animation is hidden on any response, including a null one.
                 releaseAnimation();
+                refaLay.setRefreshing(false);
                 if (model == null){
                     return;
                 }
                 SyridexUtil.checkLoginIsSuccess(model.getStatus(), getActivity());
-                inteviewModel = model;
                 if (model.getResults() != null && model.getResults().size()>0) {
-                    // inteviewModel and cList always hold the latest response, and item clicks
+                    // inteviewModel and cList hold the latest non-empty response, and item clicks
                     // index into that.
+                    inteviewModel = model;
                     cList = model.getResults();
                     if (updateOrrefash == 1) {
                         cLists.clear();
@@ -214,6 +215,8 @@ public class SyridexMyInteviewInviteFrament extends SyridexBaseFragment implemen
             @Override
             public void onError(Throwable e) {
                 // A failed request shows the empty view but leaves any listed rows in place.
+                releaseAnimation();
+                refaLay.setRefreshing(false);
                 img_no_inteview.setVisibility(View.VISIBLE);
             }
 
