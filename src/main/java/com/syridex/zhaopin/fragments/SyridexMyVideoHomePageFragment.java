@@ -97,7 +97,9 @@ public class SyridexMyVideoHomePageFragment extends SyridexBaseFragment implemen
         // EventBus registration made here is paired with the unregister in onDestroy.
         binding = ActivitySyridexMyVideoBinding.inflate(getLayoutInflater(), container,
                 false);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         return binding.getRoot();
     }
@@ -798,8 +800,8 @@ public class SyridexMyVideoHomePageFragment extends SyridexBaseFragment implemen
 
     @Subscribe
     public void onEvent(AttentionTogetherUpdataEvent event) {
-        isAttention = event.getIsAttention();
-        if (event.getEuid()==(videoDetail.getUid())) {
+        if (videoDetail != null && event.getEuid()==(videoDetail.getUid())) {
+            isAttention = event.getIsAttention();
             control(isAttention == 0);
         }
     }
