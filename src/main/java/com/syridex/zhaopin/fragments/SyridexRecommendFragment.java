@@ -68,8 +68,10 @@ public class SyridexRecommendFragment extends SyridexBaseFragment implements OnR
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentMainVideoRecommendBinding.inflate(inflater, container, false);
-        // Registered once per created view and removed in onDestroy.
-        EventBus.getDefault().register(this);
+        // Registered once for the fragment's lifetime and removed in onDestroy.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
 
