@@ -160,6 +160,18 @@ public class SyridexSalaryMaxFragment extends Fragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(mMyLocationListener);
+            mLocationClient.stop();
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroyView();
+    }
+
     private void InitLocation() {
 
         LocationClientOption option = new LocationClientOption();
