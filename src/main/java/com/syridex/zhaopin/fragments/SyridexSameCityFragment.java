@@ -272,6 +272,9 @@ public class SyridexSameCityFragment extends SyridexBaseFragment implements OnRe
                         binding.refreshList.finishRefresh();
                         binding.refreshList.finishLoadMore();
                         isLoading = false;
+                        if (pathway != 0 && (model == null || model.getNo() != 1)) {
+                            pageIndex--;
+                        }
                         if (model != null) {
                             int errorNumber = model.getNo();
                             if (errorNumber == 1) {
@@ -313,6 +316,9 @@ public class SyridexSameCityFragment extends SyridexBaseFragment implements OnRe
                         binding.refreshList.finishRefresh();
                         binding.refreshList.finishLoadMore();
                         isLoading = false;
+                        if (pathway != 0) {
+                            pageIndex--;
+                        }
                         // A network error shows the empty view even when earlier pages are already
                         // listed.
                         binding.relEmptyView.setVisibility(View.VISIBLE);
