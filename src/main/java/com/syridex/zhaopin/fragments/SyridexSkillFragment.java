@@ -53,6 +53,7 @@ public class SyridexSkillFragment extends SyridexBaseFragment implements OnRefre
     private String eid;
     private boolean isCompany;//是否是company
     private boolean isNoMoreData;//没有更多数据
+    private Disposable loadMoreDisposable;//加载更多请求
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -215,7 +216,9 @@ public class SyridexSkillFragment extends SyridexBaseFragment implements OnRefre
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        if (pathway != 0) {
+                            loadMoreDisposable = d;
+                        }
                     }
 
                     @Override
@@ -265,6 +268,9 @@ public class SyridexSkillFragment extends SyridexBaseFragment implements OnRefre
                         binding.refreshList.finishRefresh();
                         binding.refreshList.finishLoadMore();
                         isLoading = false;
+                        if (pathway != 0) {
+                            pageIndex--;
+                        }
                         // A network error shows the empty view even when earlier pages are listed.
                         binding.relEmptyView.setVisibility(View.VISIBLE);
                     }
@@ -280,6 +286,11 @@ public class SyridexSkillFragment extends SyridexBaseFragment implements OnRefre
     public void onRefresh(RefreshLayout refreshLayout) {
 
         // Pull-to-refresh sends renovate 1. Only the first load from onViewCreated sends 0.
+        if (loadMoreDisposable != null && !loadMoreDisposable.isDisposed()) {
+            loadMoreDisposable.dispose();
+            isLoading = false;
+            binding.refreshList.finishLoadMore();
+        }
         setupListDatas(0, 1);
 
     }
