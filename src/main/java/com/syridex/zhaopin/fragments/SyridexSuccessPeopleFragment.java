@@ -277,6 +277,9 @@ public class SyridexSuccessPeopleFragment extends SyridexBaseFragment implements
                         binding.refreshList.finishRefresh();
                         binding.refreshList.finishLoadMore();
                         isLoading = false;
+                        if (type != 0) {
+                            pageIndex--;
+                        }
                         binding.relEmptyView.setVisibility(View.VISIBLE);
                     }
 
