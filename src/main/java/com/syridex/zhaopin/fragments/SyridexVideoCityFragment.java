@@ -309,10 +309,13 @@ public class SyridexVideoCityFragment extends SyridexBaseFragment implements OnR
                     @Override
                     public void onError(Throwable e) {
                         // Resets the same flags as onNext, so a failed request does not block
-                        // later loads.
+                        // later loads; a failed load more steps pageIndex back to retry that page.
                         binding.refreshList.finishRefresh();
                         binding.refreshList.finishLoadMore();
                         isLoading = false;
+                        if (type == 1) {
+                            pageIndex--;
+                        }
                     }
 
                     @Override
