@@ -149,7 +149,9 @@ public class SyridexVideoPlayListFragment extends SyridexBaseFragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = ActivitySyridexVideoPlayListBinding.inflate(inflater, container, false);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
 
@@ -838,6 +840,7 @@ public class SyridexVideoPlayListFragment extends SyridexBaseFragment implements
                             public void onError(Throwable e) {
                                 toast("请检查网路");
                                 binding.refreshVideoList.finishLoadMore();
+                                isLoading = false;
                             }
 
                             @Override
