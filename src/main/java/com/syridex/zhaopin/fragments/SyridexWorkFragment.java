@@ -277,6 +277,9 @@ public class SyridexWorkFragment extends SyridexBaseFragment implements OnRefres
                         binding.refreshList.finishRefresh();
                         binding.refreshList.finishLoadMore();
                         isLoading = false;
+                        if (type != 0) {
+                            pageIndex--;
+                        }
                         binding.relEmptyView.setVisibility(View.VISIBLE);
                     }
 
