@@ -57,7 +57,7 @@ public class UserMineLikeVideoFragment extends SyridexBaseFragment implements On
 
     /**
      * Page sent as "p", starting at 1. onLoadMore raises it before requesting, and a reload after
-     * a withdrawn like resets it to 1.
+     * a withdrawn like or a refresh event resets it to 1.
      */
     private int videoListPage = 1;
     private int userId = 0;
@@ -80,7 +80,9 @@ public class UserMineLikeVideoFragment extends SyridexBaseFragment implements On
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentUserMineLikeVideoLayoutBinding.inflate(inflater, container, false);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         return binding.getRoot();
     }
@@ -150,6 +152,7 @@ public class UserMineLikeVideoFragment extends SyridexBaseFragment implements On
     public void onEvent(RefreshVideoListEvent refreshVideoListEvent) {
         Log.e("TAG", "onEvent: RefreshVideoListEvent");
         if (refreshVideoListEvent != null) {
+            videoListPage = 1;
             getLikeInfo(0);
         }
     }
@@ -174,10 +177,13 @@ public class UserMineLikeVideoFragment extends SyridexBaseFragment implements On
                 if (detailsBeans != null && detailsBeans.size() > 0) {
                     List<VideoListPLayModel.DetailsBean> videoLists = new ArrayList<>(detailsBeans);
                     videoList.addAll(videoLists);
+                    videoGridAdapter.notifyDataSetChanged();
                 } else {
                     List<VideoListPLayModel.DetailsBean> videoLists = new ArrayList<>();
                     videoList.addAll(videoLists);
-                    binding.relVideoEmpty.setVisibility(View.VISIBLE);
+                    if (videoList.isEmpty()) {
+                        binding.relVideoEmpty.setVisibility(View.VISIBLE);
+                    }
                 }
             }
         }
@@ -218,7 +224,8 @@ public class UserMineLikeVideoFragment extends SyridexBaseFragment implements On
 
     /**
      * On success (getNo() == 1), type 0 replaces the list or shows the empty state, and other
-     * types append. Other getNo() values and errors change nothing.
+     * types append. Other getNo() values change nothing; an error stops the footer and lowers
+     * the page a load-more raised.
      */
     private void getLikeInfo(final int type) {
 
@@ -283,7 +290,10 @@ public class UserMineLikeVideoFragment extends SyridexBaseFragment implements On
 
                         @Override
                         public void onError(Throwable e) {
-
+                            binding.refreshList.finishLoadMore();
+                            if (type != 0) {
+                                videoListPage--;
+                            }
                         }
 
                         @Override

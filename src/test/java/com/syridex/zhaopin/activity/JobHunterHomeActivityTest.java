@@ -3,6 +3,7 @@ package com.syridex.zhaopin.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -71,6 +72,39 @@ public class JobHunterHomeActivityTest {
         RecyclerView grid = likes.getView().findViewById(R.id.recycler_video_list);
         assertTrue(AppSession.waitFor(() -> grid.getChildCount() == 1 && grid.getChildAt(0).isShown()));
         assertEquals(filmed, ((HomePageVideoAdapter) grid.getAdapter()).getData().get(0).getId());
+        assertFalse(likes.getView().findViewById(R.id.tvVideoEmpty).isShown());
+    }
+
+    @Test
+    public void likedListStaysAfterPlayingOne() throws Exception {
+        AppSession.start();
+        AppSession.login("13041000731");
+        Map<String, String> video = new HashMap<>();
+        video.put("video", LocalBackend.start() + "v/forklift.mp4");
+        video.put("title", "叉车出库");
+        int filmed = new JSONObject(RetrofitHelper.getServer().insertUserVideo(video).blockingFirst().string()).getInt("id");
+        int seeker = AppSession.login("13041000732").getUser().getId();
+        Map<String, String> like = new HashMap<>();
+        like.put("videoId", String.valueOf(filmed));
+        RetrofitHelper.getServer().praiseEnterpriseVideo(like).blockingFirst().close();
+        AppSession.loginCompany("13041000733", "顺达仓储有限公司");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JobHunterHomeActivity.class);
+        intent.putExtra("eid", seeker);
+        intent.putExtra("videoPlayType", 1);
+        JobHunterHomeActivity home = Robolectric.buildActivity(JobHunterHomeActivity.class, intent).setup().get();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(home.getWindow().getDecorView(), "喜欢")));
+        Screens.tap(AppSession.textTarget(home.getWindow().getDecorView(), "喜欢"));
+        Fragment likes = ((FragmentPagerAdapter) ((ViewPager) home.findViewById(R.id.vp_video_position)).getAdapter()).getItem(1);
+        RecyclerView grid = likes.getView().findViewById(R.id.recycler_video_list);
+        assertTrue(AppSession.waitFor(() -> grid.getChildCount() == 1 && grid.getChildAt(0).isShown()));
+
+        // the liked video played and left: the list is still there, without the empty notice
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Screens.tap(grid.getChildAt(0));
+        Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Robolectric.buildActivity(SyridexVideoPlayListActivity.class, play).setup().pause();
+        assertTrue(grid.getChildAt(0).isShown());
         assertFalse(likes.getView().findViewById(R.id.tvVideoEmpty).isShown());
     }
 }
