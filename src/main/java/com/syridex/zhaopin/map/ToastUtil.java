@@ -45,28 +45,28 @@ public class ToastUtil {
 
         textView.setPadding(10, 10, 10, 10);
 
-        // A toast already exists and is reused as it is. The hide is posted rather than run
-        // inline, so mToast is still set when show() is reached below.
+        // An earlier toast is cancelled at once, together with its pending hide, and a new
+        // toast is built for this message.
         if (mToast != null) {
 
             /** 在发消息，先让上一个消失 */
 
-            mHandler.postDelayed(hideRunnable, 0);
+            mHandler.removeCallbacks(hideRunnable);
 
-        } else {
-
-            mToast = new Toast(context);
-
-            mToast.setDuration(Toast.LENGTH_SHORT);
-
-            mToast.setGravity(Gravity.BOTTOM, 0, 150);
-
-            mToast.setView(textView);
+            mToast.cancel();
 
         }
 
-        // Each call queues another cancel one second later. Earlier queued cancels are not
-        // removed, so the oldest one fires first.
+        mToast = new Toast(context);
+
+        mToast.setDuration(Toast.LENGTH_SHORT);
+
+        mToast.setGravity(Gravity.BOTTOM, 0, 150);
+
+        mToast.setView(textView);
+
+        // Each call queues a cancel one second later. Earlier queued cancels were removed
+        // above, so only the latest one fires.
         mHandler.postDelayed(hideRunnable, 1000);
 
         mToast.show();
