@@ -376,7 +376,7 @@ public class SsbPhotosPickerActivity extends SyridexBaseActivity implements List
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The permission popup is dismissed whatever the outcome.
         SyridexUtil.DismissPermissionPopupWindow();
-        if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             ToastUtil.showCenter(this, "权限已被禁止");
             return;
         }
