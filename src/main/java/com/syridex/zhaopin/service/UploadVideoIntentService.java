@@ -135,7 +135,7 @@ public class UploadVideoIntentService extends IntentService
         intent.putExtra(EXTRA_VIDEO_WIDTH, videoWidth);
         intent.putExtra(EXTRA_VIDEO_HEIGHT, videoHeight);
         intent.putExtra(EXTRA_VISIBILITY, visibility);
-        context.startForegroundService(intent);
+        context.startService(intent);
     }
 
     /**
@@ -567,12 +567,10 @@ public class UploadVideoIntentService extends IntentService
                                             }).start();
                                         }
                                     }
-                                } catch (IOException e) {
-                                    // Read or parse failures here are rethrown unchecked, unlike
-                                    // the other callbacks, which only print them.
-                                    throw new RuntimeException(e);
-                                } catch (JSONException e) {
-                                    throw new RuntimeException(e);
+                                } catch (IOException | JSONException e) {
+                                    // Read or parse failures here are only printed, like the
+                                    // other callbacks.
+                                    e.printStackTrace();
                                 }
                             }
 
