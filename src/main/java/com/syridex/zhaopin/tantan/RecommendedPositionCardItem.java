@@ -135,9 +135,8 @@ public class RecommendedPositionCardItem extends BaseCardItem implements Seriali
                 llLabel.setVisibility(View.GONE);
             }
 
-            // Cover visibility depends only on enterpriseName being non-null. The video fields are
-            // not checked here.
-            if (positionCard.getEnterpriseName() != null) {
+            // Cover visibility depends on enterpriseName being non-null and a video being present.
+            if (positionCard.getEnterpriseName() != null && !TextUtils.isEmpty(video)) {
                 videoCover.setVisibility(View.VISIBLE);
                 ImageView imgVideoCover = (ImageView) convertView.findViewById(R.id.img_one_video_cover);
 
