@@ -269,11 +269,8 @@ public class TCVideoEffectActivity2 extends FragmentActivity implements View.OnC
         mVideoProgressView.setViewWidth(thumbnailViewWidth);
         List<Bitmap> thumbnailList = TCVideoEditerWrapper.getInstance().getAllThumbnails();
         int index = SsbBubbleViewInfoManager.getInstance().getSelectIndex();
-        // Index 0 is never stored in the tag, and a null tag is read back as 1 on confirm. So a
-        // saved index of 0 comes back as 1, while an index of 3 round-trips as 3.
-        if (index != 0) {
-            frame_preview.setTag(index);
-        }
+        // The saved index, 0 included, goes into the tag, so the chosen cover is selected again.
+        frame_preview.setTag(index);
         // An empty whereFrom falls back to "effect", which is also the mode used when thumbnails
         // are refreshed by event.
         if (!TextUtils.isEmpty(whereFrom)) {
@@ -559,7 +556,7 @@ public class TCVideoEffectActivity2 extends FragmentActivity implements View.OnC
                 || mCurrentState == 4) {
             // Starting from 0 or 4 plays from 0. A running player is paused, a paused one is
             // resumed, and a seek preview plays on from mPreviewAtTime.
-            startPlay(0, TCVideoEditerWrapper.getInstance().getTXVideoInfo().duration);
+            startPlay(0, mVideoDuration);
         } else if (mCurrentState == 2
                 || mCurrentState == 1) {
             pausePlay();
