@@ -977,6 +977,9 @@ public class TCVideoPublishActivity extends FragmentActivity implements View.OnC
                     ActivityControl.getInstance().closeAll2();
                 } else if (no == 0) {
                     Toast.makeText(TCVideoPublishActivity.this, "视频上传失败，请重试", Toast.LENGTH_SHORT).show();
+                    rel_compounding.setVisibility(View.GONE);
+                    publish_video.setEnabled(true);
+                    publish_video.setClickable(true);
                 }
             } else {
                 if (status == 1) {
@@ -1006,6 +1009,9 @@ public class TCVideoPublishActivity extends FragmentActivity implements View.OnC
                     ActivityControl.getInstance().closeAll2();
                 } else if (status == 0) {
                     Toast.makeText(TCVideoPublishActivity.this, "视频上传失败，请重试", Toast.LENGTH_SHORT).show();
+                    rel_compounding.setVisibility(View.GONE);
+                    publish_video.setEnabled(true);
+                    publish_video.setClickable(true);
                 }
             }
         } catch (JSONException | IOException e) {
@@ -1040,8 +1046,8 @@ public class TCVideoPublishActivity extends FragmentActivity implements View.OnC
                 return;
             }
         }
-        // The button is disabled before generation starts. It is re-enabled only on cancel, on
-        // publish failure, or on a failed sync request.
+        // The button is disabled before generation starts. It is re-enabled only on cancel, on a
+        // failed generation, on publish failure, or on a failed or rejected sync request.
         publish_video.setEnabled(false);
         publish_video.setClickable(false);
         // State 8 marks a generation in progress. stopGenerate and the phone listener act only in
@@ -1210,6 +1216,8 @@ public class TCVideoPublishActivity extends FragmentActivity implements View.OnC
                 }
             } else {
                 Toast.makeText(TCVideoPublishActivity.this, result.descMsg, Toast.LENGTH_SHORT).show();
+                publish_video.setEnabled(true);
+                publish_video.setClickable(true);
             }
             // Resetting the state after any result makes a later stopGenerate a no-op.
             mCurrentState = 0;
