@@ -1224,10 +1224,10 @@ public class TCVideoRecordActivity extends AppCompatActivity implements View.OnC
             onBackPressed();
         } else if (v.getId() == R.id.rel_record_video_finish) {
             // mDuration is only set by onRecordComplete. If recording already stopped at the
-            // length limit, the result exists and the editor opens at once. Otherwise the
-            // recording is paused and stopped, and onRecordComplete opens the next screen because
-            // isRecordFinish is set.
-            if (mDuration >= maxVideoLength * 1000) {
+            // length limit and the parts have not changed since, the result exists and the editor
+            // opens at once. Otherwise the recording is paused and stopped, and onRecordComplete
+            // opens the next screen because isRecordFinish is set.
+            if (mTXCameraRecord != null && mDuration == mTXCameraRecord.getPartsManager().getDuration() && mDuration >= maxVideoLength * 1000) {
                 startEditVideo();
             } else {
                 if (mCustomProgressDialog == null) {
@@ -1529,20 +1529,22 @@ public class TCVideoRecordActivity extends AppCompatActivity implements View.OnC
         });
 
         goto_login.setOnClickListener(v -> {
-            // Taken before any deletion; controlViewShow reads it afterwards.
-            thisMilliSecond = mTXCameraRecord.getPartsManager().getDuration();
+            // thisMilliSecond is set after the deletion below; controlViewShow reads it afterwards.
+            if (mTXCameraRecord == null) return;
             if (title.equals("\u786e\u5b9a\u8981\u72e0\u5fc3\u653e\u5f03\u62cd\u6444\u7684\u89c6\u9891\u5417")) {
                 binding.progressTime.setText("00:00");
                 binding.progressTime.setVisibility(View.GONE);
                 binding.recordButton.deleteAllPart();
                 binding.recordButton.resetRecordButton();
                 mTXCameraRecord.getPartsManager().deleteAllParts();
+                thisMilliSecond = mTXCameraRecord.getPartsManager().getDuration();
                 controlViewShow(View.VISIBLE);
             } else {
                 if (mTXCameraRecord == null) return;
                 mTXCameraRecord.getPartsManager().deleteLastPart();
                 binding.recordButton.deleteLast();
                 int duration = mTXCameraRecord.getPartsManager().getDuration();
+                thisMilliSecond = duration;
                 binding.recordButton.setProgress(duration);
 
                 // With no parts left, the screen returns to its initial controls. Origins "signIn"
@@ -1600,7 +1602,7 @@ public class TCVideoRecordActivity extends AppCompatActivity implements View.OnC
 
         // Once at least mMinDuration ms has been recorded, the pre-recording controls stay hidden
         // and the delete and finish buttons follow show. thisMilliSecond holds the last progress
-        // value, or the duration before a deletion.
+        // value, or the duration after a deletion.
         if (thisMilliSecond >= mMinDuration && mTXCameraRecord != null && mTXCameraRecord.getPartsManager() != null) {
             binding.relUploadVideo.setVisibility(View.GONE);
             binding.relQuickAnswer.setVisibility(View.GONE);
