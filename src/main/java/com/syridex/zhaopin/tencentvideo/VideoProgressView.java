@@ -133,11 +133,7 @@ public class VideoProgressView extends FrameLayout {
         mSelectedIndex = index;
         Bitmap bitmap = mThumbnailList.get(index);
         mIvPreview.setImageBitmap(bitmap);
-        if (index != 0) {
-            mFramePreview.setTag(index);
-        } else {
-            mFramePreview.setTag(null);
-        }
+        mFramePreview.setTag(index);
         fitPreview(bitmap);
         if (old >= 0) {
             mAdapter.notifyItemChanged(old);

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
@@ -22,6 +23,8 @@ import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.videorecord.views.SsbBubbleView;
+import com.tencent.ugc.TXVideoEditConstants;
+import com.tencent.ugc.TXVideoEditer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,5 +101,30 @@ public class TCVideoEffectActivity2Test {
         assertEquals(1, frame.getChildCount());
         assertTrue(frame.getChildAt(0) instanceof SsbBubbleView);
         Screens.draw(cover, "job90_bubble");
+    }
+
+    @Test
+    public void chosenFirstCoverIsShownAgain() {
+        Application app = RuntimeEnvironment.getApplication();
+        // what the editor screen leaves for the cover screen: its editor, the video's info and four thumbnails
+        TCVideoEditerWrapper editing = TCVideoEditerWrapper.getInstance();
+        editing.setEditer(new TXVideoEditer(app));
+        TXVideoEditConstants.TXVideoInfo info = new TXVideoEditConstants.TXVideoInfo();
+        info.duration = 6000;
+        editing.setTXVideoInfo(info);
+        for (int i = 0; i < 4; i++) {
+            editing.addThumbnailBitmap(i * 1000L, Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888));
+        }
+        Intent open = new Intent(app, TCVideoEffectActivity2.class).putExtra("type", "封面");
+
+        // the first thumbnail chosen and confirmed: the cover screen opened again shows it chosen
+        TCVideoEffectActivity2 cover = Robolectric.buildActivity(TCVideoEffectActivity2.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(((VideoProgressView) cover.findViewById(R.id.editer_video_progress_view)).getRecyclerView().getChildAt(0));
+        Screens.tap(cover.findViewById(R.id.rel_ok));
+        TCVideoEffectActivity2 again = Robolectric.buildActivity(TCVideoEffectActivity2.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView thumbs = ((VideoProgressView) again.findViewById(R.id.editer_video_progress_view)).getRecyclerView();
+        assertTrue(thumbs.getChildAt(0).findViewById(R.id.iv_selected).isShown());
     }
 }
