@@ -6,11 +6,13 @@ import android.location.Location;
 
 public class AMapLocation extends Location {
     private final int errorCode;
+    private final String province;
     private final String city;
 
-    AMapLocation(int errorCode, double latitude, double longitude, String city) {
+    AMapLocation(int errorCode, double latitude, double longitude, String province, String city) {
         super("lbs");
         this.errorCode = errorCode;
+        this.province = province;
         this.city = city;
         setLatitude(latitude);
         setLongitude(longitude);
@@ -18,6 +20,10 @@ public class AMapLocation extends Location {
 
     public int getErrorCode() {
         return errorCode;
+    }
+
+    public String getProvince() {
+        return province;
     }
 
     public String getCity() {

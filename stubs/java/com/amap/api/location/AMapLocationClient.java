@@ -17,8 +17,8 @@ public class AMapLocationClient {
     }
 
     /** For tests: the fix later startLocation() calls report. */
-    public static void setFix(double latitude, double longitude, String city) {
-        fix = new AMapLocation(0, latitude, longitude, city);
+    public static void setFix(double latitude, double longitude, String province, String city) {
+        fix = new AMapLocation(0, latitude, longitude, province, city);
     }
 
     /** For tests: back to reporting no fix. */
@@ -35,7 +35,7 @@ public class AMapLocationClient {
 
     public void startLocation() {
         started = true;
-        final AMapLocation answer = fix != null ? fix : new AMapLocation(13, 0, 0, null);
+        final AMapLocation answer = fix != null ? fix : new AMapLocation(13, 0, 0, null, null);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (started && listener != null) {
                 listener.onLocationChanged(answer);

@@ -34,6 +34,7 @@ public class SSBLocation {
             mLocationClient.setLocationListener(aMapLocation -> {
                 if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
                     city = aMapLocation.getCity() == null ? "" : aMapLocation.getCity();
+                    province = aMapLocation.getProvince() == null ? "" : aMapLocation.getProvince();
                     SyridexPreferenceManager.getInstance().saveMyLatLng(aMapLocation.getLatitude() + "", aMapLocation.getLongitude() + "");
                     if (onLocationResultListener != null) {
                         onLocationResultListener.onLocationSuccess(aMapLocation);
