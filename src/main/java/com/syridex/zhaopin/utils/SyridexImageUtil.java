@@ -36,7 +36,7 @@ public class SyridexImageUtil {
         int options = 80;
         // Size is measured in whole KB by integer division, so anything under 101 × 1024 = 103,424
         // bytes ends the loop. Quality starts at 80 and drops by 10 each pass.
-        while( outputStream.toByteArray().length / 1024 > 100 ) {        //循环判断如果图片大于100kb,继续降低画质压缩
+        while( outputStream.toByteArray().length / 1024 > 100 && options >= 0 ) {        //循环判断如果图片大于100kb,继续降低画质压缩
             outputStream.reset();//重置outputStream即清空outputStream
 
             bitmap.compress( Bitmap.CompressFormat.JPEG, options, outputStream );// 这里压缩options%，把压缩后的数据存放到outputStream中
