@@ -479,7 +479,7 @@ public class SyridexUtil {
                 inStream.close();
                 int length = strber.indexOf("{");
                 int end = strber.indexOf("}");
-                String substring = strber.substring(length, end + 1);
+                String substring = (length >= 0 && end > length) ? strber.substring(length, end + 1) : null;
                 if (substring != null) {
                     try {
                         JSONObject jsonObject = new JSONObject(substring);
@@ -4806,6 +4806,10 @@ public class SyridexUtil {
         int seedAll = getSeedAll(getSeedAll1());
         int intToken = getSeedAll(seedAll);
         String eid = getEid(context);
+        // With no eid, no event is sent at all.
+        if (TextUtils.isEmpty(eid)) {
+            return;
+        }
         String str=encryptToStringNew(intToken,eid);
         map.put("uKey",str);
         //将数据value封装到map结构中。
@@ -7968,9 +7972,9 @@ public class SyridexUtil {
                                     break;
                             }
                         } catch (IOException e) {
-                            throw new RuntimeException(e);
+                            e.printStackTrace();
                         } catch (JSONException e) {
-                            throw new RuntimeException(e);
+                            e.printStackTrace();
                         }
                     }
 
