@@ -2,6 +2,7 @@ package com.syridex.zhaopin.utils;
 
 import android.view.View;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -15,11 +16,11 @@ public class TopSheetBehavior {
     private static final long DURATION = 250;
     private static final Map<View, TopSheetBehavior> BEHAVIORS = new WeakHashMap<>();
 
-    private final View mSheet;
+    private final WeakReference<View> mSheet;
     private int mState = STATE_HIDDEN;
 
     private TopSheetBehavior(View sheet) {
-        mSheet = sheet;
+        mSheet = new WeakReference<>(sheet);
     }
 
     public static TopSheetBehavior from(View view) {
@@ -37,15 +38,19 @@ public class TopSheetBehavior {
 
     public void setState(int state) {
         mState = state;
-        mSheet.animate().cancel();
+        View sheet = mSheet.get();
+        if (sheet == null) {
+            return;
+        }
+        sheet.animate().cancel();
         if (state == STATE_EXPANDED) {
-            mSheet.setVisibility(View.VISIBLE);
-            mSheet.animate().translationY(0).setDuration(DURATION).start();
+            sheet.setVisibility(View.VISIBLE);
+            sheet.animate().translationY(0).setDuration(DURATION).start();
         } else if (state == STATE_HIDDEN) {
-            mSheet.animate().translationY(-mSheet.getHeight()).setDuration(DURATION)
+            sheet.animate().translationY(-sheet.getHeight()).setDuration(DURATION)
                     .withEndAction(() -> {
                         if (mState == STATE_HIDDEN) {
-                            mSheet.setVisibility(View.INVISIBLE);
+                            sheet.setVisibility(View.INVISIBLE);
                         }
                     }).start();
         }
