@@ -46,8 +46,8 @@ public class AutoRefreshLayout extends SwipeRefreshLayout {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        if (listView == null && getChildCount() > 0) {
-            attachList(getChildAt(0));
+        for (int i = 0; listView == null && i < getChildCount(); i++) {
+            attachList(getChildAt(i));
         }
     }
 
