@@ -3,8 +3,11 @@ package com.syridex.zhaopin.views;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
+import java.security.MessageDigest;
 
 /**
  * Glide 模糊变换：按 sampling 缩小后做 radius 半径的均值模糊（做背景用）。
@@ -30,6 +33,11 @@ public class GlideBlurTransformation extends BitmapTransformation {
         blur(pixels, w, h, false);
         bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
         return bitmap;
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(("com.syridex.zhaopin.views.GlideBlurTransformation" + radius + sampling).getBytes(Key.CHARSET));
     }
 
     /** 一个方向上的均值模糊 */
