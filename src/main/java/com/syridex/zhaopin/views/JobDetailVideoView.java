@@ -126,17 +126,19 @@ public class JobDetailVideoView extends FrameLayout implements JobDetailVideoAda
     }
 
     /**
-     * Jumps back to the first card before the data is swapped. A null or empty video list hides
-     * this view, but all four lists still go to the adapter. Nothing here makes the view visible
-     * again.
+     * Jumps back to the first card before the data is swapped. The view is hidden when all four
+     * lists are null or empty and shown otherwise; all four lists still go to the adapter.
      */
     public void initDatas(List<VideoListPLayModel.DetailsBean> bannerList,List<JobDetailModel.DetailBean.EnterpriseBeanXX.PhotosBean> bannerList3,
                           List<PartJobDetailModel.DetailBean.EnterpriseBeanXX.PhotosBean> bannerList4,List<SyridexMyResumeModelNew.DetailBean.PhotosBean> bannerList5,boolean isYouke) {
 
         recycler_banner.scrollToPosition(0);
         mCurrentPosition=0;
-        if (bannerList == null || bannerList.size() == 0) {
+        if ((bannerList == null || bannerList.size() == 0) && (bannerList3 == null || bannerList3.isEmpty())
+                && (bannerList4 == null || bannerList4.isEmpty()) && (bannerList5 == null || bannerList5.isEmpty())) {
             setVisibility(View.GONE);
+        } else {
+            setVisibility(View.VISIBLE);
         }
         this.isYouke = isYouke;
         bannerAdapter.updateRes(bannerList);
