@@ -92,7 +92,7 @@ public class MoreChoicePopupWindow extends PopupWindow implements View.OnClickLi
 
     private final String[] partJobComStr = {"性别", "身份", "年龄", "学历"};
     private final String[][] partJobComContent = {{"不限", "女", "男"}, {"不限", "在校生", "已毕业"}, {"不限", "自定义"}, {"不限", "初中及以下", "高中", "中专", "大专", "本科", "硕士及以上"}};
-    private final String[][] partJobComUrl = {{"", "1", "0"}, {"", "1", "2"}, {"", "1"}, {"", "1", "2", "3", "4", "5", "6"}};
+    private final String[][] partJobComUrl = {{"", "1", "0"}, {"", "1", "2"}, {"", ""}, {"", "1", "2", "3", "4", "5", "6"}};
 
     private MoreConditionChoiceAdapter adapter;
     private FixedTabIndicator fixedTabIndicator, fixedTabIndicator2;
