@@ -35,14 +35,14 @@ public class PostReportView extends FrameLayout implements CompoundButton.OnChec
     private static final String TAG = "PostReportView";
 
     /**
-     * These are static, so each factory call overwrites them for every instance. submitReport uses
-     * the values from the most recent factory call.
+     * Each factory call sets these on the view it creates. submitReport uses the values of this
+     * view.
      */
-    private static String jobId;
-    private static String id;
+    private String jobId;
+    private String id;
 
-    private static int reportType;
-    private static int from;
+    private int reportType;
+    private int from;
 
     private static final int REPORT_USER_TYPE = 1;
     private static final int REPORT_ENTERPRISE_TYPE = 2;
@@ -59,7 +59,7 @@ public class PostReportView extends FrameLayout implements CompoundButton.OnChec
     int selectPos = 0;
 
     /**
-     * Private, so instances come only from the two factories, which set the static fields first.
+     * Private, so instances come only from the two factories, which set the fields after construction.
      */
     private PostReportView(Context context) {
         super(context);
@@ -74,10 +74,6 @@ public class PostReportView extends FrameLayout implements CompoundButton.OnChec
 
     // 创建 个人举报 列表项
     public static PostReportView createUserReportView(Context c, String uid, int from) {
-        reportType = REPORT_USER_TYPE;
-        id = uid;
-        PostReportView.from = from;
-
         PostReportView view;
 
 
@@ -85,6 +81,9 @@ public class PostReportView extends FrameLayout implements CompoundButton.OnChec
 
 
         view = new PostReportView(c);
+        view.reportType = REPORT_USER_TYPE;
+        view.id = uid;
+        view.from = from;
 
         // from == 1 selects the context-specific reasons; any other value gets the generic list.
         if (from == 1) {
@@ -100,17 +99,16 @@ public class PostReportView extends FrameLayout implements CompoundButton.OnChec
 
     // 创建 企业举报 列表项
     public static PostReportView createEnterpriseReportView(Context c, String eid, String jobId, int from) {
-        reportType = REPORT_ENTERPRISE_TYPE;
-        id = eid;
-        PostReportView.jobId = jobId;
-        PostReportView.from = from;
-
         PostReportView view;
 
 
         List<String> labels;
 
         view = new PostReportView(c);
+        view.reportType = REPORT_ENTERPRISE_TYPE;
+        view.id = eid;
+        view.jobId = jobId;
+        view.from = from;
 
         if (from == 1) {
             labels = Arrays.asList("联系电话不正确", "该岗位已招满", "待遇或岗位与描述不符", "乱收费", "涉黄违法", "网赚虚假（刷钻、刷信誉等）", "其他");
