@@ -1,5 +1,5 @@
 // Stand-in for the JiaoZi video player (JZMediaInterface): there is no media engine here, so
-// start, pause and seek do nothing.
+// start, pause, seek and volume do nothing.
 package cn.jzvd;
 
 public class JZMediaInterface {
@@ -16,5 +16,8 @@ public class JZMediaInterface {
     }
 
     public void seekTo(long time) {
+    }
+
+    public void setVolume(float leftVolume, float rightVolume) {
     }
 }

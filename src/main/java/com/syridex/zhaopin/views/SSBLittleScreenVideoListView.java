@@ -20,6 +20,7 @@ public class SSBLittleScreenVideoListView extends JzvdStd {
     public int currentState = STATE_NORMAL;
     private int videoId;
     private int videoPlayType;
+    private boolean haveVoice = true;
 
     public SSBLittleScreenVideoListView(Context context) {
         super(context);
@@ -44,9 +45,14 @@ public class SSBLittleScreenVideoListView extends JzvdStd {
 
     /** 是否有声音，列表里默认静音播放的视频设为 false */
     public void setHaveVoice(boolean haveVoice) {
-        if (mAudioManager != null) {
-            mAudioManager.adjustStreamVolume(android.media.AudioManager.STREAM_MUSIC,
-                    haveVoice ? android.media.AudioManager.ADJUST_UNMUTE : android.media.AudioManager.ADJUST_MUTE, 0);
+        this.haveVoice = haveVoice;
+        applyVoice();
+    }
+
+    private void applyVoice() {
+        if (mediaInterface != null) {
+            float volume = haveVoice ? 1f : 0f;
+            mediaInterface.setVolume(volume, volume);
         }
     }
 
@@ -83,6 +89,7 @@ public class SSBLittleScreenVideoListView extends JzvdStd {
     public void onStatePlaying() {
         super.onStatePlaying();
         currentState = state;
+        applyVoice();
     }
 
     @Override
