@@ -263,7 +263,7 @@ public class SSBScreenBoxPositionView extends FrameLayout implements View.OnClic
      * type 0 sets the go-online texts. Any other value sets the first-post texts.
      */
     private void updataStatus(int type) { //type 0:下线 1:新发布
-        rl_post_job_tip.setVisibility(View.GONE);
+        rl_post_job_tip.setVisibility(View.VISIBLE);
         if (type == 0) {
             tv_title.setText("去上线职位");
             tv_post_job.setText("立即上线");

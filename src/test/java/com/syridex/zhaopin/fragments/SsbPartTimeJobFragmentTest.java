@@ -1,12 +1,15 @@
 package com.syridex.zhaopin.fragments;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.view.View;
 
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
+import com.syridex.zhaopin.activity.PositionManagementActivity;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
 import com.syridex.zhaopin.service.RetrofitHelper;
@@ -81,5 +84,21 @@ public class SsbPartTimeJobFragmentTest {
         assertTrue(AppSession.waitFor(() -> AppSession.findText(candidates, "杨兼职")));
         // a whole-city region reads the city
         assertTrue(AppSession.findText(candidates, "青岛市"));
+    }
+
+    @Test
+    public void companyWithoutPartTimeJobIsAskedToPostOne() throws Exception {
+        Application app = AppSession.start();
+        AppSession.loginCompany("13030000483", "青岛新开便利店");
+        SyridexUtil.saveUserRole(app, 2);
+
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        assertTrue(AppSession.waitFor(() -> main.findViewById(R.id.ivPart) != null && main.findViewById(R.id.ivPart).isShown()));
+        Screens.tap(main.findViewById(R.id.ivPart));
+        // no part-time job posted yet: the tip offers to post the first one and opens job management
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(main.getWindow().getDecorView(), "立即发布")));
+        shadowOf(app).clearNextStartedActivities();
+        Screens.tap(AppSession.textTarget(main.getWindow().getDecorView(), "立即发布"));
+        assertEquals(PositionManagementActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
