@@ -95,7 +95,7 @@ public class SsbFullScreenVideoPlayer extends JzvdStd implements Handler.Callbac
     private int videoId;
     private int videoPlayType; // 视频类型
     /**
-     * This is the number of barrage pages already added for the current video. 0 means none.
+     * This is the highest barrage page already added for the current video. 0 means none.
      */
     private int page = 0;// 页码
     private List<VideoBarrageModel.BarrageListBean> barrageList; // 弹幕数据集合
@@ -175,6 +175,7 @@ public class SsbFullScreenVideoPlayer extends JzvdStd implements Handler.Callbac
             progressInterface.getProgress(progress);
         }
         // Playback loops. Listeners see 100 first, and then the same source starts again.
+        page = 0;
         startVideo();
     }
 
@@ -516,10 +517,10 @@ public class SsbFullScreenVideoPlayer extends JzvdStd implements Handler.Callbac
                         @Override
                         public void onNext(VideoBarrageModel videoUserListModel) {
                             long duration = SsbFullScreenVideoPlayer.this.getDuration();
-                            if (videoUserListModel.getNo() == 1) {
+                            if (videoUserListModel.getNo() == 1 && current > page) {
                                 // page advances only when the server answers with getNo() == 1, so
                                 // a failed or rejected page is asked for again on a later tick.
-                                page = page + 1;
+                                page = current;
                                 List<VideoBarrageModel.BarrageListBean> barrageListBeans = videoUserListModel.getBarrageList();
                                 if (barrageListBeans != null && barrageListBeans.size() > 0) {
                                     int length = barrageListBeans.size();
