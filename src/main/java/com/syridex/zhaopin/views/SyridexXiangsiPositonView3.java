@@ -151,8 +151,8 @@ public class SyridexXiangsiPositonView3 extends LinearLayout {
         tv_name.setText(posName);
         education = posEducation;
         // Non-empty education means full-time: the salary is shown whole with unit 元. Empty means
-        // part-time: posSalary is read as amount-unit split on '-', so it must hold a '-'. For
-        // example, "80-天" shows 80 and "元/天".
+        // part-time: posSalary is read as amount-unit split on '-'; without a '-' the unit is just
+        // 元. For example, "80-天" shows 80 and "元/天".
         if (!TextUtils.isEmpty(posEducation)) {
             tv_education.setText(posEducation);
             tv_education.setVisibility(VISIBLE);
@@ -164,7 +164,7 @@ public class SyridexXiangsiPositonView3 extends LinearLayout {
             tv_education.setVisibility(GONE);
             String[] salary = posSalary.split("-");
             tv_money.setText(salary[0]);
-            tip_yuan.setText("元/" + salary[1]);
+            tip_yuan.setText(salary.length > 1 ? "元/" + salary[1] : "元");
         }
         tv_experience.setText(posExperience);
         // Expects a View visibility constant such as VISIBLE or GONE.
