@@ -101,7 +101,7 @@ public class UpLoadVideoSharePopupWindow extends PopupWindow implements View.OnC
         } else {
             if (type == 2) {
                 String share_copywriting_video1 = mContext.getResources().getString(R.string.share_copywriting_video1);
-                shareTitle = share_copywriting_video1.replace("company", enterpriseName);
+                shareTitle = share_copywriting_video1.replace("company", "");
             } else {
                 shareTitle = mContext.getResources().getString(R.string.share_copywriting_video4);
             }
