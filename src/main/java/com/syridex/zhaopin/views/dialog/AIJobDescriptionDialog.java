@@ -182,7 +182,8 @@ public class AIJobDescriptionDialog extends Dialog {
                             String res = t.string();
                             jsonObject = new JSONObject(res);
                         } catch (IOException | JSONException e) {
-                            throw new RuntimeException(e);
+                            Log.e("AIJobDescriptionDialog", "unreadable reply", e);
+                            return;
                         }
 
                         // optInt gives 0 when "no" is absent, so only an explicit 1 replaces the
