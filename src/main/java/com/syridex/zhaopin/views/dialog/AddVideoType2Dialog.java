@@ -25,6 +25,7 @@ public class AddVideoType2Dialog extends Dialog {
 
     public AddVideoType2Dialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
