@@ -23,6 +23,7 @@ public class AddVideoType3Dialog extends Dialog {
 
     public AddVideoType3Dialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
