@@ -349,7 +349,7 @@ public class PushHelper {
                                     intent.setClass(context, SyridexMainActivity.class);
                                 } else {
                                     intent.setClass(context, UniAPPActivity.class);
-                                    intent.putExtra("url", SyridexInterfaceUrl.MY_INTERVIEW + "&tab=3");
+                                    intent.putExtra("url", SyridexInterfaceUrl.MY_INTERVIEW + "?tab=3");
                                 }
                             } else if (TextUtils.equals("euPersonalShop", view)) {
                                 if (SyridexUtil.checkIsCompany(context)) {
