@@ -180,7 +180,7 @@ public class CompanyPositionAdapter2 extends SyridexBaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         // The holder field is reassigned on every getView call, so code outside getView that reads
-        // holder reaches the row bound most recently, not necessarily the clicked row.
+        // the holder field reaches the row bound most recently, not necessarily the clicked row.
         if (convertView == null) {
             // Inflated with a null parent, so the root's layout params from the XML are not
             // applied.
@@ -312,6 +312,8 @@ public class CompanyPositionAdapter2 extends SyridexBaseAdapter {
         // Reset first so a recycled row only shows a label for auth values 0, 2 or 3. Auth 3 also
         // hides the more button and the whole action bar.
         holder.tvCheckStatus.setVisibility(View.GONE);
+        holder.imgMore.setVisibility(View.VISIBLE);
+        holder.linAll.setVisibility(View.VISIBLE);
 
         int auth = partTimeJobs.get(position).getAuth();
         if (auth == 0) {
@@ -351,6 +353,14 @@ public class CompanyPositionAdapter2 extends SyridexBaseAdapter {
         private TextView tvCheckStatus;
 
     }
+    private ViewHolder findRowHolder(View v) {
+        View row = v;
+        while (row != null && !(row.getTag() instanceof ViewHolder)) {
+            row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        }
+        return row != null ? (ViewHolder) row.getTag() : holder;
+    }
+
     class MyListener implements View.OnClickListener {
 
         private int mPosition;
@@ -367,6 +377,7 @@ public class CompanyPositionAdapter2 extends SyridexBaseAdapter {
             positionResults = partTimePositionModel.getPartTimeJobs().get(mPosition);
 
             List<PartTimePositionModel.PartTimeJobsBean> partTimeJobs = partTimePositionModel.getPartTimeJobs();
+            ViewHolder holder = findRowHolder(v);
             holder.tv_position_share.setText(partTimeJobs.get(mPosition).getDescription());
             shareId = String.valueOf(partTimeJobs.get(mPosition).getId());
             String s6 = "";
@@ -426,7 +437,7 @@ public class CompanyPositionAdapter2 extends SyridexBaseAdapter {
                     if (SyridexUtil.getUserRole(context) == 3 || Integer.parseInt(SyridexUtil.getAuthmsgState(context)) == 1) {
                         int onLineJobCount = partTimePositionModel.getOnLineJobCount();
                         int id = partTimePositionModel.getPartTimeJobs().get(mPosition).getId();
-                        if (onLineJobCount > 0 || onLineJobCount == -1 || jobIds.contains(id)) {
+                        if (onLineJobCount > 0 || onLineJobCount == -1 || (jobIds != null && jobIds.contains(id))) {
                             updatedStatus(mPosition, 0);
                         } else if ((onLineJobCount == 0 && releasePropCount > 0)) {
                             // The position is stored on the view so the prop dialog can tell which
