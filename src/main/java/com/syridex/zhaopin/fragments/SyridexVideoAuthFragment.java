@@ -252,6 +252,9 @@ public class SyridexVideoAuthFragment extends SyridexBaseFragment implements OnR
                         binding.refreshList.finishRefresh();
                         binding.refreshList.finishLoadMore();
                         isLoading = false;
+                        if (type != 0) {
+                            pageIndex--;
+                        }
                         binding.relEmptyView.setVisibility(View.VISIBLE);
                     }
 
