@@ -507,6 +507,7 @@ public class SyridexVideoPlayListActivity extends SyridexBaseFragmentActivity im
                     public void onError(@NonNull Throwable e) {
                         binding.refreshVideoList.finishLoadMore();
                         isLoading = false;
+                        pageIndex--;
                     }
 
                     @Override
@@ -544,6 +545,7 @@ public class SyridexVideoPlayListActivity extends SyridexBaseFragmentActivity im
                     @Override
                     public void onError(@NonNull Throwable e) {
                         isLoading = false;
+                        pageIndex--;
                     }
 
                     @Override
@@ -616,6 +618,7 @@ public class SyridexVideoPlayListActivity extends SyridexBaseFragmentActivity im
                     @Override
                     public void onError(@NonNull Throwable e) {
                         isLoading = false;
+                        pageIndex--;
                     }
 
                     @Override
@@ -657,6 +660,7 @@ public class SyridexVideoPlayListActivity extends SyridexBaseFragmentActivity im
                     public void onError(@NonNull Throwable e) {
                         binding.refreshVideoList.finishLoadMore();
                         isLoading = false;
+                        pageIndex--;
                     }
 
                     @Override
