@@ -116,8 +116,8 @@ public class SyridexAddOldWorkActivity extends Activity {
 
     private void getBeforData() {
         Bundle bundle = this.getIntent().getExtras();
-        // A missing flag reads as 0, which is add mode. Edit mode needs start_time and finish_time
-        // extras to be present.
+        // A missing flag reads as 0, which is add mode. In edit mode a null start_time or
+        // finish_time extra leaves that date unset, so it must be picked before saving.
         flag = bundle.getInt("flag");
         if (flag == 1) {
             binding.activityTopTitle.textTopTitle.setText("编辑工作经历");
@@ -135,24 +135,26 @@ public class SyridexAddOldWorkActivity extends Activity {
             String start_time = bundle.getString("start_time");
             // The date is shown as year-month only, e.g. 2020-05-01 00:00:00 shows as 2020-05. The
             // full string is kept in time_start.
-            String[] split = start_time.split("-");
-            String timeStart = split[0] + "-" + split[1];
-            binding.tvChangeOldworkStartTime.setText(timeStart);
+            if (start_time != null) {
+                String[] split = start_time.split("-");
+                String timeStart = split[0] + "-" + split[1];
+                binding.tvChangeOldworkStartTime.setText(timeStart);
+            }
             time_start = bundle.getString("start_time");
 
             String finish_time0 = bundle.getString("finish_time");
             // A finish date containing 1970-11-11 is the stored marker for a job still held. It
             // shows as 至今 and is turned back into the in-app marker 至今-01, which clickSave checks
             // for.
-            if (finish_time0.contains("1970-11-11")) {
+            if (finish_time0 != null && finish_time0.contains("1970-11-11")) {
                 binding.tvChangeOldworkEndTime.setText("至今");
-            } else {
+            } else if (finish_time0 != null) {
                 String[] split1 = finish_time0.split("-");
                 String timeEnd = split1[0] + "-" + split1[1];
                 binding.tvChangeOldworkEndTime.setText(timeEnd);
             }
             time_end = bundle.getString("finish_time");
-            if (time_end.contains("1970-11-11"))
+            if (time_end != null && time_end.contains("1970-11-11"))
                 time_end = "至今-01";
 
             String body = bundle.getString("body");
@@ -220,8 +222,8 @@ public class SyridexAddOldWorkActivity extends Activity {
         String startTimeTemp;
         String endTimeTemp;
 
-        // No start date picked yet: postData's completeness check answers ("请填写完整").
-        if (TextUtils.isEmpty(time_start)) {
+        // No start or end date picked yet: postData's completeness check answers ("请填写完整").
+        if (TextUtils.isEmpty(time_start) || TextUtils.isEmpty(time_end)) {
             postData(null, null);
             return;
         }
