@@ -377,6 +377,7 @@ public class SyridexCreditTaskActivity extends SyridexBaseActivity {
                 viewHolder.text_task_content2 = (TextView) view.findViewById(R.id.text_task_content2);
                 viewHolder.line_task = (TextView) view.findViewById(R.id.line_task);
                 viewHolder.btn_goto_finish = (Button) view.findViewById(R.id.btn_goto_finish);
+                viewHolder.btn_default_text = viewHolder.btn_goto_finish.getText();
                 viewHolder.rel_credit_task = (RelativeLayout) view.findViewById(R.id.rel_credit_task);
                 view.setTag(viewHolder);
             } else {
@@ -390,6 +391,7 @@ public class SyridexCreditTaskActivity extends SyridexBaseActivity {
                 viewHolder.text_task_points.setText(" " + points[i]);
                 // head holds drawable resource ids, which Glide loads directly.
                 Glide.with(context).load(head[i]).into(viewHolder.img_circle);
+                viewHolder.btn_goto_finish.setText(viewHolder.btn_default_text);
 
                 // The position is the task: 0 is posting a job or resume, 1 is certification or
                 // profile, 2 is video, 3 is login, 4 is chat and 5 is share. The branches below
@@ -592,6 +594,7 @@ public class SyridexCreditTaskActivity extends SyridexBaseActivity {
             LinearLayout lin_task;
             ImageView img_circle, img_credit_enter, img_daily_task1, img_daily_task2;
             Button btn_goto_finish;
+            CharSequence btn_default_text;
             TextView text_title, text_task_content, text_task_content2, line_task, text_task_points;
             RelativeLayout rel_credit_task;
         }
