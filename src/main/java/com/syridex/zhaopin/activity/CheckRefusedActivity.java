@@ -303,8 +303,8 @@ public class CheckRefusedActivity extends SyridexBaseActivity {
     }
 
     /**
-     * Sends the logout for the current uid; local user data is removed only when the server
-     * answers with status 1.
+     * Sends the logout for the current uid; local user data is removed when the server answers
+     * with status 1 or the request fails.
      */
     private void logoutSystem() {
         try {
@@ -372,7 +372,18 @@ public class CheckRefusedActivity extends SyridexBaseActivity {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            if (progressDialog != null && progressDialog.isShowing()) {
+                                progressDialog.dismiss();
+                            }
+                            SyridexConstants.isAllPosition = true;
+                            SyridexUtil.saveUserRole(CheckRefusedActivity.this, 0);
+                            SyridexUtil.deleteUser();
+                            int role = SyridexUtil.getUserRole(CheckRefusedActivity.this);
+                            if (role != 2) {
+                                screenPreferences.edit().putString("position", "").putString("position1", "").apply();
+                            }
+                            SyridexUtil.errorPage(CheckRefusedActivity.this);
+                            finish();
                         }
 
                         @Override
