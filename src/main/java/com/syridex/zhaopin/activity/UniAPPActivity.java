@@ -1503,7 +1503,17 @@ public class UniAPPActivity extends SyridexBaseActivity implements IWXAPIEventHa
 
                         @Override
                         public void onError(@NonNull Throwable e) {
-
+                            if (progressDialog!=null && progressDialog.isShowing()){
+                                progressDialog.dismiss();
+                            }
+                            SyridexConstants.isAllPosition = true;
+                            SyridexUtil.saveUserRole(activity,0);
+                            SyridexUtil.deleteUser();
+                            if (!SyridexUtil.checkIsCompany(activity)) {
+                                getSharedPreferences("screen", Context.MODE_PRIVATE).edit().putString("position", "").putString("position1", "").apply();
+                            }
+                            SyridexUtil.errorPage(activity);
+                            finish();
                         }
 
                         @Override
