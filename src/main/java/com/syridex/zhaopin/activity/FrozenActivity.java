@@ -208,7 +208,18 @@ public class FrozenActivity extends SyridexBaseActivity {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    if (progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
+                    SyridexConstants.isAllPosition = true;
+                    SyridexUtil.saveUserRole(FrozenActivity.this, 0);
+                    SyridexUtil.deleteUser();
+                    EventBus.getDefault().post(new LoginOutEvent());
+                    if (SyridexUtil.getUserRole(FrozenActivity.this) != 2) {
+                        screenPreferences.edit().putString("position", "").putString("position1", "").apply();
+                    }
+                    SyridexUtil.errorPage(FrozenActivity.this);
+                    FrozenActivity.this.finish();
                 }
 
                 @Override
