@@ -122,14 +122,14 @@ public class UserPersonalProfileActivity extends SyridexSwipeCloseActivity {
 
 
     private void closeActivity() {
-        // Exact string comparison, so any change, even whitespace, triggers the discard prompt.
+        // Exact string comparison, so any change, even whitespace, triggers the save prompt.
         if (oldContent.equals(binding.edChangeComHomeIntroduce.getText().toString())) {
             SyridexUtil.hideInput(this, binding.edChangeComHomeIntroduce);
             UserPersonalProfileActivity.this.finish();
             overridePendingTransition(0, R.anim.base_slide_right_out);
         } else {
             // 弹窗
-            IosStyleNullTitleDialog dialog = new IosStyleNullTitleDialog(UserPersonalProfileActivity.this, "现在退出将失去编辑的内容");
+            IosStyleNullTitleDialog dialog = new IosStyleNullTitleDialog(UserPersonalProfileActivity.this, "是否保存已编辑的内容？");
             // Confirming tries to save. If the text is too long, saveData only shows the toast,
             // and the screen stays open with the dialog gone. Cancelling discards the edit.
             dialog.setOnClickListener(new IosStyleNullTitleDialog.OnClickListener() {
