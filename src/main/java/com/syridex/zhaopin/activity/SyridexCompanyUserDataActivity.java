@@ -204,7 +204,7 @@ public class SyridexCompanyUserDataActivity extends SyridexBaseActivity {
             finish();
         } else {
             //弹出信息
-            IosStyleNullTitleDialog dialog = new IosStyleNullTitleDialog(this, "现在退出将失去编辑的内容");
+            IosStyleNullTitleDialog dialog = new IosStyleNullTitleDialog(this, "是否保存已编辑的内容？");
             dialog.setOnClickListener(new IosStyleNullTitleDialog.OnClickListener() {
                 @Override
                 public void onSureClickListener() {
