@@ -251,7 +251,7 @@ public class SyridexUserDataResumeActivity extends SyridexBaseActivity {
             finish();
             return;
         }
-        IosStyleNullTitleDialog threeDialog = new IosStyleNullTitleDialog(SyridexUserDataResumeActivity.this, "现在退出将失去编辑的内容");
+        IosStyleNullTitleDialog threeDialog = new IosStyleNullTitleDialog(SyridexUserDataResumeActivity.this, "是否保存已编辑的内容？");
         threeDialog.setOnClickListener(new IosStyleNullTitleDialog.OnClickListener() {
             @Override
             public void onSureClickListener() {
