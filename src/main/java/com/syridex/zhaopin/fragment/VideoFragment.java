@@ -199,7 +199,9 @@ public class VideoFragment extends Fragment implements ViewPager.OnPageChangeLis
         myFragmentList.add(new SyridexAttentionFragment());
 
         List<UserChannel> userChannelList;
-        if (isCompany) {
+        if (DemoApplication.channelModel == null) {
+            userChannelList = null;
+        } else if (isCompany) {
             userChannelList = DemoApplication.channelModel.getEnterpriseChannel();
         } else {
             userChannelList = DemoApplication.channelModel.getUserChannel();

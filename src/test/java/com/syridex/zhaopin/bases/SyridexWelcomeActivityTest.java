@@ -108,7 +108,8 @@ public class SyridexWelcomeActivityTest {
         AppSession.newProcess();
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("isfirst", 0).edit().putBoolean("FIRSTRIVACY", false).commit();
-        // no network: every request fails, the version check among them
+        // no network: every request fails, the version check and the channels among them
+        DemoApplication.channelModel = null;
         LocalBackend.stop();
         try {
             ActivityController<SyridexWelcomeActivity> controller =
@@ -116,6 +117,10 @@ public class SyridexWelcomeActivityTest {
             assertTrue(AppSession.waitFor(() -> shadowOf(controller.get()).peekNextStartedActivity() != null));
             assertEquals(SyridexLoginActivity.class.getName(),
                     shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+            // the channels failed too: the main screen's video tab still opens, without channel tabs
+            SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+            Screens.tap(main.findViewById(R.id.ll_video));
+            assertNotNull(main.findViewById(R.id.tabs_main_video));
         } finally {
             LocalBackend.start();
         }
