@@ -460,8 +460,8 @@ public class SyridexLoginPasswordActivity extends AppCompatActivity {
                         progressDialog = new ProgressDialog(this);
                         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                         progressDialog.setMessage("登录中...");
-                        // The spinner is cancelable because a failed request reaches the empty
-                        // onError. Back is then the only way to close the spinner.
+                        // The spinner is cancelable, so Back can also close it while the
+                        // request runs.
                         progressDialog.setCancelable(true);
                         progressDialog.show();
                         // The whole JSON body, password included, is passed through
@@ -482,6 +482,10 @@ public class SyridexLoginPasswordActivity extends AppCompatActivity {
 
                                     @Override
                                     public void onError(Throwable e) {
+                                        e.printStackTrace();
+                                        if (progressDialog != null)
+                                            progressDialog.dismiss();
+                                        toastForPhone("登录失败，请检查网络后重试");
                                     }
 
                                     // A response with status other than 1 shows the server message
