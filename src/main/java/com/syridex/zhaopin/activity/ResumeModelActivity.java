@@ -354,7 +354,7 @@ public class ResumeModelActivity extends SyridexBaseUnSwipeFragmentActivity {
                 setSavePdf();
             }
         } else {
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 SyridexUtil.Toast(this,"权限已被禁止");
             } else {
                 SyridexUtil.Toast(this,"授权失败");
