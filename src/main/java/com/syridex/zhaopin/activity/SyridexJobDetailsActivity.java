@@ -2057,7 +2057,7 @@ public class SyridexJobDetailsActivity extends SyridexBaseActivity implements Vi
                 == PackageManager.PERMISSION_GRANTED) {
             toast("授权成功");
             callNow("您确定给对方打电话吗？", "取消", "确定", phone);
-        } else if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+        } else if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             postCallPhoneUser(SyridexUtil.getEid(getApplicationContext()),
                     String.valueOf(positionModel.getDetail().getEnterpriseId()), String.valueOf(positionModel.getDetail().getId()), phone, false);
         } else {
