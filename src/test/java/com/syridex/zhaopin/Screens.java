@@ -20,19 +20,25 @@ import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManager;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.OverScroller;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Test helper: what a user sees. The device is 360x640dp (robolectric.properties); draw() saves a screen as a PNG
@@ -194,5 +200,151 @@ public final class Screens {
         MotionEvent event = MotionEvent.obtain(downTime, time, action, at.exactCenterX(), at.exactCenterY(), 0);
         event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
         return event;
+    }
+
+    /**
+     * What a user can't use in the window of root, as it is drawn now: each shown control (a view with an id or a
+     * click, a text with words) that is 0 px, lies outside the window (and no scrolling up or down brings it in),
+     * shows nothing (one colour all over: no word, no picture, or text in its background's colour; judged under native
+     * graphics only), or, when it takes taps, lies under another view that takes them. Each line names the view's id
+     * and its place.
+     */
+    public static List<String> faults(View root) {
+        shadowOf(Looper.getMainLooper()).idle();
+        keepOnScreen(root);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        List<String> faults = new ArrayList<>();
+        faults(root, root, bitmap, ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE, faults);
+        return faults;
+    }
+
+    private static void faults(View root, View view, Bitmap bitmap, boolean drawn, List<String> faults) {
+        if (view.getVisibility() != View.VISIBLE || view.getAlpha() == 0f) {
+            return;
+        }
+        boolean words = view instanceof TextView && ((TextView) view).getText().length() > 0;
+        boolean control = view.hasOnClickListeners() || view.isClickable() && !(view instanceof ViewGroup);
+        if (control || words || view.getId() != View.NO_ID && !(view instanceof ViewGroup)) {
+            String name = nameOf(view) + (words ? " \"" + ((TextView) view).getText() + "\"" : "");
+            Rect seen = seenRect(view, root);
+            if (inRefreshEdge(view)) {
+                // a pull-to-refresh header or footer: it lies outside its list until the list is pulled
+            } else if (view.getWidth() == 0 || view.getHeight() == 0) {
+                faults.add(name + ": 0 px (" + view.getWidth() + "x" + view.getHeight() + ")");
+            } else if (seen.isEmpty()) {
+                int[] at = new int[2];
+                view.getLocationInWindow(at);
+                faults.add(name + ": outside the window at " + at[0] + "," + at[1]);
+            } else if (drawn && (control || words) && !(view instanceof ViewGroup)
+                    && !(view instanceof ImageView && ((ImageView) view).getDrawable() != null)
+                    && oneColour(bitmap, seen, view, root)) {
+                faults.add(name + ": shows nothing at " + seen);
+            } else if (control && view.getGlobalVisibleRect(seen) && !seen.isEmpty()) {
+                View taker = taker(root, seen.exactCenterX(), seen.exactCenterY());
+                if (taker != null && !isWithin(taker, view)) {
+                    faults.add(name + ": covered by " + nameOf(taker));
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                faults(root, group.getChildAt(i), bitmap, drawn, faults);
+            }
+        }
+    }
+
+    private static boolean inRefreshEdge(View view) {
+        Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+            View parent = (View) v.getParent();
+            rect.offset(v.getLeft() - parent.getScrollX(), v.getTop() - parent.getScrollY());
+            if (parent.getClass().getSimpleName().endsWith("RefreshLayout")) {
+                return !Rect.intersects(rect, new Rect(0, 0, parent.getWidth(), parent.getHeight()));
+            }
+        }
+        return false;
+    }
+
+    private static String nameOf(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException noName) {
+            return view.getClass().getSimpleName();
+        }
+    }
+
+    /** The part of the view inside each parent and the window, in the window's coordinates; parents that scroll up or down let it through. */
+    private static Rect seenRect(View view, View root) {
+        Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
+        View child = view;
+        while (!rect.isEmpty() && child != root && child.getParent() instanceof View) {
+            View parent = (View) child.getParent();
+            rect.offset(Math.round(child.getLeft() + child.getTranslationX()) - parent.getScrollX(),
+                    Math.round(child.getTop() + child.getTranslationY()) - parent.getScrollY());
+            if (parent.canScrollVertically(1) || parent.canScrollVertically(-1)) {
+                // scrolling brings it into the parent's height
+                rect.set(rect.left, 0, rect.right, parent.getHeight());
+            }
+            if (parent.canScrollHorizontally(1) || parent.canScrollHorizontally(-1)) {
+                // as a swipe does across: another page of a pager, a strip of tabs
+                rect.set(0, rect.top, parent.getWidth(), rect.bottom);
+            }
+            if (!rect.intersect(0, 0, parent.getWidth(), parent.getHeight())) {
+                return new Rect();
+            }
+            child = parent;
+        }
+        return rect;
+    }
+
+    /** Whether the window's picture shows one colour all over the part of the view that is seen (a view scrolled away is not judged). */
+    private static boolean oneColour(Bitmap bitmap, Rect seen, View view, View root) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int[] rootAt = new int[2];
+        root.getLocationInWindow(rootAt);
+        Rect drawn = new Rect(at[0] - rootAt[0], at[1] - rootAt[1], at[0] - rootAt[0] + view.getWidth(), at[1] - rootAt[1] + view.getHeight());
+        if (!drawn.intersect(seen) || !drawn.intersect(0, 0, bitmap.getWidth(), bitmap.getHeight())) {
+            return false;
+        }
+        int first = bitmap.getPixel(drawn.left, drawn.top);
+        for (int y = drawn.top; y < drawn.bottom; y++) {
+            for (int x = drawn.left; x < drawn.right; x++) {
+                if (bitmap.getPixel(x, y) != first) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /** The view a touch at (x, y) in root goes to: the topmost shown view there that takes touches. */
+    private static View taker(View view, float x, float y) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View child = group.getChildAt(i);
+                float cx = x + group.getScrollX() - child.getLeft() - child.getTranslationX();
+                float cy = y + group.getScrollY() - child.getTop() - child.getTranslationY();
+                if (child.getVisibility() == View.VISIBLE && cx >= 0 && cy >= 0 && cx < child.getWidth() && cy < child.getHeight()) {
+                    View taker = taker(child, cx, cy);
+                    if (taker != null) {
+                        return taker;
+                    }
+                }
+            }
+        }
+        return view.isClickable() || view.isLongClickable() ? view : null;
+    }
+
+    private static boolean isWithin(View view, View ancestor) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == ancestor) {
+                return true;
+            }
+        }
+        return false;
     }
 }
