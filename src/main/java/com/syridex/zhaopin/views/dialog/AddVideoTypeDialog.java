@@ -25,6 +25,7 @@ public class AddVideoTypeDialog extends Dialog {
 
     public AddVideoTypeDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
