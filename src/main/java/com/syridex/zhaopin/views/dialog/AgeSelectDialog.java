@@ -26,8 +26,7 @@ import java.util.List;
  */
 public class AgeSelectDialog  extends Dialog implements View.OnClickListener {
     /**
-     * Only the two-argument constructor assigns this field, and onCreate inflates with it, so
-     * build the dialog with a theme.
+     * The one- and two-argument constructors assign this field, and onCreate inflates with it.
      */
     Context context;
     private View inflate;
@@ -39,6 +38,7 @@ public class AgeSelectDialog  extends Dialog implements View.OnClickListener {
 
     public AgeSelectDialog(@NonNull Context context) {
         super(context);
+        this.context = context;
     }
 
 
