@@ -63,6 +63,7 @@ public class BuyPropCardDialog extends Dialog implements View.OnClickListener {
 
     public BuyPropCardDialog(Context context) {
         super(context);
+        this.mContext = context;
     }
 
     protected BuyPropCardDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
@@ -243,20 +244,20 @@ public class BuyPropCardDialog extends Dialog implements View.OnClickListener {
 
                                     // Locale.CHINA keeps '.' as the decimal separator whatever the
                                     // device locale is.
-                                    binding.tvPrice1.setText(String.format(Locale.CHINA, "¥%f", listBean.getPresentPrice()));
-                                    binding.tvOriginalPrice1.setText(String.format(Locale.CHINA, "¥%f", listBean.getOriginalPrice()));
+                                    binding.tvPrice1.setText(String.format(Locale.CHINA, "¥%s", listBean.getPresentPrice()));
+                                    binding.tvOriginalPrice1.setText(String.format(Locale.CHINA, "¥%s", listBean.getOriginalPrice()));
                                     binding.tvPropCard1.setText(listBean.getProductName());
 
                                     listBean = list.get(1);
 
-                                    binding.tvPrice2.setText(String.format(Locale.CHINA, "¥%f", listBean.getPresentPrice()));
-                                    binding.tvOriginalPrice2.setText(String.format(Locale.CHINA, "¥%f", listBean.getOriginalPrice()));
+                                    binding.tvPrice2.setText(String.format(Locale.CHINA, "¥%s", listBean.getPresentPrice()));
+                                    binding.tvOriginalPrice2.setText(String.format(Locale.CHINA, "¥%s", listBean.getOriginalPrice()));
                                     binding.tvPropCard2.setText(listBean.getProductName());
 
                                     listBean = list.get(2);
 
-                                    binding.tvPrice3.setText(String.format(Locale.CHINA, "¥%f", listBean.getPresentPrice()));
-                                    binding.tvOriginalPrice3.setText(String.format(Locale.CHINA, "¥%f", listBean.getOriginalPrice()));
+                                    binding.tvPrice3.setText(String.format(Locale.CHINA, "¥%s", listBean.getPresentPrice()));
+                                    binding.tvOriginalPrice3.setText(String.format(Locale.CHINA, "¥%s", listBean.getOriginalPrice()));
                                     binding.tvPropCard3.setText(listBean.getProductName());
                                 }
                             }
