@@ -38,6 +38,7 @@ public class ChoicePositionDialog extends Dialog implements PosterChoicePosition
 
     public ChoicePositionDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     protected ChoicePositionDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
@@ -98,8 +99,11 @@ public class ChoicePositionDialog extends Dialog implements PosterChoicePosition
      */
     public void setData(List<CompanyPositionResults> data) {
         if (data != null && data.size() > 0) {
-            data.get(0).setCheck(true);
+            for (int i = 0; i < data.size(); i++) {
+                data.get(i).setCheck(i == 0);
+            }
         }
+        choicePosition = 0;
 
         choicePositionAdapter.updateRes(data);
     }
