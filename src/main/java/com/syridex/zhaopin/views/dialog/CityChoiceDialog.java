@@ -123,7 +123,9 @@ public class CityChoiceDialog extends Dialog implements SsbProvinceChoiceAdapter
                         }
                     }
                 }
-                districts.add("全市");
+                if (districts.isEmpty()) {
+                    districts.add("全市");
+                }
             }
             jumpToCity(province, city, districts);
         }
@@ -184,9 +186,10 @@ public class CityChoiceDialog extends Dialog implements SsbProvinceChoiceAdapter
     }
 
     /**
-     * Leaves province untouched, so a null province makes onStart look it up from the city name.
+     * Clears province, so onStart looks it up from the city name.
      */
     public void updataNow(String city, List<String> districtList) {
+        this.province = null;
         this.city = city;
         this.districts.clear();
         this.districts.addAll(districtList);
@@ -383,6 +386,13 @@ public class CityChoiceDialog extends Dialog implements SsbProvinceChoiceAdapter
                 districts = new ArrayList<>();
                 districts.add("全市");
             }
+            // With no ids preset (the two-argument updataNow), names and ids are both refilled
+            // from the marked districts, so they stay in step.
+            boolean refill = this.districtIds.isEmpty();
+            if (refill) {
+                districts = new ArrayList<>(districts);
+                this.districts.clear();
+            }
             int num = 0;
             int len = a.size();
             for (int i = 0; i < len; i++) {
@@ -401,12 +411,12 @@ public class CityChoiceDialog extends Dialog implements SsbProvinceChoiceAdapter
                             }
 
                             aBean.setChoice(true);
-                            // The fields are filled only when empty, so a list already holding
-                            // "全市" from a click handler is not extended.
-                            if (this.districts.size() == 0) {
+                            // The fields are filled only when empty or refilled, so a list already
+                            // holding "全市" from a click handler is not extended.
+                            if (refill || this.districts.size() == 0) {
                                 this.districts.add(aBean.getS());
                             }
-                            if (this.districtIds.size() == 0) {
+                            if (refill || this.districtIds.size() == 0) {
                                 this.districtIds.add(aBean.getSid());
                             }
                         }
