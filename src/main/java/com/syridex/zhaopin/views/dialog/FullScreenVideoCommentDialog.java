@@ -408,7 +408,6 @@ public class FullScreenVideoCommentDialog extends BottomSheetDialog implements V
                     }
                 });
 
-        binding.refreshList.finishLoadMore();
     }
 
 
@@ -620,6 +619,16 @@ public class FullScreenVideoCommentDialog extends BottomSheetDialog implements V
                                             multiTypeAdapter.notifyItemRangeInserted(insertPos,1);
 
                                         }else if(o instanceof VideoChildCommentListModel.ResultsBean){
+                                            // The owning parent counts the new reply too.
+                                            for(int p=replyPosition;p>=0;p--){
+                                                if(commentList.get(p) instanceof VideoCommentListModel.ResultsBean){
+                                                    VideoCommentListModel.ResultsBean parentBean
+                                                            = (VideoCommentListModel.ResultsBean) commentList.get(p);
+                                                    parentBean.setTwoActualNum(parentBean.getTwoActualNum()+1);
+                                                    parentBean.setChildCount(parentBean.getChildCount()+1);
+                                                    break;
+                                                }
+                                            }
                                             int size = commentList.size();
 
                                             // Replying to a reply: scan forward from it to this
@@ -703,7 +712,7 @@ public class FullScreenVideoCommentDialog extends BottomSheetDialog implements V
         // Cleared at the start of onNext and in onError, so a second delete tap during a request
         // does nothing.
         isDeleteing=true;
-        String url = isCompany ? SyridexInterfaceUrl.DELETECOMMENTUSER : SyridexInterfaceUrl.DELETECOMMENT;
+        String url = isCompany ? SyridexInterfaceUrl.DELETECOMMENT : SyridexInterfaceUrl.DELETECOMMENTUSER;
 
         OkRequestParams params=new OkRequestParams();
         params.put("id", String.valueOf(replyCommentId));
