@@ -250,6 +250,25 @@ public class GuagualeDialog extends Dialog {
             }
 
             @Override
+            public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView webView, String s) {
+                if (isPageFromAddressHost(s)) {
+                    return false;
+                }
+                // Other hosts' pages open outside this web view and its JsTest bridge.
+                try {
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return true;
+            }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView webView, WebResourceRequest webResourceRequest) {
+                return shouldOverrideUrlLoading(webView, webResourceRequest.getUrl().toString());
+            }
+
+            @Override
             public void onReceivedSslError(com.tencent.smtt.sdk.WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
                 sslErrorHandler.cancel();
             }
