@@ -59,7 +59,11 @@ public class InterviewTimeSelectionDialog extends Dialog implements View.OnClick
 
     public InterviewTimeSelectionDialog(Context context) {
         super(context);
+        this.context = context;
         curWeek = SyridexUtil.getWeek(calendar);
+        curYear = calendar.get(Calendar.YEAR);
+        curMonth = calendar.get(Calendar.MONTH) + 1;
+        curDay = calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     /**
