@@ -33,6 +33,7 @@ public class OperatingHourDialog extends Dialog implements View.OnClickListener{
 
     public OperatingHourDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
@@ -174,6 +175,9 @@ public class OperatingHourDialog extends Dialog implements View.OnClickListener{
                     if (i < 10) {
                         value = "0" + i + ":" + "30";
                     } else {
+                        if (i == 24) {
+                            break;
+                        }
                         value = i + ":" + "30";
                     }
                     list.add(value);
