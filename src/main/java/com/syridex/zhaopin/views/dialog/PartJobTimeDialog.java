@@ -44,6 +44,7 @@ public class PartJobTimeDialog extends Dialog implements View.OnClickListener{
 
     public PartJobTimeDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
@@ -193,7 +194,7 @@ public class PartJobTimeDialog extends Dialog implements View.OnClickListener{
         wheel_day.setItems(Arrays.asList(dayArr));
         // this.curDay is today's day from initData, not the month length held by the local of the
         // same name.
-        wheel_day.setSeletion(this.curDay - 1);
+        wheel_day.setSeletion(Math.min(this.curDay, curDay) - 1);
     }
 
     @Override
