@@ -27,6 +27,7 @@ public class PersonalShopRelationDialog extends Dialog {
 
     public PersonalShopRelationDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     View inflate;
