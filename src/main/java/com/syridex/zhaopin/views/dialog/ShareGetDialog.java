@@ -57,6 +57,7 @@ public class ShareGetDialog extends Dialog implements View.OnClickListener {
 
     public ShareGetDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     public ShareGetDialog(Context context, int theme) {
