@@ -44,6 +44,7 @@ public class SingleChoiceDialog extends Dialog implements View.OnClickListener {
 
     public SingleChoiceDialog(@NonNull Context context) {
         super(context);
+        this.context = context;
     }
 
     public SingleChoiceDialog(@NonNull Context context, int themeResId, String[] datas, String flag) {
@@ -132,6 +133,7 @@ public class SingleChoiceDialog extends Dialog implements View.OnClickListener {
         // datas must be non-null. A non-cyclic wheel stops at the first and last entries instead
         // of wrapping around. Arrays.asList wraps the array, so it is not a copy.
         wheel_list.setAdapter(new ArrayWheelAdapter(Arrays.asList(datas)));
+        wheel_list.setCurrentItem(position);
         tv_cancel = inflate.findViewById(R.id.tv_cancel);
         tv_sure = inflate.findViewById(R.id.tv_sure);
     }
