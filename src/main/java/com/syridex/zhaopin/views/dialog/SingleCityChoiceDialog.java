@@ -267,6 +267,9 @@ public class SingleCityChoiceDialog extends Dialog implements SsbProvinceChoiceA
      */
     private void updataAreas(List<SyridexCityModel.DetailBean.CitylistBean.CBean.ABean> abeans) {
         if (abeans != null && abeans.size() > 0) {
+            for (int i = 1; i < abeans.size(); i++) {
+                abeans.get(i).setChoice(false);
+            }
             abeans.get(0).setChoice(true);
             district = abeans.get(0).getS();
             districtId = abeans.get(0).getSid();
@@ -341,6 +344,8 @@ public class SingleCityChoiceDialog extends Dialog implements SsbProvinceChoiceA
                         datas.get(i).setChoice(true);
                         city = datas.get(i).getN();
                         cityId = datas.get(i).getNid();
+                        district = "";
+                        districtId = 0;
                         index = i;
                         updataAreas(datas.get(i).getA());
 
