@@ -62,6 +62,10 @@ public class TimeSelectionDialog extends Dialog implements View.OnClickListener 
 
     public TimeSelectionDialog(Context context) {
         super(context);
+        this.context = context;
+        curYear = Calendar.getInstance().get(Calendar.YEAR);
+        maxYear = curYear;
+        minYear = curYear;
     }
 
     /**
