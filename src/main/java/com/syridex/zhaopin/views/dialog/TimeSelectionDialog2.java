@@ -68,10 +68,11 @@ public class TimeSelectionDialog2 extends Dialog implements View.OnClickListener
 
     public TimeSelectionDialog2(Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
-     * Passes type 0, while initData fills yearArr only for types 1 and 2.
+     * Passes type 0, for which initData fills yearArr as for type 1.
      */
     public TimeSelectionDialog2(@NonNull Context context, int themeResId, int pastYears, int futureYears) {
         this(context, themeResId, pastYears, futureYears, 0, "");
@@ -156,7 +157,7 @@ public class TimeSelectionDialog2 extends Dialog implements View.OnClickListener
             for (int i = maxYear; i >= minYear; i--) {
                 yearArr[maxYear - i + 1] = i + "年";
             }
-        } else if (type == 1) {
+        } else {
             yearArr = new String[maxYear - minYear + 1];
             for (int i = minYear; i <= maxYear; i++) {
                 yearArr[i - minYear] = i + "年";
