@@ -26,10 +26,11 @@ public class VideoInterviewSelectDialog extends Dialog implements View.OnClickLi
     private OnClickSetListener onClickSetListener;
 
     /**
-     * Skips the window setup and leaves context null, which initViews passes to the company check.
+     * Skips the window setup.
      */
     public VideoInterviewSelectDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     public VideoInterviewSelectDialog(Context context, int theme) {
