@@ -81,7 +81,7 @@ public class WorkTimeCanterDialog extends Dialog {
             }
             for(int i = 0;i<getDataLeft().size();i++){
                 if (endTime.equals(getDataLeft().get(i))){
-                    binding.wvEndTime.setSeletion(i-1);
+                    binding.wvEndTime.setSeletion(i);
                     break;
                 }
             }
