@@ -34,6 +34,10 @@ public class YearSelectionDialog extends Dialog implements View.OnClickListener 
 
     public YearSelectionDialog(Context context) {
         super(context);
+        this.context = context;
+        curYear = Calendar.getInstance().get(Calendar.YEAR);
+        this.maxYear1 = curYear;
+        this.maxYear2 = curYear;
     }
 
     /**
