@@ -75,6 +75,7 @@ public class LayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public ImageView videoPlay;
     public boolean isHavePlay;
     public boolean isPause;
+    private int playingTag = -1;
     private ProgressBar progressBar;
 
     private StringBuilder mFormatBuilder;
@@ -219,6 +220,7 @@ public class LayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             View jobItemRel = viewHolder.getView(R.id.rel_company_recruit);
             if (enterpriseBean.getJobs() != null && enterpriseBean.getJobs().size() != 0) {
 
+                jobItemRel.setVisibility(View.VISIBLE);
                 // Jobs are laid out three per row.
                 jobitemRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
 
@@ -335,6 +337,7 @@ public class LayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             RecyclerView jobitemRecyclerView = (RecyclerView) noVideoHolder.getView(R.id.recycler_company_recruit);
             View jobItemRel = noVideoHolder.getView(R.id.rel_company_recruit);
             if (enterpriseBean.getJobs() != null && enterpriseBean.getJobs().size() != 0) {
+                jobItemRel.setVisibility(View.VISIBLE);
                 jobitemRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
                 CompanyJobsAdapter adapter = new CompanyJobsAdapter(mContext, enterpriseBean.getJobs(), jobitemRecyclerView);
 
@@ -383,10 +386,10 @@ public class LayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 videoPraise = (TextView) v.getTag(R.id.tag_ten);
                 progressBar = (ProgressBar) v.getTag(R.id.tag_zero);
 
-                // isHavePlay is set to true on every path below and never back to false in this
-                // class. After the first load, later taps only pause or resume the shared player
-                // and do not load another URL.
-                if (!isHavePlay) {
+                // isHavePlay is false from a row's load until it is prepared. After that, later
+                // taps on the same row only pause or resume the shared player; a tap on another
+                // row loads that row's URL.
+                if (!isHavePlay || tag != playingTag) {
                     //没有播放
                     if (SyridexNetUtils.isWifiNetwork(mContext)) {
                         //是wifi网络
@@ -396,6 +399,9 @@ public class LayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         SurfaceHolder holder = surfaceViewRadius.getHolder();
                         // The player is shared, so it is reset before a new data source is set.
                         // The display holder is attached before the asynchronous prepare.
+                        mHandler.removeMessages(VIDEO_PROGRESS);
+                        playingTag = tag;
+                        isHavePlay = false;
                         SyridexVideoPlayManager.getInstance().reset();
                         SyridexVideoPlayManager.getInstance().setDataUrl(mDatas.get(tag).getEnterprise().getVideos().get(0).getVideo());
                         SyridexVideoPlayManager.getInstance().setDisplay(holder);
@@ -544,11 +550,14 @@ public class LayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             public void onClick(DialogInterface dialog, int which) {
                 // The check is repeated because playback may have started while the dialog was
                 // open. If it has, the tap does nothing and the dialog is not dismissed here.
-                if (!isHavePlay) {
+                if (!isHavePlay || tag != playingTag) {
                     videoCover.setVisibility(View.GONE);
                     videoPlay.setVisibility(View.GONE);
                     progressBar.setVisibility(View.VISIBLE);
                     SurfaceHolder holder = surfaceViewRadius.getHolder();
+                    mHandler.removeMessages(VIDEO_PROGRESS);
+                    playingTag = tag;
+                    isHavePlay = false;
                     SyridexVideoPlayManager.getInstance().reset();
                     SyridexVideoPlayManager.getInstance().setDataUrl(mDatas.get(tag).getEnterprise().getVideos().get(0).getVideo());
                     SyridexVideoPlayManager.getInstance().setDisplay(holder);
