@@ -126,6 +126,7 @@ public class BarrageView extends FrameLayout {
                         break;
                     } catch (Exception e) {
                         e.printStackTrace();
+                        nowIndex++;
                     }
                 }
             }
