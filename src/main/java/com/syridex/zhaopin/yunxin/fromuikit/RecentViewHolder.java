@@ -516,6 +516,7 @@ public abstract class RecentViewHolder extends RecyclerViewHolder<BaseQuickAdapt
                 }
                 tv_communicate_position.setVisibility(View.GONE);
                 tv_enterprise_position.setVisibility(View.GONE);
+                tv_enterprise_salary.setVisibility(View.GONE);
             }
         }
     }
