@@ -414,8 +414,8 @@ public class SyridexAnnouncementFragment extends MainTabFragment implements View
         // marks the end of the list.
         if (companyAnnouncementMore != null && companyAnnouncementMore.getStatus() != 0) {
             if (companyAnnouncement.getResults() != null && companyAnnouncementMore.getResults() != null) {
-                companyAnnouncement.getResults().addAll(companyAnnouncementMore.getResults());
                 companyAnnouncementAdapter.addData(companyAnnouncementMore.getResults());
+                companyAnnouncement.getResults().addAll(companyAnnouncementMore.getResults());
                 if (companyAnnouncementMore.getResults().size() > 0) {
                     // last_id moves to the last row of the new page, so the next load continues
                     // after it.
