@@ -20,6 +20,8 @@ public class MsgLocalityAddressviewAgree extends MsgViewHolderBase {
 
     private TextView tv_chatcontent_main;
 
+    private CharSequence defaultText;
+
     public MsgLocalityAddressviewAgree(BaseMultiItemFetchLoadAdapter adapter) {
         super(adapter);
     }
@@ -32,6 +34,7 @@ public class MsgLocalityAddressviewAgree extends MsgViewHolderBase {
     @Override
     protected void inflateContentView() {
         tv_chatcontent_main = view.findViewById(R.id.tv_chatcontent_main);
+        defaultText = tv_chatcontent_main.getText();
     }
 
     @Override
@@ -54,6 +57,9 @@ public class MsgLocalityAddressviewAgree extends MsgViewHolderBase {
                 event.setPosition(MsgLocalityAddressviewAgree.this.getPosition());
                 EventBus.getDefault().post(event);
             });
+        } else {
+            tv_chatcontent_main.setText(defaultText);
+            tv_chatcontent_main.setOnClickListener(null);
         }
     }
 
