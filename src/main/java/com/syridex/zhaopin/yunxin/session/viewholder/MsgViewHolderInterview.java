@@ -166,8 +166,7 @@ public class MsgViewHolderInterview extends MsgViewHolderBase {
                     // another refusal. The card then switches to the refused look without waiting
                     // for the reply.
                     tv_refuse_invitation.setClickable(false);
-                    EventBus.getDefault().post(new InvitationRefusedEvent());//更改面试
-                    acceptOrRejectInvitation(4);
+                    acceptOrRejectInvitation(4, new InvitationRefusedEvent());//更改面试
                     tv_agree_invitation.setVisibility(View.GONE);
                     view_line.setVisibility(View.GONE);
                     tv_refuse_invitation.setTextColor(context.getResources().getColor(R.color.text));
@@ -180,8 +179,7 @@ public class MsgViewHolderInterview extends MsgViewHolderBase {
                     invitationAgreeEvent.setCompanyName(attachment.getInvitationCompanyName());
                     invitationAgreeEvent.setJobName(attachment.getInvitationJobName());
                     invitationAgreeEvent.setInvitationTime(attachment.getTime());
-                    EventBus.getDefault().post(invitationAgreeEvent);
-                    acceptOrRejectInvitation(2);
+                    acceptOrRejectInvitation(2, invitationAgreeEvent);
                     // Records "3" (agreed) locally right away, so a later rebind shows the agreed
                     // state.
                     SyridexPreferenceManager.getInstance().saveExchangedInterview(message.getFromAccount(),
@@ -266,7 +264,7 @@ public class MsgViewHolderInterview extends MsgViewHolderBase {
 
     }
     // 是否接收或拒绝面试
-    public void acceptOrRejectInvitation(int userStatus) {
+    public void acceptOrRejectInvitation(int userStatus, Object event) {
 
         // Reads the attachment stored by bindContentView, so this must run only after a received
         // message has been bound.
@@ -275,6 +273,9 @@ public class MsgViewHolderInterview extends MsgViewHolderBase {
         params.put("from","2");
         params.put("id",invitationId);
         params.put("userStatus",String.valueOf(userStatus));
+        final String previousState = SyridexPreferenceManager.getInstance().getinterviewStatusByNameFromSP(message.getSessionId(), SyridexUtil.getEid(context),SyridexUtil.checkIsCompany(context)?"2":"1");
+        final CharSequence refuseText = tv_refuse_invitation.getText();
+        final int refuseColor = tv_refuse_invitation.getCurrentTextColor();
         RetrofitHelper.getServer()
                 .updateUserStatus(params)
                 .subscribeOn(Schedulers.io())
@@ -287,13 +288,16 @@ public class MsgViewHolderInterview extends MsgViewHolderBase {
 
                     @Override
                     public void onNext(ResponseBody value) {
+                        // The other side is told (the event sends the chat message) only once the
+                        // server has answered.
+                        EventBus.getDefault().post(event);
                         try {
                             String resp = value.string();
                             JSONObject jsonObject = new JSONObject(resp);
                             int status = jsonObject.optInt("status");
                             // The score event is posted only when status is 1 and the reply
-                            // carries an addScoreMsg. Errors are dropped, so the card keeps the
-                            // state it already switched to.
+                            // carries an addScoreMsg. Other replies are not acted on, so the card
+                            // keeps the state it already switched to.
                             if (status==1&&!TextUtils.isEmpty(jsonObject.optString("addScoreMsg"))){
                                 EventBus.getDefault().post(new AddScoreEvent());
 
@@ -306,7 +310,19 @@ public class MsgViewHolderInterview extends MsgViewHolderBase {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        e.printStackTrace();
+                        // Only an agreement stored a state ("3"); it goes back to the one before.
+                        if (userStatus == 2) {
+                            SyridexPreferenceManager.getInstance().saveExchangedInterview(message.getFromAccount(),
+                                    SyridexUtil.getEid(context),SyridexUtil.checkIsCompany(context)?"2":"1",null,null,previousState,null);
+                        }
+                        tv_refuse_invitation.setText(refuseText);
+                        tv_refuse_invitation.setTextColor(refuseColor);
+                        tv_refuse_invitation.setClickable(true);
+                        tv_refuse_invitation.setVisibility(View.VISIBLE);
+                        tv_agree_invitation.setVisibility(View.VISIBLE);
+                        view_line.setVisibility(View.VISIBLE);
+                        tv_agree_date.setVisibility(View.GONE);
                     }
 
                     @Override
