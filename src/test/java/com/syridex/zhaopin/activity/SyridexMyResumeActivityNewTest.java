@@ -75,6 +75,10 @@ public class SyridexMyResumeActivityNewTest {
         }));
         SyridexMyResumeActivityNew again = Robolectric.buildActivity(SyridexMyResumeActivityNew.class).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(again.getWindow().getDecorView(), "观望机会")));
+        // the wheel opens on the status shown: confirming it unchanged keeps "观望机会"
+        Screens.tap(again.findViewById(R.id.ivOrderStatus));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        assertTrue(AppSession.findText(again.getWindow().getDecorView(), "观望机会"));
 
         // share as a picture: the region reads the city alone, no empty district after it
         Screens.tap(again.findViewById(R.id.share));
