@@ -189,7 +189,7 @@ public class PropPayActivity extends SyridexBaseActivity {
                                     if (s_ChaPrice1.endsWith(".0"))
                                         s_ChaPrice1 = s_ChaPrice1.replace(".0", "");
                                     binding.tvPropMoney100.setText(s_ChaPrice1);
-                                    binding.tvYuanjia100.setText(String.format(Locale.CHINA, "¥%f", originalPrice1));
+                                    binding.tvYuanjia100.setText(String.format(Locale.CHINA, "¥%s", originalPrice1));
                                     binding.tvYouxiaoqi100.setText(String.format(Locale.CHINA, "有效期%d天", propPayModel.getList().get(0).getValidityTime()));
 
                                     presentPrice2 = propPayModel.getList().get(1).getPresentPrice();
@@ -200,7 +200,7 @@ public class PropPayActivity extends SyridexBaseActivity {
                                     if (s_ChaPrice2.endsWith(".0"))
                                         s_ChaPrice2 = s_ChaPrice2.replace(".0", "");
                                     binding.tvPropMoney.setText(s_ChaPrice2);
-                                    binding.tvYuanjia.setText(String.format(Locale.CHINA, "¥%f", originalPrice2));
+                                    binding.tvYuanjia.setText(String.format(Locale.CHINA, "¥%s", originalPrice2));
                                     binding.tvYouxiaoqi.setText(String.format(Locale.CHINA, "有效期%d天", propPayModel.getList().get(1).getValidityTime()));
 
                                     // The first package is selected by default, so its ids and
@@ -220,7 +220,7 @@ public class PropPayActivity extends SyridexBaseActivity {
                                     if (s_ChaPrice3.endsWith(".0"))
                                         s_ChaPrice3 = s_ChaPrice3.replace(".0", "");
                                     binding.tvPropMoney1000.setText(s_ChaPrice3);
-                                    binding.tvYuanjia1000.setText(String.format(Locale.CHINA, "¥%f", originalPrice3));
+                                    binding.tvYuanjia1000.setText(String.format(Locale.CHINA, "¥%s", originalPrice3));
                                     binding.tvYouxiaoqi1000.setText(String.format(Locale.CHINA, "有效期%d天", propPayModel.getList().get(2).getValidityTime()));
 
                                     //获取会员权益优惠券
