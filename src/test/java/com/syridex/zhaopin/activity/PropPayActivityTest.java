@@ -55,6 +55,7 @@ public class PropPayActivityTest {
         TextView firstPackage = activity.findViewById(R.id.tv_count_100);
         assertTrue(AppSession.waitFor(() -> "1张".contentEquals(firstPackage.getText())));
         assertEquals("10张", activity.<TextView>findViewById(R.id.tv_count_1000).getText().toString());
+        assertEquals("¥20.0", activity.<TextView>findViewById(R.id.tv_yuanjia_1000).getText().toString());
         // the server finds no coupon of the account's for the package
         TextView coupon = activity.findViewById(R.id.tvYouhuiquanMoney);
         assertTrue(AppSession.waitFor(() -> "暂无可用优惠券".contentEquals(coupon.getHint())));
