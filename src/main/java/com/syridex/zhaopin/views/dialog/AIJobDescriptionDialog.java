@@ -42,11 +42,11 @@ public class AIJobDescriptionDialog extends Dialog {
 
     public AIJobDescriptionDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
-     * Use this constructor: it is the one that stores context, which onCreate needs to inflate the
-     * layout. context must be an Activity because of the cast below.
+     * context must be an Activity because of the cast below.
      */
     public AIJobDescriptionDialog(Context context, int theme) {
         super(context, theme);
