@@ -24,11 +24,11 @@ public class AddPersonalShopRelationDialog extends Dialog {
 
     public AddPersonalShopRelationDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
-     * context must be an Activity because of the cast below. This constructor is the one that
-     * stores context for onCreate.
+     * context must be an Activity because of the cast below.
      */
     public AddPersonalShopRelationDialog(Context context, int theme) {
         super(context, theme);
