@@ -37,6 +37,7 @@ public class AddVideoJobListDialog extends Dialog {
 
     public AddVideoJobListDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
