@@ -42,6 +42,7 @@ public class ChoiceActingRecruitmentDialog extends Dialog implements ActingRectu
 
     public ChoiceActingRecruitmentDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     protected ChoiceActingRecruitmentDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
@@ -50,7 +51,7 @@ public class ChoiceActingRecruitmentDialog extends Dialog implements ActingRectu
 
     /**
      * Use this constructor: initViews reads context and the model, and the other constructors
-     * leave both null.
+     * leave the model null.
      */
     public ChoiceActingRecruitmentDialog(Context context, int themeResId,
                                          ActingRecruitEnterpriseModel actingRecruitEnterpriseModel) {
