@@ -52,6 +52,7 @@ public class FullScreenVideoPositionListDialog extends Dialog implements Syridex
 
     public FullScreenVideoPositionListDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
