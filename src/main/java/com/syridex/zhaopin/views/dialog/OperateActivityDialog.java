@@ -34,11 +34,12 @@ public class OperateActivityDialog extends Dialog implements View.OnClickListene
     private int activityId;
 
     /**
-     * Only the five-argument constructor sets context, img and link, which onCreate and onClick
+     * Only the five-argument constructor sets img and link, which onCreate and onClick
      * need.
      */
     public OperateActivityDialog(Context context) {
         super(context);
+        this.context=context;
     }
 
     /**
