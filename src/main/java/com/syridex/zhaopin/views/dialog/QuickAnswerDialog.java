@@ -46,10 +46,11 @@ public class QuickAnswerDialog extends Dialog implements View.OnClickListener {
 
     public QuickAnswerDialog(@NonNull Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
-     * Only this constructor sets context, the owner activity and aCache, which onCreate and
+     * Only this constructor sets the owner activity and aCache, which onCreate and
      * onClick rely on. context must be an Activity.
      */
     public QuickAnswerDialog(@NonNull Context context, int theme) {
