@@ -30,10 +30,11 @@ public class SalarySelectionDialog extends Dialog implements View.OnClickListene
     private OnItemClickListener onItemClickListener;
 
     /**
-     * Leaves context null, but onCreate inflates from it. Use the themed constructor.
+     * Skips the window setup.
      */
     public SalarySelectionDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
