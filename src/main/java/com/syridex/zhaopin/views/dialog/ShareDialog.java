@@ -50,11 +50,11 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
     private boolean isMember;
 
     /**
-     * This constructor skips the window setup and leaves context null, which every share click
-     * needs.
+     * This constructor skips the window setup.
      */
     public ShareDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     public ShareDialog(@NonNull Context context, int theme) {
