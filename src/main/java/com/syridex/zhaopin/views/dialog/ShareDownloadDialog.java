@@ -55,12 +55,12 @@ public class ShareDownloadDialog extends Dialog implements View.OnClickListener 
 
     public ShareDownloadDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
-     * Use this constructor when the dialog must share, because only it stores context, which
-     * onClick casts to Activity. The context must itself be an Activity, or the cast for lp.y
-     * throws ClassCastException.
+     * onClick casts context to Activity. The context must itself be an Activity, or the cast for
+     * lp.y throws ClassCastException.
      */
     public ShareDownloadDialog(Context context, int theme) {
         super(context, theme);
