@@ -47,6 +47,7 @@ public class SharePictureAndPosterDialog extends Dialog implements View.OnClickL
     private Context context;
     public SharePictureAndPosterDialog(Context context) {
         super(context);
+        this.context = context;
     }
     private OnClickShareListener onClickShareListener;
     /**
