@@ -37,6 +37,7 @@ public class SharePictureDialog extends Dialog implements View.OnClickListener
     private Context context;
     public SharePictureDialog(Context context) {
         super(context);
+        this.context = context;
     }
     private OnClickShareListener onClickShareListener;
     private boolean isCompany;
