@@ -49,11 +49,11 @@ public class SignInEverydayDialog extends Dialog {
 
     public SignInEverydayDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
-     * days is the streak known before this sign-in. Only this constructor stores context, which
-     * onCreate needs for getEid.
+     * days is the streak known before this sign-in.
      */
     public SignInEverydayDialog(Context context, int themeResId, int days) {
         super(context, themeResId);
