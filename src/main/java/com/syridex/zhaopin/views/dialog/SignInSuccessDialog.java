@@ -30,6 +30,7 @@ public class SignInSuccessDialog extends Dialog {
 
     public SignInSuccessDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     public SignInSuccessDialog(Context context, int themeResId, int days, int sevenDayReward) {
