@@ -36,6 +36,7 @@ public class SurprisePackageDialog extends Dialog {
      */
     public SurprisePackageDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
@@ -48,8 +49,8 @@ public class SurprisePackageDialog extends Dialog {
      */
     public SurprisePackageDialog(Context context, int theme, EveryDayLoginModel.RewardMapBean rewardMapBean1,
                                  EveryDayLoginModel.RewardMapBean rewardMapBean2) {
-        // Only this constructor stores the context and the reward beans and styles the window, and
-        // the open click passes all three on.
+        // Only this constructor stores the reward beans and styles the window, and the open click
+        // passes them on with the context.
         super(context, theme);
         this.context = context;
         this.rewardMapBean1 = rewardMapBean1;
