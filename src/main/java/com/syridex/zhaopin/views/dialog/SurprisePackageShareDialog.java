@@ -70,6 +70,7 @@ public class SurprisePackageShareDialog extends Dialog {
      */
     public SurprisePackageShareDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
@@ -83,8 +84,8 @@ public class SurprisePackageShareDialog extends Dialog {
     public SurprisePackageShareDialog(Context context, int theme, EveryDayLoginModel.RewardMapBean rewardMapBean1,
                                       EveryDayLoginModel.RewardMapBean rewardMapBean2) {
         super(context, theme);
-        // Only this constructor stores the context and the reward beans; initView and the share
-        // clicks use both.
+        // Only this constructor stores the reward beans; initView and the share clicks use them
+        // with the context.
         this.context = context;
         this.rewardMapBean1 = rewardMapBean1;
         this.rewardMapBean2 = rewardMapBean2;
