@@ -49,11 +49,12 @@ public class ToBeUpgradeUserVipDialog extends Dialog {
     private String titleName = "";
 
     /**
-     * This constructor leaves mContext null and datai at -1, so setIconUrl and the non-VIP path
-     * need the five-argument constructor.
+     * This constructor leaves datai at -1, so the non-VIP path needs the five-argument
+     * constructor.
      */
     public ToBeUpgradeUserVipDialog(@NonNull Context context) {
         super(context);
+        this.mContext = context;
     }
 
     public ToBeUpgradeUserVipDialog(Context context, int theme, boolean isVipShow, int i, String titleName) {
@@ -114,8 +115,8 @@ public class ToBeUpgradeUserVipDialog extends Dialog {
     }
 
     /**
-     * Needs onCreate to have run (binding) and mContext from the five-argument constructor. The
-     * constant signature is part of Glide's cache key, so changing it forces a reload.
+     * Needs onCreate to have run (binding). The constant signature is part of Glide's cache key,
+     * so changing it forces a reload.
      */
     public void setIconUrl(String iconUrl) {
         Glide.with(mContext)
