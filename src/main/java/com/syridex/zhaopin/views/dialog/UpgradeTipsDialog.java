@@ -32,10 +32,11 @@ public class UpgradeTipsDialog extends Dialog {
     private CompanyMyMessageModel.UpGradeBean upGradeBean;
 
     /**
-     * Leaves mContext and upGradeBean null, so initViewDatas changes nothing.
+     * Leaves upGradeBean null, so initViewDatas changes nothing.
      */
     public UpgradeTipsDialog(@NonNull Context context) {
         super(context);
+        this.mContext = context;
     }
 
     public UpgradeTipsDialog(Context context, int theme, CompanyMyMessageModel.UpGradeBean upgrade) {
