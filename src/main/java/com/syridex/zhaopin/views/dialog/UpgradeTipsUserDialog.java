@@ -31,10 +31,11 @@ public class UpgradeTipsUserDialog extends Dialog {
     private boolean isReceive;
 
     /**
-     * Leaves mContext and upgradeUrl null; use the four-argument constructor.
+     * Leaves upgradeUrl null; use the four-argument constructor.
      */
     public UpgradeTipsUserDialog(@NonNull Context context) {
         super(context);
+        this.mContext = context;
     }
 
     /**
