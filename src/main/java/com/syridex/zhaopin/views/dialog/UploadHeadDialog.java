@@ -29,6 +29,7 @@ public class UploadHeadDialog extends Dialog implements View.OnClickListener, Di
      */
     public UploadHeadDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
