@@ -30,6 +30,7 @@ public class VideoListChoiceDialog extends Dialog implements View.OnClickListene
 
     public VideoListChoiceDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
