@@ -45,6 +45,7 @@ public class VideoRecordRemindDialog extends Dialog implements VideoTopicsAdapte
 
     public VideoRecordRemindDialog(@NonNull Context context) {
         super(context);
+        this.mContext = context;
     }
 
     /**
