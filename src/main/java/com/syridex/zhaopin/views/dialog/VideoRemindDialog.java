@@ -46,6 +46,7 @@ public class VideoRemindDialog extends Dialog implements VideoTopicsAdapter.OnIt
     private VideoTopicsModel videoTopicsModel;
     public VideoRemindDialog(Context context) {
         super(context);
+        mContext = context;
     }
 
     public VideoRemindDialog(Context context, int themeResId) {
