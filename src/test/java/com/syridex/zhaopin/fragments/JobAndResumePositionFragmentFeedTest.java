@@ -120,6 +120,54 @@ public class JobAndResumePositionFragmentFeedTest {
         assertEquals(R.drawable.img_choice_all_up, shadowOf(arrow.getDrawable()).getCreatedFromResId());
     }
 
+    @Test
+    public void twoDistrictsStayChosenWhenTheCityChoiceIsConfirmedAgain() throws Exception {
+        Application app = AppSession.start();
+        AppSession.loginCompany("13020001803", "青岛海港水产有限公司");
+        AppSession.postJob(job("市南海鲜加工工", "4301", "市南区"));
+        AppSession.postJob(job("黄岛海鲜加工工", "4301", "黄岛区"));
+        AppSession.postJob(job("市北海鲜加工工", "4301", "市北区"));
+        AppSession.login("13020001804");
+        SyridexUtil.saveUserRole(app, 1);
+        Map<String, String> resume = new HashMap<>();
+        resume.put("name", "孙涛");
+        resume.put("resumeExpectPositions[0].positionId", "43");
+        resume.put("resumeExpectPositions[0].positionId1", "4301");
+        resume.put("resumeExpectPositions[0].position", "水产加工");
+        resume.put("resumeExpectPositions[0].position1", "海鲜加工");
+        RetrofitHelper.getServer().updateResumeInfo(resume).blockingFirst();
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OperateActivityDialog));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.img_close));
+        View screen = main.getWindow().getDecorView();
+        assertTrue(AppSession.waitFor(() -> textView(screen, "海鲜加工") != null));
+        Screens.tap(row(textView(screen, "海鲜加工")));
+        assertTrue(AppSession.waitFor(() -> feed(screen) != null));
+        RecyclerView list = feed(screen);
+        View sift = list;
+        while (sift.findViewById(R.id.rel_city_condition) == null) {
+            sift = (View) sift.getParent();
+        }
+
+        // 市南区 and 黄岛区 of 青岛
+        Screens.tap(sift.findViewById(R.id.rel_city_condition));
+        assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CityChoiceDialog
+                && index(provinces((CityChoiceDialog) ShadowDialog.getLatestDialog()), "山东省") >= 0));
+        CityChoiceDialog city = (CityChoiceDialog) ShadowDialog.getLatestDialog();
+        city.onItemProvinceClick(index(provinces(city), "山东省"));
+        city.onItemCityClick(index(cities(city), "青岛市"));
+        city.onItemAreaClick(index(districts(city), "市南区"));
+        city.onItemAreaClick(index(districts(city), "黄岛区"));
+        Screens.tap(city.findViewById(R.id.tv_sure));
+        List<String> both = List.of("市南海鲜加工工", "黄岛海鲜加工工");
+        assertTrue(AppSession.waitFor(() -> names(list).containsAll(both) && !names(list).contains("市北海鲜加工工")));
+
+        // the choice opened again and confirmed as it stands keeps both districts
+        Screens.tap(sift.findViewById(R.id.rel_city_condition));
+        Screens.tap(city.findViewById(R.id.tv_sure));
+        assertTrue(AppSession.waitFor(() -> names(list).containsAll(both) && !names(list).contains("市北海鲜加工工")));
+    }
+
     private static Map<String, String> job(String name, String positionId1, String district) {
         Map<String, String> job = new HashMap<>();
         job.put("jobName", name);
