@@ -8,6 +8,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -105,5 +106,32 @@ public class SyridexAddressManagerActivityTest {
         assertTrue(again.isFinishing());
         assertEquals("黄岛区", shadowOf(again).getResultIntent().getStringExtra("districtStr"));
         assertEquals("江山中路18号", shadowOf(again).getResultIntent().getStringExtra("street"));
+    }
+
+    @Test
+    public void districtLeftWithItsCityIsNotShownChosenOnReturn() throws Exception {
+        AppSession.start();
+        AppSession.loginCompany("13040000014", "鹏程电子有限公司");
+        AddressManagerAddActivity add = Robolectric.buildActivity(AddressManagerAddActivity.class).setup().get();
+        Screens.tap(add.findViewById(R.id.rel_address));
+        Dialog regions = ShadowDialog.getLatestDialog();
+        RecyclerView provinces = regions.findViewById(R.id.recycler_province);
+        RecyclerView cities = regions.findViewById(R.id.recycler_city);
+        RecyclerView districts = regions.findViewById(R.id.recycler_area);
+        assertTrue(AppSession.waitFor(() -> provinces.getChildCount() > 2));
+        // 黄岛区 of 青岛, then 济南, then 青岛 again
+        Screens.tap(provinces.getChildAt(2).findViewById(R.id.rel_item));
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(districts, "黄岛区")));
+        Screens.tap(districts.getChildAt(2).findViewById(R.id.rel_item));
+        Screens.tap(cities.getChildAt(1).findViewById(R.id.rel_item));
+        assertTrue(AppSession.waitFor(() -> !AppSession.findText(districts, "黄岛区")));
+        Screens.tap(cities.getChildAt(0).findViewById(R.id.rel_item));
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(districts, "黄岛区")));
+
+        // only 市南区, the district that Sure reports, is shown chosen
+        ImageView huangdao = districts.getChildAt(2).findViewById(R.id.img_choice);
+        assertEquals(R.drawable.img_city_unchoice, shadowOf(huangdao.getDrawable()).getCreatedFromResId());
+        Screens.tap(regions.findViewById(R.id.tv_sure));
+        assertTrue(AppSession.findText(add.getWindow().getDecorView(), "山东省-青岛市-市南区"));
     }
 }
