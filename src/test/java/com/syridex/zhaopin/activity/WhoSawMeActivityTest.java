@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -112,5 +113,39 @@ public class WhoSawMeActivityTest {
         View viewer = list.getAdapter().getView(0, null, list);
         assertEquals("青岛蓝海物业有限公司", viewer.<TextView>findViewById(R.id.tv_position_name).getText().toString());
         assertEquals("物业客服", viewer.<TextView>findViewById(R.id.tv_who_see).getText().toString());
+    }
+
+    @Test
+    public void recruiterScrollingToTheEndSeesTheNextViewerOnce() throws Exception {
+        Application app = AppSession.start();
+        AppSession.loginCompany("13030000571", "青岛海风物流有限公司");
+        Map<String, String> job = new HashMap<>();
+        job.put("jobName", "仓库理货员");
+        job.put("salaryMinimum", "4000");
+        job.put("salaryHighest", "5000");
+        int jobId = AppSession.postJob(job).optInt("id");
+        // a job seeker opens the job 21 times: a page of 20 views and one more
+        AppSession.login("13030000572");
+        OkRequestParams resume = new OkRequestParams();
+        resume.put("name", "周小军");
+        RetrofitHelper.getServer().updateResumeInfo(resume).blockingFirst();
+        for (int i = 0; i < 21; i++) {
+            OkRequestParams seen = new OkRequestParams();
+            seen.put("id", String.valueOf(jobId));
+            RetrofitHelper.getServer().seenJobDetail(seen).blockingFirst();
+        }
+
+        AppSession.login("13030000571");
+        SyridexUtil.saveUserRole(app, 2);
+        WhoSawMeActivity saw = Robolectric.buildActivity(WhoSawMeActivity.class).setup().get();
+        ListView list = saw.findViewById(R.id.list_v);
+        assertTrue(AppSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 20));
+        // the recruiter scrolls to the end; the list pages on after a second
+        list.setSelection(19);
+        for (int i = 0; i < 40 && list.getAdapter().getCount() == 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertEquals(21, list.getAdapter().getCount());
     }
 }
