@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Account security (job 108): a password set from account security reaches the server; deleting the account, confirmed,
+ * Account security: a password set from account security reaches the server; deleting the account, confirmed,
  * drops it from the server and the app returns to login.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 import backend.LocalBackend;
 
 /**
- * A refused enterprise review (job 14): the main screen opens the refusal with its reason, the company corrects its
+ * A refused enterprise review: the main screen opens the refusal with its reason, the company corrects its
  * full name and sends it again; the next start shows the review as pending.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import java.util.Map;
 import backend.LocalBackend;
 
 /**
- * My company page (job 69), as the "企业主页" tile opens it: the company with its benefits, photo and member
+ * My company page, as the "企业主页" tile opens it: the company with its benefits, photo and member
  * shown, photos added from the album, the members page, sharing, and "编辑" opening the editor filled with the company, which saves it.
  */
 @RunWith(RobolectricTestRunner.class)

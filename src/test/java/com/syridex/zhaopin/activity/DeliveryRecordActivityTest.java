@@ -29,7 +29,7 @@ import java.util.Map;
 
 import backend.LocalBackend;
 
-/** Tracking my applications (job 32): from "me", the list shows the job I applied for and opens its details. */
+/** Tracking my applications: from "me", the list shows the job I applied for and opens its details. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryRecordActivityTest {
 

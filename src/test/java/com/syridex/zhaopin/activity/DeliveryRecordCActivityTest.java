@@ -28,7 +28,7 @@ import java.util.Map;
 
 import backend.LocalBackend;
 
-/** Job 54: a recruiter's 我的 counts the resumes delivered to the company's jobs; the recruiter reviews them and opens one. */
+/** A recruiter's 我的 counts the resumes delivered to the company's jobs; the recruiter reviews them and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryRecordCActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.LocalBackend;
 
 /**
- * Frozen and kicked-out accounts (job 15): a company the platform froze is taken to the frozen screen from the main
+ * Frozen and kicked-out accounts: a company the platform froze is taken to the frozen screen from the main
  * screen with the reason the server keeps, and goes on to the main screen once the freeze is lifted, where a login of
  * the account on another phone signs it out; or logs out from the frozen screen.
  */

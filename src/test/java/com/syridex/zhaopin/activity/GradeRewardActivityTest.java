@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The enterprise grade ladder (job 75): a company that posted one job is at V1, its score (10 a job)
+ * The enterprise grade ladder: a company that posted one job is at V1, its score (10 a job)
  * and posted jobs count towards V2, whose props are shown.
  */
 @RunWith(RobolectricTestRunner.class)

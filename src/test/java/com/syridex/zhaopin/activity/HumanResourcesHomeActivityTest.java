@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * A recruiter's homepage seen by a job seeker (job 72): name shown, "+ 关注" follows, and "聊天" opens the
+ * A recruiter's homepage seen by a job seeker: name shown, "+ 关注" follows, and "聊天" opens the
  * chat with the recruiter about the recruiter's job.
  */
 @RunWith(RobolectricTestRunner.class)

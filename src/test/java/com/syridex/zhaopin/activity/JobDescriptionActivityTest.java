@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The AI job description (job 59): opened empty from the post-job form, the dialog gets a description
+ * The AI job description: opened empty from the post-job form, the dialog gets a description
  * composed from the job's fields; "下一步" puts it in the editor and saving hands it back to the form.
  */
 @RunWith(RobolectricTestRunner.class)

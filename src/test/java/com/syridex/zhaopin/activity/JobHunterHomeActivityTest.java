@@ -30,7 +30,7 @@ import java.util.Map;
 
 import backend.LocalBackend;
 
-/** A job seeker's homepage seen by a recruiter (job 73): the seeker's intro shown, "+ 关注" follows, "喜欢" lists the liked video. */
+/** A job seeker's homepage seen by a recruiter: the seeker's intro shown, "+ 关注" follows, "喜欢" lists the liked video. */
 @RunWith(RobolectricTestRunner.class)
 public class JobHunterHomeActivityTest {
 

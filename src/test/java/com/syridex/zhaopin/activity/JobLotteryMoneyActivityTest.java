@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Interview red envelopes on a new job (job 63), opened from the post-job form: a company without
+ * Interview red envelopes on a new job, opened from the post-job form: a company without
  * 班币 is told to top up and sent to the top-up screen with the shortfall.
  */
 @RunWith(RobolectricTestRunner.class)

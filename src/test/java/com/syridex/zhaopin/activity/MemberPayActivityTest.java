@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Buying VIP (job 98): the "me" tab's VIP page opens the pay screen with the chosen membership; the server finds no
+ * Buying VIP: the "me" tab's VIP page opens the pay screen with the chosen membership; the server finds no
  * coupon of the account's, Alipay, "pay"; nothing is paid, so no membership.
  */
 @RunWith(RobolectricTestRunner.class)

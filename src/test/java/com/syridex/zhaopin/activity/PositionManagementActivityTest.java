@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Managing positions (job 57): my job listed as passed (no review word), deleted from its "more" menu, gone from the server. */
+/** Managing positions: my job listed as passed (no review word), deleted from its "more" menu, gone from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PositionManagementActivityTest {
 

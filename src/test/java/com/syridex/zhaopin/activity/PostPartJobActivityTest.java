@@ -32,8 +32,8 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Posting a part-time job (job 61) from position management's part-time tab; the server keeps it. A personal
- * recruiter (role 3) posts a reward task from "+" and its "任务管理" (jobs 57, 61) and edits it.
+ * Posting a part-time job from position management's part-time tab; the server keeps it. A personal
+ * recruiter (role 3) posts a reward task from "+" and its "任务管理" and edits it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostPartJobActivityTest {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.LocalBackend;
 
-/** Job 44: a job seeker hides the full-time resume; companies no longer find it among their candidates. */
+/** A job seeker hides the full-time resume; companies no longer find it among their candidates. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacySettingActivityTest {
 

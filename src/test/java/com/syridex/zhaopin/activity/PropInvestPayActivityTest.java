@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Topping up 班币 (job 101): even when WeChat reports paid, the server holds no payment, so nothing is credited. */
+/** Topping up 班币: even when WeChat reports paid, the server holds no payment, so nothing is credited. */
 @RunWith(RobolectricTestRunner.class)
 public class PropInvestPayActivityTest {
 

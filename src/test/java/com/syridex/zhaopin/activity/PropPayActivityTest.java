@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Buying prop cards (job 99): from the "me" tab's props mall, the server's packages and no coupon of the account's;
+ * Buying prop cards: from the "me" tab's props mall, the server's packages and no coupon of the account's;
  * WeChat pay answers cancelled, nothing is bought.
  */
 @RunWith(RobolectricTestRunner.class)

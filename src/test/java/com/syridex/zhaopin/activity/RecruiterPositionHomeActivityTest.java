@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-/** My recruiting shop (job 71), as the "me" tab's "招聘店铺" tile opens it: its 评分, and writing the shop intro. */
+/** My recruiting shop, as the "me" tab's "招聘店铺" tile opens it: its 评分, and writing the shop intro. */
 @RunWith(RobolectricTestRunner.class)
 public class RecruiterPositionHomeActivityTest {
 

@@ -35,7 +35,7 @@ import java.util.List;
 
 import backend.LocalBackend;
 
-/** Job 43: a complete resume drawn with a free template, from my resume through the template list and its detail, and saved as images. */
+/** A complete resume drawn with a free template, from my resume through the template list and its detail, and saved as images. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeModelListActivityTest {
 

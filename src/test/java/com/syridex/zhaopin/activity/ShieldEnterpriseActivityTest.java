@@ -31,7 +31,7 @@ import java.util.Map;
 
 import backend.LocalBackend;
 
-/** Hiding my resume from a chosen company (job 35): privacy settings, the shield list, the company search. */
+/** Hiding my resume from a chosen company: privacy settings, the shield list, the company search. */
 @RunWith(RobolectricTestRunner.class)
 public class ShieldEnterpriseActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.LocalBackend;
 
 /**
- * Acting recruitment (job 60): with the paid membership (memberType 5) the post form shows the row; the
+ * Acting recruitment: with the paid membership (memberType 5) the post form shows the row; the
  * company added there is kept and offered by the row's choice dialog next time.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import java.util.Map;
 import backend.LocalBackend;
 
 /**
- * Linking my video to a job (job 64): picked in the video manager, it comes back into the post-job form; a video
+ * Linking my video to a job: picked in the video manager, it comes back into the post-job form; a video
  * published with the job linked shows on the job's form; the jobs a video can link show their kind and pay (a
  * part-time job its days and hours), and a tap on a job's row links it.
  */

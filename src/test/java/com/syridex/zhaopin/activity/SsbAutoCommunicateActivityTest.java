@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Auto-greeting (job 65): turned on for the account, then started for one online job. */
+/** Auto-greeting: turned on for the account, then started for one online job. */
 @RunWith(RobolectricTestRunner.class)
 public class SsbAutoCommunicateActivityTest {
 

@@ -40,7 +40,7 @@ import java.util.Map;
 
 import backend.LocalBackend;
 
-/** Jobs 50-52: a recruiter opens a candidate from the home list, reads the resume (its intention section as the resume is open), favourites it ("我的收藏" lists it, 我的 counts it, the resume opened again shows it kept), starts a chat about the job, browses them by one of its positions (筛选), and removes it from "我的收藏". */
+/** A recruiter opens a candidate from the home list, reads the resume (its intention section as the resume is open), favourites it ("我的收藏" lists it, 我的 counts it, the resume opened again shows it kept), starts a chat about the job, browses them by one of its positions (筛选), and removes it from "我的收藏". */
 @RunWith(RobolectricTestRunner.class)
 public class SsbCompanySeeResumeActivityTest {
 

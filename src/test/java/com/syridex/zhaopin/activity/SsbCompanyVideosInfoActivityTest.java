@@ -30,7 +30,7 @@ import java.util.Map;
 import backend.LocalBackend;
 
 /**
- * A company's videos from its company page (job 69): the ButterKnife-bound list page
+ * A company's videos from its company page: the ButterKnife-bound list page
  * (SsbCompanyVideoListFragment) shows the company's video and a tap opens the player with it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -52,9 +52,9 @@ import okhttp3.Response;
 import backend.LocalBackend;
 
 /**
- * Job details opened from the seeker's home list (job 24; swiping ends with the list's last job), and from there: chat with the recruiter (25),
- * call (26; past the free calls, the offer to top up 班币), favourite and the favourites list (27), the job-video reminder (28), report (29),
- * navigation to the workplace (30) and the company's page (34).
+ * Job details opened from the seeker's home list (swiping ends with the list's last job), and from there: chat with the recruiter,
+ * call (past the free calls, the offer to top up 班币), favourite and the favourites list, the job-video reminder, report,
+ * navigation to the workplace and the company's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SsbJobDetailsActivitySeekerTest {

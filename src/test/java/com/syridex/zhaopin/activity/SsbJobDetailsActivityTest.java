@@ -26,8 +26,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Taking my job offline and online again from its detail page (job 66), opened from position management
- * (job 57), whose list follows the job's state; its long picture (job 67).
+ * Taking my job offline and online again from its detail page, opened from position management,
+ * whose list follows the job's state; its long picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SsbJobDetailsActivityTest {
@@ -78,7 +78,7 @@ public class SsbJobDetailsActivityTest {
         assertEquals("1", RetrofitHelper.getServer().getJobs(SyridexUtil.getEid(null)).blockingFirst()
                 .getResults().get(0).getStatus());
 
-        // its long picture (job 67): 分享, 生成图片; the picture reads the job, its pay and company, 取消 at the foot closes it
+        // its long picture: 分享, 生成图片; the picture reads the job, its pay and company, 取消 at the foot closes it
         Thread.sleep(500);
         Screens.tap(screen.findViewById(R.id.share_jobdetails));
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.lin_share_picture));

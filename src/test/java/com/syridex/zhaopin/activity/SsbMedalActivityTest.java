@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Honour medals (job 104): a posted video makes the video medal ready to light, which the "me" tab tells in a
+ * Honour medals: a posted video makes the video medal ready to light, which the "me" tab tells in a
  * medal dialog; lighting it is kept by the server, and its picture turns from grey to its own colour.
  */
 @RunWith(RobolectricTestRunner.class)

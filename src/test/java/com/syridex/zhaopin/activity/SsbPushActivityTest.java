@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Push (job 112): registration gives no device token here; a tapped notification's extras route to the screen they name,
+ * Push: registration gives no device token here; a tapped notification's extras route to the screen they name,
  * and a notice's select the main screen's messages tab.
  */
 @RunWith(RobolectricTestRunner.class)

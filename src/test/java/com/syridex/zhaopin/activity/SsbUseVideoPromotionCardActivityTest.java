@@ -25,7 +25,7 @@ import java.util.Map;
 
 import backend.LocalBackend;
 
-/** Job 95: picking my video for a promotion card; with no card left the server refuses and the screen says so. */
+/** Picking my video for a promotion card; with no card left the server refuses and the screen says so. */
 @RunWith(RobolectricTestRunner.class)
 public class SsbUseVideoPromotionCardActivityTest {
 

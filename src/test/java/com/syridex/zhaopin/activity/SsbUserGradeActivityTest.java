@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * LV grade (job 103): the "me" tab shows a new job seeker's grade as the server keeps it (LV.1); its grade screen shows
+ * LV grade: the "me" tab shows a new job seeker's grade as the server keeps it (LV.1); its grade screen shows
  * the same grade and what leaves it; the card's button leads to that task, and once it is done, upgrades: the upgrade
  * is told once, with its picture.
  */

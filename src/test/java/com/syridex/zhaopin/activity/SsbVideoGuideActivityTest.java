@@ -26,7 +26,7 @@ import java.util.Map;
 
 import backend.LocalBackend;
 
-/** Job 93: the recording guide shows another job seeker's video as an example, plays it, and starts a self-intro recording. */
+/** The recording guide shows another job seeker's video as an example, plays it, and starts a self-intro recording. */
 @RunWith(RobolectricTestRunner.class)
 public class SsbVideoGuideActivityTest {
 

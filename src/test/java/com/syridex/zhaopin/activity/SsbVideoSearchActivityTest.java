@@ -30,7 +30,7 @@ import java.util.Map;
 import backend.LocalBackend;
 
 /**
- * Job 87: a job seeker searches videos from the video tab and finds the company video whose title
+ * A job seeker searches videos from the video tab and finds the company video whose title
  * matches; a search that finds nothing empties the results.
  */
 @RunWith(RobolectricTestRunner.class)

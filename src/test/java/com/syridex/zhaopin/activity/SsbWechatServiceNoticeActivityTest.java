@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** WeChat service notices (job 111): subscribing first binds WeChat, which is not installed here, so the screen says so and stays. */
+/** WeChat service notices: subscribing first binds WeChat, which is not installed here, so the screen says so and stays. */
 @RunWith(RobolectricTestRunner.class)
 public class SsbWechatServiceNoticeActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.LocalBackend;
 
 /**
- * About and update (job 109): 检查更新 finds the app up to date until the platform publishes a newer version; then the
+ * About and update: 检查更新 finds the app up to date until the platform publishes a newer version; then the
  * server's download link starts UpdateService, which reports that no package could be had.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.LocalBackend;
 
-/** Job 39: a work experience added from my resume is kept and shown there; saving the empty form asks to fill it in. */
+/** A work experience added from my resume is kept and shown there; saving the empty form asks to fill it in. */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexAddOldWorkActivityTest {
 

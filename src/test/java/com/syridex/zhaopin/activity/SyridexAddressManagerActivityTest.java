@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Work addresses (job 62): a region picked on the add screen comes back to the post form, the job posted
+ * Work addresses: a region picked on the add screen comes back to the post form, the job posted
  * with it adds it to the company's addresses, editing it from the address manager moves its job too, and a
  * tap on a kept address's row takes it for the post form.
  */

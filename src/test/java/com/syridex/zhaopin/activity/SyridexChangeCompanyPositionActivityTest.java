@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /**
- * Posting a full-time job (jobs 57, 58): from position management's "publish", the form, its
+ * Posting a full-time job: from position management's "publish", the form, its
  * position picker (SyridexHaveDoneActivity) and the highlight editor, then the job shows in the list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import backend.LocalBackend;
 
-/** Job 40: education (degree, school picked from the suggestions, years) added from my resume is kept and shown there. */
+/** Education (degree, school picked from the suggestions, years) added from my resume is kept and shown there. */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexChangeEducationActivityTest {
 

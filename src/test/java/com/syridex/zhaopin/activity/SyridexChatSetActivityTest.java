@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Chat settings (job 82), from the chat's top-bar menu: the job talked about is kept as a favourite and the partner is
+ * Chat settings, from the chat's top-bar menu: the job talked about is kept as a favourite and the partner is
  * blacklisted; both are still on when the settings are opened again. A company reports the résumé's owner from there.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -50,7 +50,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Enterprise authentication (job 13): from the "me" tab a company that only verified its ID card picks its licence
+ * Enterprise authentication: from the "me" tab a company that only verified its ID card picks its licence
  * photo, which is uploaded and sent for review (and can be looked at full size); the tab then shows it under review.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -153,7 +153,7 @@ public class SyridexCompanyAuthResultActivityTest {
             assertNotEquals(SyridexCompanyAuthResultActivity.class.getName(), later.getComponent().getClassName());
         }
         SyridexCompanyAuthResultActivity review = Robolectric.buildActivity(SyridexCompanyAuthResultActivity.class, result).setup().get();
-        // 查看示例 shows the licence as large as the screen allows (job 116)
+        // 查看示例 shows the licence as large as the screen allows
         Screens.tap(review.findViewById(R.id.tv_see_example));
         SyridexBigImageActivity big = Robolectric.buildActivity(SyridexBigImageActivity.class,
                 shadowOf(review).getNextStartedActivity()).setup().get();

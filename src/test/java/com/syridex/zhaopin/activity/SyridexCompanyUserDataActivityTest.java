@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Editing the recruiter's profile (job 70): the loaded name and WeChat changed and saved. */
+/** Editing the recruiter's profile: the loaded name and WeChat changed and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexCompanyUserDataActivityTest {
 

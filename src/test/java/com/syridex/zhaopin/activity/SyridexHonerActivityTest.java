@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.LocalBackend;
 
-/** Job 41: an honour or certificate added from my resume is kept with the resume. */
+/** An honour or certificate added from my resume is kept with the resume. */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexHonerActivityTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 93: the company environment-video intro starts a 15-second environment recording once camera and media are allowed. */
+/** The company environment-video intro starts a 15-second environment recording once camera and media are allowed. */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexHuanjingAuthActivityTest {
 

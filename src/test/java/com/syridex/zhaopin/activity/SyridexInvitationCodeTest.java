@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Redeeming an invitation code (job 105): a friend's code is accepted once; the server refuses a second one. */
+/** Redeeming an invitation code: a friend's code is accepted once; the server refuses a second one. */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexInvitationCodeTest {
 

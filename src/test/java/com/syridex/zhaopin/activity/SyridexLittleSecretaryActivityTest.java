@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The assistant's messages (job 84): a company's interview invitation reaches the job seeker's messages tab from the
+ * The assistant's messages: a company's interview invitation reaches the job seeker's messages tab from the
  * assistant account, whose row opens the assistant's message list; the notice's button opens the invitation.
  */
 @RunWith(RobolectricTestRunner.class)

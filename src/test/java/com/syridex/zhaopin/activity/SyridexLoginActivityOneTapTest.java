@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** One-tap carrier login (job 4): the carrier check reports it unavailable, so the phone-code form is what the user gets. */
+/** One-tap carrier login: the carrier check reports it unavailable, so the phone-code form is what the user gets. */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexLoginActivityOneTapTest {
 

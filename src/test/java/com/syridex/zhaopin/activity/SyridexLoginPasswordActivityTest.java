@@ -26,7 +26,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Password login (job 5): "forgot password" opens the reset page, a job seeker logs in with the password set earlier, an unregistered number is pointed out. */
+/** Password login: "forgot password" opens the reset page, a job seeker logs in with the password set earlier, an unregistered number is pointed out. */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexLoginPasswordActivityTest {
 

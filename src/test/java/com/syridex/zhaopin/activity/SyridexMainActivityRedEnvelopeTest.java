@@ -40,11 +40,11 @@ import java.util.Map;
 import backend.LocalBackend;
 
 /**
- * Red-envelope jobs (job 31, and the envelope screen of job 63): a company puts an interview
+ * Red-envelope jobs: a company puts an interview
  * envelope on its job from JobLotteryMoneyActivity, which locks its 班币; the seeker's home offers
  * the biggest envelope and opens its job; once the seeker has checked in at the interview, the
  * photo claim pays the envelope, the "me" tab's RedEnvelopeDialog shows it and it is not paid twice. The 班币
- * ledgers (job 101) list the company's lock and the seeker's claim.
+ * ledgers list the company's lock and the seeker's claim.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexMainActivityRedEnvelopeTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Switching roles (job 16): a recruiter who also has a resume switches to job seeking from "me" and gets the seeker home. */
+/** Switching roles: a recruiter who also has a resume switches to job seeking from "me" and gets the seeker home. */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexMainActivityRoleSwitchTest {
 

@@ -28,8 +28,8 @@ import java.util.Map;
 import backend.LocalBackend;
 
 /**
- * The main tab shell (job 17): the unread badge counts a new notice and the bottom tabs switch pages;
- * on the home, one tab per expected position pages through fragments (issue 4).
+ * The main tab shell: the unread badge counts a new notice and the bottom tabs switch pages;
+ * on the home, one tab per expected position pages through fragments.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexMainActivityTabsTest {

@@ -36,7 +36,7 @@ import okhttp3.Response;
 import backend.LocalBackend;
 
 /**
- * The job seeker's home (job 17): a job a company has posted shows in the "推荐" list of the position tab,
+ * The job seeker's home: a job a company has posted shows in the "推荐" list of the position tab,
  * and the server's pop-ups show: the membership offer once the day's free calls are used, and the
  * operators' entry pop-up whose picture opens its page.
  */

@@ -32,7 +32,7 @@ import java.util.Map;
 import backend.LocalBackend;
 
 /**
- * Job 94: from a job seeker's own homepage, the fans list shows who follows them (相互关注 when they
+ * From a job seeker's own homepage, the fans list shows who follows them (相互关注 when they
  * follow back), and the follow list shows the mutual follows first, then the one-way ones; a company's
  * video block counts the likes and comments on its videos and lists who liked and what was commented; each own
  * homepage counts the likes of its videos under 获赞.

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.LocalBackend;
 
 /**
- * Job 36: my resume shows what the server keeps; the job-seeking status picked there is kept too; its share picture
+ * My resume shows what the server keeps; the job-seeking status picked there is kept too; its share picture
  * names the region wished for.
  */
 @RunWith(RobolectricTestRunner.class)

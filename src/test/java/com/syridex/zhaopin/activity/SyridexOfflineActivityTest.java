@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Offline auto-reply (job 81): a company turns it on with an own reply and saves; the screen shows it again when
+ * Offline auto-reply: a company turns it on with an own reply and saves; the screen shows it again when
  * reopened, and a job seeker who writes while the company is not logged in to the IM gets it back.
  */
 @RunWith(RobolectricTestRunner.class)

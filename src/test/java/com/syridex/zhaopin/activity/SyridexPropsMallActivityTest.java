@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.LocalBackend;
 
-/** Props mall (job 100): the mall page opens on the local server, and its "buy" call opens the pay screen for that card. */
+/** Props mall: the mall page opens on the local server, and its "buy" call opens the pay screen for that card. */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexPropsMallActivityTest {
 

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import backend.LocalBackend;
 
-/** Job 53: a recruiter reports a resume as the resume screen opens the report page; the resume then counts as reported. */
+/** A recruiter reports a resume as the resume screen opens the report page; the resume then counts as reported. */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexReportActivityTest {
 

@@ -33,7 +33,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * Greetings and quick replies (job 81): the server's word bank lists the greetings; the chosen one, kept by the server
+ * Greetings and quick replies: the server's word bank lists the greetings; the chosen one, kept by the server
  * over a new login, is sent when the job seeker first chats about a job, and the company answers it with a quick reply.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.LocalBackend;
 
-/** Job 49: a recruiter searches talent by position (suggested with its group) and gets only the matching resume. */
+/** A recruiter searches talent by position (suggested with its group) and gets only the matching resume. */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexSearchActivityTest {
 

@@ -34,7 +34,7 @@ import java.util.Map;
 import backend.LocalBackend;
 
 /**
- * The recruiting poster (job 67), as the "招聘海报" tile opens it: my online job, a part-time one, is loaded for the
+ * The recruiting poster, as the "招聘海报" tile opens it: my online job, a part-time one, is loaded for the
  * poster (its own card first, then the templates), and sharing it asks a company without certification
  * to certify first; once certified, the job picked in 修改职位 goes on the first card.
  */

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Role choice (job 7): signing out there ends the session on the server and in the app and returns to login. */
+/** Role choice: signing out there ends the session on the server and in the app and returns to login. */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexStartSelectActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.LocalBackend;
 
-/** Job 37: basic info (the birthday picker opening on the stored date) and self-intro edited from my resume and saved to the server. */
+/** Basic info (the birthday picker opening on the stored date) and self-intro edited from my resume and saved to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexUserDataResumeActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.LocalBackend;
 
-/** Reading the privacy policy (job 6): the first-run consent dialog's link opens the policy page on the server. */
+/** Reading the privacy policy: the first-run consent dialog's link opens the policy page on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexWebviewPrivacyActivityTest {
 

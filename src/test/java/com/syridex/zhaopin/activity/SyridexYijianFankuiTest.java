@@ -47,7 +47,7 @@ import java.util.regex.Pattern;
 import backend.LocalBackend;
 
 /**
- * Sending feedback (job 110): from the "me" tab, typed feedback with two screenshots chosen in the photo picker; the
+ * Sending feedback: from the "me" tab, typed feedback with two screenshots chosen in the photo picker; the
  * screenshots are uploaded to the image store, the server takes the feedback with their addresses and the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)

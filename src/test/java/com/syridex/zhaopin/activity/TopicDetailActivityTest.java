@@ -27,7 +27,7 @@ import java.util.Map;
 
 import backend.LocalBackend;
 
-/** Job 88: a topic's page lists only the videos published under that topic, and a tap plays them full-screen. */
+/** A topic's page lists only the videos published under that topic, and a tap plays them full-screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicDetailActivityTest {
 

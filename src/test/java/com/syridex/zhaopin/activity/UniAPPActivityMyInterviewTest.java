@@ -33,7 +33,7 @@ import java.util.List;
 import backend.LocalBackend;
 
 /**
- * My interviews as a job seeker (job 33), an H5 page: "me" opens the web screen on the server's page, and
+ * My interviews as a job seeker, an H5 page: "me" opens the web screen on the server's page, and
  * the page's bridge call to accept an interview sends the interview-agree message to the company.
  */
 @RunWith(RobolectricTestRunner.class)

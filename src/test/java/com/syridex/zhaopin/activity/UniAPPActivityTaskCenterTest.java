@@ -29,9 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 import backend.LocalBackend;
 
 /**
- * Task center and daily sign-in (job 102): from the "me" tab's props mall, the task link opens the task center page;
- * its sign-in pays 班币 once a day, the gift's tip shows its pictures, and the page's 班币 link shows them in the ledger
- * (job 101).
+ * Task center and daily sign-in: from the "me" tab's props mall, the task link opens the task center page;
+ * its sign-in pays 班币 once a day, the gift's tip shows its pictures, and the page's 班币 link shows them in the ledger.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UniAPPActivityTaskCenterTest {

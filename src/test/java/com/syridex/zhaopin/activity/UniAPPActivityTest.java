@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.LocalBackend;
 
-/** H5 pages with a native bridge (job 115): "忘记密码" opens the H5 page on the local backend; its JsTest.goBack closes it. */
+/** H5 pages with a native bridge: "忘记密码" opens the H5 page on the local backend; its JsTest.goBack closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class UniAPPActivityTest {
 

@@ -35,7 +35,7 @@ import java.util.Map;
 
 import backend.LocalBackend;
 
-/** Job 86: saving a full-screen video downloads it under a progress dialog, then keeps the watermarked copy in DCIM/Camera. */
+/** Saving a full-screen video downloads it under a progress dialog, then keeps the watermarked copy in DCIM/Camera. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoListActivitySaveTest {
 

@@ -42,7 +42,7 @@ import java.util.Map;
 import backend.LocalBackend;
 
 /**
- * Job 86: a company's video of a channel grid opens full-screen in VideoListActivity; a like and a
+ * A company's video of a channel grid opens full-screen in VideoListActivity; a like and a
  * comment there reach the server, and its "在招职位" entry lists the job it was published with.
  */
 @RunWith(RobolectricTestRunner.class)

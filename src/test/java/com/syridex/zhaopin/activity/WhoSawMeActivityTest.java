@@ -40,7 +40,7 @@ import java.util.Map;
 import backend.LocalBackend;
 
 /**
- * Job 56: a company reads the job seeker's resume on its resume screen; the server's "谁看过我" notice reaches the
+ * A company reads the job seeker's resume on its resume screen; the server's "谁看过我" notice reaches the
  * seeker's messages tab, whose row opens the list of viewers with the company (once) and its job.
  */
 @RunWith(RobolectricTestRunner.class)

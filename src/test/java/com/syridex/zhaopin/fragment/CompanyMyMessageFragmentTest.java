@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.LocalBackend;
 
 /**
- * Job 55: the recruiter's "面试" entry on the "我的" tab opens the interview H5 page (served by the local backend); jobs
- * 98, 99: its membership, coupon and prop entries ask a company without a licence to certify first.
+ * The recruiter's "面试" entry on the "我的" tab opens the interview H5 page (served by the local backend);
+ * its membership, coupon and prop entries ask a company without a licence to certify first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyMyMessageFragmentTest {
@@ -62,7 +62,7 @@ public class CompanyMyMessageFragmentTest {
         assertTrue(loaded, loaded.startsWith(url + "&version="));
     }
 
-    /** Jobs 98, 99: a company that has sent no licence taps 开通会员, 优惠券 and 道具商城, and is asked to certify first. */
+    /** A company that has sent no licence taps 开通会员, 优惠券 and 道具商城, and is asked to certify first. */
     @Test
     public void newCompanyIsAskedToCertifyBeforeBuying() throws Exception {
         AppSession.start();

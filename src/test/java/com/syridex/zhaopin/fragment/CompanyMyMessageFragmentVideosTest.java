@@ -30,7 +30,7 @@ import java.util.Map;
 import backend.LocalBackend;
 
 /**
- * The recruiter's "我的" tab, its video block (job 68): my videos are listed, and on its "喜欢" tab the video
+ * The recruiter's "我的" tab, its video block: my videos are listed, and on its "喜欢" tab the video
  * I liked, which opens in the player.
  */
 @RunWith(RobolectricTestRunner.class)

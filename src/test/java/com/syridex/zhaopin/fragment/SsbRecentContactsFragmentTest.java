@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The messages tab (job 76): a company's message about a job shows as a conversation named by the recruiter and the
+ * The messages tab: a company's message about a job shows as a conversation named by the recruiter and the
  * company, and opens the chat; the "互动" page is hosted beside it.
  */
 @RunWith(RobolectricTestRunner.class)

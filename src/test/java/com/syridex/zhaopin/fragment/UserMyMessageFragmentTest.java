@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.LocalBackend;
 
-/** Job 45: "刷新简历" on the seeker's "我的" tab; without a refresh right the app offers to buy one in the props mall. */
+/** "刷新简历" on the seeker's "我的" tab; without a refresh right the app offers to buy one in the props mall. */
 @RunWith(RobolectricTestRunner.class)
 public class UserMyMessageFragmentTest {
 

@@ -40,9 +40,9 @@ import backend.LocalBackend;
 import cn.jzvd.Jzvd;
 
 /**
- * Job 85: the video tab's recommended feed shows a video the server keeps; its player cannot play
+ * The video tab's recommended feed shows a video the server keeps; its player cannot play
  * here. Following its author puts it in the following tab, with a company to follow; back on 推荐
- * the feed goes on. Jobs 86, 94: a like of the job seeker's video shows among the viewer's liked videos.
+ * the feed goes on. A like of the job seeker's video shows among the viewer's liked videos.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFragmentTest {

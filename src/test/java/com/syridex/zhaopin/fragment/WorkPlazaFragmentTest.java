@@ -30,7 +30,7 @@ import java.util.Map;
 
 import backend.LocalBackend;
 
-/** Job 20: turning personalised recommendation back on from the home's banner; the complete-resume prompt. */
+/** Turning personalised recommendation back on from the home's banner; the complete-resume prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkPlazaFragmentTest {
 

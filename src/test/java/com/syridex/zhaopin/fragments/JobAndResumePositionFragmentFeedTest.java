@@ -44,7 +44,7 @@ import java.util.Map;
 import backend.LocalBackend;
 
 /**
- * The seeker's job feed (job 18) on an expected-position tab: 最新 reloads the list from its start,
+ * The seeker's job feed on an expected-position tab: 最新 reloads the list from its start,
  * newest first (the app sends the previous answer's offset with a first page), choosing a
  * district narrows the list to that district's jobs, and 全部 at a filter group's title turns its arrow.
  */

@@ -42,8 +42,8 @@ import okhttp3.Response;
 import backend.LocalBackend;
 
 /**
- * The seeker's recommended job list: marking a job's company "not interested" (job 19), then pulling the
- * list to refresh it (SmartRefreshLayout, issue 13).
+ * The seeker's recommended job list: marking a job's company "not interested", then pulling the
+ * list to refresh it (SmartRefreshLayout).
  */
 @RunWith(RobolectricTestRunner.class)
 public class JobAndResumePositionFragmentSeekerTest {

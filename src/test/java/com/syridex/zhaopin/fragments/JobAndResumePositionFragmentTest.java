@@ -40,7 +40,7 @@ import java.util.Map;
 import backend.LocalBackend;
 
 /**
- * Job 47 (issue 15): a resume a job seeker fills in at registration shows in a company's "牛人" list; each job's tab
+ * A resume a job seeker fills in at registration shows in a company's "牛人" list; each job's tab
  * ranks the candidates for that job first.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -121,7 +121,7 @@ public class JobAndResumePositionFragmentTest {
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
         View home = main.getWindow().getDecorView();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(home, "李晓明")));
-        // job 47: each job's tab ranks the candidates for that job first
+        // each job's tab ranks the candidates for that job first
         Screens.tap(AppSession.textTarget(home, "软件测试工程师"));
         assertTrue(AppSession.waitFor(() -> firstRowShows(home, "李晓明")));
         Screens.tap(AppSession.textTarget(home, "川菜厨师"));

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.LocalBackend;
 
-/** The banner on the seeker's home (job 18's page): its picture comes from the server, a tap opens its page. */
+/** The banner on the seeker's home (above its job list): its picture comes from the server, a tap opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class SsbFullTimeJobFragmentTest {
 

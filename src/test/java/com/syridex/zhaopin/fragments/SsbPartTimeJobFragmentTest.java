@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.LocalBackend;
 
 /**
- * Job 48: a job seeker's part-time resume shows among the part-time candidates of a company hiring for that work, with
+ * A job seeker's part-time resume shows among the part-time candidates of a company hiring for that work, with
  * the region it wishes for.
  */
 @RunWith(RobolectricTestRunner.class)

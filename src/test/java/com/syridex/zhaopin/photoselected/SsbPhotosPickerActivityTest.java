@@ -52,7 +52,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /**
- * Picking images (job 116): the picker lists the device's photos; one chosen and confirmed goes back to the feedback
+ * Picking images: the picker lists the device's photos; one chosen and confirmed goes back to the feedback
  * screen, or to the company page's album; a company photo opened from the editor is deleted.
  */
 @RunWith(RobolectricTestRunner.class)

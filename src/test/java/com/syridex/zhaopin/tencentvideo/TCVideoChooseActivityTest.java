@@ -35,7 +35,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Job 91: the album picker of the recording screen hosts the album templates (its guide label points
+ * The album picker of the recording screen hosts the album templates (its guide label points
  * at them); a job seeker's templates come from the server, "去制作" downloads and unpacks the chosen
  * one and opens the template editor, which needs pictures before it makes a video: the pictures
  * picked fill the template's slots, and 生成 ends in the SX engine's failure (it can't render here).

@@ -38,7 +38,7 @@ import java.io.OutputStream;
 import java.time.Duration;
 
 /**
- * Job 90: a bubble subtitle picked on the editor's cover screen is drawn over the video. SsbBubbleView.onDraw
+ * A bubble subtitle picked on the editor's cover screen is drawn over the video. SsbBubbleView.onDraw
  * builds a NinePatch from the bubble's background, so the backgrounds must be real nine-patches. Native graphics:
  * only they decode a nine-patch's chunk and check it, as a device does (this class starts no backend, so its
  * second sandbox binds no port).

@@ -59,7 +59,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Jobs 89, 90 and 92: from the main screen's "+" to the recording screen, an album pick, the editor
+ * From the main screen's "+" to the recording screen, an album pick, the editor
  * with its cover screen, publishing, and the background upload to the file store, after which the
  * video (under a topic the publish screen offered) is in the video tab's channel grid and a
  * company's search finds it. A company's job video (拍职位视频) offers its online jobs to present, and its 快捷回答

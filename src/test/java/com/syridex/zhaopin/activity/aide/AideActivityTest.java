@@ -39,7 +39,7 @@ import java.util.Map;
 import backend.LocalBackend;
 
 /**
- * The AI assistant (job 22): a question goes over the assistant's socket (on the backend stand-in
+ * The AI assistant: a question goes over the assistant's socket (on the backend stand-in
  * through the host setting) and is answered with the posted job it names; the card's "查看更多"
  * opens the suggestions list, where applying opens the chat with the recruiter and the cover opens
  * the company's videos.

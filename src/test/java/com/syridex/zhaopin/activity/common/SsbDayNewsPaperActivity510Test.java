@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The recruiter's daily report (job 74): today's view of my job counted, "share" opens the share page. */
+/** The recruiter's daily report: today's view of my job counted, "share" opens the share page. */
 @RunWith(RobolectricTestRunner.class)
 public class SsbDayNewsPaperActivity510Test {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Sharing (job 113): WeChat isn't installed here, so sharing the daily report to WeChat says so and shares nothing. */
+/** Sharing: WeChat isn't installed here, so sharing the daily report to WeChat says so and shares nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class SsbDayNewsPaperShareActivityTest {
 

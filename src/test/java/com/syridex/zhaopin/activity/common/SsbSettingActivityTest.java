@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Settings hub (job 106): logging out tells the server, clears the session and returns to the login screen. */
+/** Settings hub: logging out tells the server, clears the session and returns to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SsbSettingActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Notice and chat settings (job 107): a company switches SMS notices and banner ads off; the server keeps both, the
+ * Notice and chat settings: a company switches SMS notices and banner ads off; the server keeps both, the
  * device keeps the SMS setting the server accepted, and the screen opened again shows both off.
  */
 @RunWith(RobolectricTestRunner.class)

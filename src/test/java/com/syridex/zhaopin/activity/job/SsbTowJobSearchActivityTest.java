@@ -37,8 +37,8 @@ import java.util.Map;
 import backend.LocalBackend;
 
 /**
- * Job search from the home (job 21): the city picker returns the city, a keyword search lists the job and, on the
- * 公司 tab, its company, and pulling the results up loads the next page (SmartRefreshLayout, issue 13).
+ * Job search from the home: the city picker returns the city, a keyword search lists the job and, on the
+ * 公司 tab, its company, and pulling the results up loads the next page (SmartRefreshLayout).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SsbTowJobSearchActivityTest {

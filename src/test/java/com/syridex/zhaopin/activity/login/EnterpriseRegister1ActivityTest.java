@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Recruiter registration (jobs 10, 11): login, "hire", personal data (a default head, a picture of the server),
+ * Recruiter registration: login, "hire", personal data (a default head, a picture of the server),
  * enterprise info with the full-name check and an intro template, then past the ID-card step to the company home, which
  * lists candidates for its position.
  */

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Real-name verification (job 12): an ID card verifies the account once; the same card on another account is refused;
+ * Real-name verification: an ID card verifies the account once; the same card on another account is refused;
  * the me tab's 实名认证 prompt verifies in its dialog.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Recommended job cards after registering (job 9): a matching job shows as a card and "chat" greets its recruiter. */
+/** Recommended job cards after registering: a matching job shows as a card and "chat" greets its recruiter. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffRegister1ActivityCardsTest {
 

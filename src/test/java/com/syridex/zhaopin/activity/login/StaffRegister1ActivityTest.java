@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** Job seeker registration (job 8): login, "find a job", the first resume with a position from the picker, then the seeker home. */
+/** Job seeker registration: login, "find a job", the first resume with a position from the picker, then the seeker home. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffRegister1ActivityTest {
 

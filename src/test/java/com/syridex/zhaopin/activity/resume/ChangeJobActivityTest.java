@@ -37,7 +37,7 @@ import java.util.Arrays;
 
 import backend.LocalBackend;
 
-/** Job 38: the expected full-time position, changed from my resume and saved to the server; the part-time pay kept and shown again. */
+/** The expected full-time position, changed from my resume and saved to the server; the part-time pay kept and shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeJobActivityTest {
 

@@ -32,7 +32,7 @@ import backend.LocalBackend;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Job 46 (issue 10): attachment resumes, opened from my resume: upload a file, see it listed, preview it. */
+/** Attachment resumes, opened from my resume: upload a file, see it listed, preview it. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeAnnexManageActivityTest {
 

@@ -30,7 +30,7 @@ import java.lang.reflect.Method;
 
 import backend.LocalBackend;
 
-/** Job 42: the resume page's "我的要求" (the JS bridge's demandActivity) opens the demand screen; what is written there is kept. */
+/** The resume page's "我的要求" (the JS bridge's demandActivity) opens the demand screen; what is written there is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexDemandActivityTest {
 

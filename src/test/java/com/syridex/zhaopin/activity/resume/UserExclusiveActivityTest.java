@@ -30,7 +30,7 @@ import java.util.Map;
 import backend.LocalBackend;
 
 /**
- * Exclusive headhunters (job 23), a members' service: a seeker without membership gets the empty page, a member the
+ * Exclusive headhunters, a members' service: a seeker without membership gets the empty page, a member the
  * recruiters with online jobs of the positions the resume expects.
  */
 @RunWith(RobolectricTestRunner.class)

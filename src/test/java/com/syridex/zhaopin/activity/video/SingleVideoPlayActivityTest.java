@@ -32,7 +32,7 @@ import backend.LocalBackend;
 import cn.jzvd.Jzvd;
 
 /**
- * Job 96: one video opened as the resume screen opens it; the player cannot play here and shows its
+ * One video opened as the resume screen opens it; the player cannot play here and shows its
  * error state. The picks of a recommendation notice open full-screen, and so does one video of the
  * following tab.
  */

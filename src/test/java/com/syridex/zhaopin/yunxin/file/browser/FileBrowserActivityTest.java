@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Files in chat (job 83): "+" → file, pick it in the file browser, it is sent; tapping it opens the download screen, which opens it. */
+/** Files in chat: "+" → file, pick it in the file browser, it is sent; tapping it opens the download screen, which opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class FileBrowserActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Audio/video call from the chat's "+" panel (job 80): the call kit can't reach a callee, so the user is told it didn't connect. */
+/** Audio/video call from the chat's "+" panel: the call kit can't reach a callee, so the user is told it didn't connect. */
 @RunWith(RobolectricTestRunner.class)
 public class AVChatActionTest {
 

@@ -34,8 +34,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Interview invitations in chat (job 79): the company's "约面试" in the chat's top bar sends the invitation form's
- * card; the job seeker agrees on it, the server keeps the answer and the company is told. Jobs 52/54: the company's
+ * Interview invitations in chat: the company's "约面试" in the chat's top bar sends the invitation form's
+ * card; the job seeker agrees on it, the server keeps the answer and the company is told. The company's
  * 我的 counts the interview and the chat, as the job seeker's does.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,8 +42,8 @@ import java.util.Map;
 import backend.LocalBackend;
 
 /**
- * One-to-one chat about a job (job 77): the header card shows the job, its switch changes the chat's job; the company's
- * mark stays on the chat and its messages tab row (job 76); swapping phone numbers through the chat's top bar (job 78):
+ * One-to-one chat about a job: the header card shows the job, its switch changes the chat's job; the company's
+ * mark stays on the chat and its messages tab row; swapping phone numbers through the chat's top bar:
  * the request, the agreement card, the numbers on both sides, a call from the card; a refused WeChat swap: cards only.
  */
 @RunWith(RobolectricTestRunner.class)
