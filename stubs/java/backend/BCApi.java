@@ -46,8 +46,8 @@ class BCApi {
             r.login();
             JsonArray reduce = new JsonArray();
             JsonArray efficiency = new JsonArray();
-            if (r.i("attentionType") == 2) {
-                JsonObject resume = s.resumes.get(r.i("id"));
+            if (r.intParam("attentionType") == 2) {
+                JsonObject resume = s.resumes.get(r.intParam("id"));
                 if (resume == null) {
                     return fail("简历不存在");
                 }
@@ -59,7 +59,7 @@ class BCApi {
                 }
                 efficiency.add(reason(4, 0, "简历信息不真实"));
             } else {
-                JsonObject job = s.jobs.get(r.i("id"));
+                JsonObject job = s.jobs.get(r.intParam("id"));
                 if (job == null) {
                     return fail("职位不存在或已下线");
                 }
@@ -97,7 +97,7 @@ class BCApi {
             JsonArray results = new JsonArray();
             for (JsonElement e : s.ref("banners")) {
                 JsonObject banner = e.getAsJsonObject();
-                if (num(banner, "type") == r.i("type") && (str(banner, "city").isEmpty() || str(banner, "city").equals(r.s("city")))) {
+                if (num(banner, "type") == r.intParam("type") && (str(banner, "city").isEmpty() || str(banner, "city").equals(r.param("city")))) {
                     banner.addProperty("cover", b.base + str(banner, "cover"));
                     banner.addProperty("addr", b.base + str(banner, "addr"));
                     results.add(banner);
@@ -111,7 +111,7 @@ class BCApi {
         // companies a job seeker hides the resume from
         b.on(r -> {
             JsonObject u = r.login();
-            String name = r.s("fullName").trim();
+            String name = r.param("fullName").trim();
             if (name.length() < 3) {
                 return fail("请输入3~40个字符的企业名称");
             }
@@ -122,7 +122,7 @@ class BCApi {
             shield.addProperty("id", s.id());
             shield.addProperty("uid", num(u, "id"));
             shield.addProperty("fullName", name);
-            shield.addProperty("enterpriseId", r.i("enterpriseId"));
+            shield.addProperty("enterpriseId", r.intParam("enterpriseId"));
             s.shields.add(shield);
             JsonObject o = ok();
             o.addProperty("msg", "屏蔽成功");
@@ -131,7 +131,7 @@ class BCApi {
         b.on(r -> {
             List<JsonObject> rows = Store.where(s.shields, "uid", num(r.login(), "id"));
             JsonArray details = new JsonArray();
-            int from = Math.max(0, r.i("p") - 1) * 20;
+            int from = Math.max(0, r.intParam("p") - 1) * 20;
             for (int i = from; i < Math.min(rows.size(), from + 20); i++) {
                 JsonObject row = new JsonObject();
                 row.addProperty("id", num(rows.get(i), "id"));
@@ -145,7 +145,7 @@ class BCApi {
         }, "api/user/getScreenEnterpriseResults.do");
         b.on(r -> {
             int uid = num(r.login(), "id");
-            return s.shields.removeIf(x -> num(x, "uid") == uid && num(x, "id") == r.i("id")) ? ok() : fail("记录不存在");
+            return s.shields.removeIf(x -> num(x, "uid") == uid && num(x, "id") == r.intParam("id")) ? ok() : fail("记录不存在");
         }, "api/user/clearScreenEnterprise.do");
 
         // exclusive headhunters serve members only: recruiters with online jobs the member expects
@@ -161,7 +161,7 @@ class BCApi {
                 for (JsonObject job : s.jobs.values()) {
                     int owner = num(job, "userId");
                     if (num(job, "status") == 1 && wanted.contains(str(job, "positionId1")) && !seen.contains(owner)
-                            && owner > r.i("lastId")) {
+                            && owner > r.intParam("lastId")) {
                         seen.add(owner);
                         JsonObject row = new JsonObject();
                         row.addProperty("id", owner);
@@ -195,7 +195,7 @@ class BCApi {
             r.login();
             JsonObject o = ok();
             o.addProperty("no", 0);
-            o.addProperty("time", r.s("time"));
+            o.addProperty("time", r.param("time"));
             o.add("result", new JsonArray());
             return o;
         }, "api/ai/getChatRecords");
@@ -203,7 +203,7 @@ class BCApi {
         // calling a recruiter: free while today's allowance lasts, then it needs 班币 (none here)
         b.on(r -> {
             JsonObject u = r.login();
-            JsonObject owner = s.user(r.i("to"));
+            JsonObject owner = s.user(r.intParam("to"));
             if (owner == null) {
                 return fail("招聘者不存在");
             }
@@ -218,7 +218,7 @@ class BCApi {
         }, "api/user/getUserCallInfoV541");
         b.on(r -> {
             JsonObject u = r.login();
-            JsonObject owner = s.user(r.i("to"));
+            JsonObject owner = s.user(r.intParam("to"));
             if (owner == null) {
                 return fail("招聘者不存在");
             }
@@ -226,7 +226,7 @@ class BCApi {
             call.addProperty("type", "call");
             call.addProperty("from", num(u, "id"));
             call.addProperty("to", num(owner, "id"));
-            call.addProperty("jobId", r.i("jobId"));
+            call.addProperty("jobId", r.intParam("jobId"));
             call.addProperty("day", Store.now().substring(0, 10));
             s.seen.add(call);
             JsonObject o = ok();
@@ -237,7 +237,7 @@ class BCApi {
         // ---- red envelopes on a job: kept on the job with the 班币 they lock from the company ----
         b.on(r -> {
             JsonObject u = r.login();
-            JsonObject job = s.jobs.get(r.i("jobId"));
+            JsonObject job = s.jobs.get(r.intParam("jobId"));
             if (job == null || num(job, "userId") != num(u, "id")) {
                 return fail("职位不存在");
             }
@@ -246,7 +246,7 @@ class BCApi {
         }, "api/jobRedEnvelope/updateJobRedEnvelope");
         b.on(r -> {
             JsonObject u = r.login();
-            JsonObject job = s.jobs.get(r.i("jobId"));
+            JsonObject job = s.jobs.get(r.intParam("jobId"));
             if (job == null || num(job, "userId") != num(u, "id") || !job.has("redEnvelope")) {
                 return fail("该职位没有红包");
             }
@@ -308,7 +308,7 @@ class BCApi {
         // claiming one (by the interview it is due for) pays its 班币 once
         b.on(r -> {
             JsonObject u = r.login();
-            List<JsonObject> arrived = Store.where(s.interviews, "id", r.i("id"), "toUserId", num(u, "id"), "arrived", 1);
+            List<JsonObject> arrived = Store.where(s.interviews, "id", r.intParam("id"), "toUserId", num(u, "id"), "arrived", 1);
             if (arrived.isEmpty()) {
                 return fail("到岗签到后才能领取红包");
             }
@@ -358,7 +358,7 @@ class BCApi {
             shown.addProperty("day", day);
             s.seen.add(shown);
             JsonObject o = ok();
-            o.addProperty("userType", r.i("userType"));
+            o.addProperty("userType", r.intParam("userType"));
             return o;
         }, "api/user/getUserPop");
         // the "me" tab's upgrade tip: once for each LV grade the account rises to
@@ -378,9 +378,9 @@ class BCApi {
         // a company page's videos: all of the company's videos first, then those of each topic
         // (reference "videoTopics"; a video's topic is its questionId or in its topicList)
         b.on(r -> {
-            JsonObject c = s.companies.get(r.i("enterpriseId"));
+            JsonObject c = s.companies.get(r.intParam("enterpriseId"));
             List<JsonObject> videos = new ArrayList<>();
-            for (JsonObject v : MiscApi.videosOf(s, c != null ? num(c, "uid") : r.i("enterpriseId"))) {
+            for (JsonObject v : MiscApi.videosOf(s, c != null ? num(c, "uid") : r.intParam("enterpriseId"))) {
                 if (num(v, "status") == 1) {
                     videos.add(v);
                 }
@@ -414,8 +414,8 @@ class BCApi {
         b.on(r -> {
             r.login();
             JsonArray result = new JsonArray();
-            for (JsonObject job : aiMatches(s, r.s("questions"))) {
-                result.add(aiJob(s, job, r.s("questions")));
+            for (JsonObject job : aiMatches(s, r.param("questions"))) {
+                result.add(aiJob(s, job, r.param("questions")));
             }
             JsonObject o = ok();
             o.add("result", result);
@@ -434,7 +434,7 @@ class BCApi {
         JsonObject old = job.has("redEnvelope") ? job.getAsJsonObject("redEnvelope") : new JsonObject();
         String jobId = String.valueOf(num(job, "id"));
         JsonObject interview = new JsonObject();
-        int count = r.i("interviewEnvelope.count"), score = r.i("interviewEnvelope.score");
+        int count = r.intParam("interviewEnvelope.count"), score = r.intParam("interviewEnvelope.score");
         // the form always asks for the interview envelope: it is on once it has recipients and an amount
         interview.addProperty("id", old.has("interviewEnvelope") ? str(old.getAsJsonObject("interviewEnvelope"), "id") : String.valueOf(s.id()));
         interview.addProperty("status", count > 0 && score > 0 ? 1 : 0);
@@ -443,16 +443,16 @@ class BCApi {
         interview.addProperty("jobId", jobId);
         interview.addProperty("jobType", "1");
         JsonObject induction = new JsonObject();
-        boolean on = r.i("inductionEnvelope.status") == 1;
+        boolean on = r.intParam("inductionEnvelope.status") == 1;
         induction.addProperty("id", !on ? "" : old.has("inductionEnvelope") && !str(old.getAsJsonObject("inductionEnvelope"), "id").isEmpty()
                 ? str(old.getAsJsonObject("inductionEnvelope"), "id") : String.valueOf(s.id()));
         induction.addProperty("status", on ? 1 : 2);
-        induction.addProperty("count", String.valueOf(r.i("inductionEnvelope.count")));
+        induction.addProperty("count", String.valueOf(r.intParam("inductionEnvelope.count")));
         JsonArray nodes = new JsonArray();
         for (int n = 0; r.params.containsKey("inductionEnvelope.jobRedEnvelopeInfos[" + n + "].day"); n++) {
             JsonObject node = new JsonObject();
-            node.addProperty("day", r.s("inductionEnvelope.jobRedEnvelopeInfos[" + n + "].day"));
-            node.addProperty("nodeScore", r.s("inductionEnvelope.jobRedEnvelopeInfos[" + n + "].nodeScore"));
+            node.addProperty("day", r.param("inductionEnvelope.jobRedEnvelopeInfos[" + n + "].day"));
+            node.addProperty("nodeScore", r.param("inductionEnvelope.jobRedEnvelopeInfos[" + n + "].nodeScore"));
             nodes.add(node);
         }
         induction.add("jobRedEnvelopeInfos", nodes);
@@ -461,7 +461,7 @@ class BCApi {
         JsonObject envelope = new JsonObject();
         envelope.add("interviewEnvelope", interview);
         envelope.add("inductionEnvelope", induction);
-        int need = Math.max(0, count - claims(s, job)) * score + (on ? r.i("inductionEnvelope.count") * inductionScore(envelope) : 0);
+        int need = Math.max(0, count - claims(s, job)) * score + (on ? r.intParam("inductionEnvelope.count") * inductionScore(envelope) : 0);
         int available = num(u, "score") + num(job, "lockedScore");
         if (need > available) {
             return "您的班币不足，请充值";

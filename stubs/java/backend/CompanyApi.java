@@ -41,22 +41,22 @@ class CompanyApi {
         b.on(r -> {
             JsonObject u = r.login();
             for (String k : new String[]{"head", "name", "birthday"}) {
-                if (!r.s(k).isEmpty()) {
-                    u.addProperty(k, r.s(k));
+                if (!r.param(k).isEmpty()) {
+                    u.addProperty(k, r.param(k));
                 }
             }
-            if (!r.s("gender").isEmpty()) {
-                u.addProperty("gender", r.i("gender"));
+            if (!r.param("gender").isEmpty()) {
+                u.addProperty("gender", r.intParam("gender"));
             }
             JsonObject c = s.companyOf(u);
             if (c == null) {
                 c = newCompany(s, u);
             }
             copy(r, c, COMPANY_FIELDS);
-            if (!r.s("enterpriseCommodities").isEmpty()) {
-                c.add("enterpriseCommodities", JsonParser.parseString(r.s("enterpriseCommodities")));
+            if (!r.param("enterpriseCommodities").isEmpty()) {
+                c.add("enterpriseCommodities", JsonParser.parseString(r.param("enterpriseCommodities")));
             }
-            u.addProperty("identities", r.i("identities") == 3 ? 3 : 2);
+            u.addProperty("identities", r.intParam("identities") == 3 ? 3 : 2);
             u.addProperty("enterpriseCompleted", 1);
             JsonObject o = ok();
             o.addProperty("msg", "提交成功");
@@ -66,7 +66,7 @@ class CompanyApi {
         }, "api/enterprise/enterpriseEntryProcessV2");
         b.on(r -> {
             JsonObject u = r.login();
-            JsonObject owner = s.user(r.i("id", "bindId"));
+            JsonObject owner = s.user(r.intParam("id", "bindId"));
             JsonObject detail = detail(s, owner == null ? u : owner);
             JsonObject o = ok();
             o.addProperty("detailStr", LocalBackend.encryptField(detail.toString()));
@@ -95,7 +95,7 @@ class CompanyApi {
         b.on(r -> {
             JsonObject u = r.login();
             JsonObject c = s.companyOf(u);
-            String photo = r.s("photo");
+            String photo = r.param("photo");
             if (photo.isEmpty()) {
                 return fail("请选择图片");
             }
@@ -137,7 +137,7 @@ class CompanyApi {
             }
             JsonArray photos = c.getAsJsonArray("photos");
             for (int i = 0; i < photos.size(); i++) {
-                if (str(photos.get(i).getAsJsonObject(), "id").equals(r.s("id"))) {
+                if (str(photos.get(i).getAsJsonObject(), "id").equals(r.param("id"))) {
                     photos.remove(i);
                     return ok();
                 }
@@ -148,11 +148,11 @@ class CompanyApi {
             JsonObject u = r.login();
             for (String k : new String[]{"head", "name", "birthday", "enterprisePosition", "weixin", "signature", "userProvince", "userCity", "userDistrict"}) {
                 if (r.params.containsKey(k)) {
-                    Store.put(u, k, r.s(k));
+                    Store.put(u, k, r.param(k));
                 }
             }
-            if (!r.s("gender").isEmpty()) {
-                u.addProperty("gender", r.i("gender"));
+            if (!r.param("gender").isEmpty()) {
+                u.addProperty("gender", r.intParam("gender"));
             }
             JsonObject c = s.companyOf(u);
             if (c != null) {
@@ -175,7 +175,7 @@ class CompanyApi {
         }, "api/enterprise/submitAudit.do", "api/enterprise/submitAuditV2");
         b.on(r -> {
             JsonObject u = r.login();
-            String real = r.s("realname"), card = r.s("identityCard");
+            String real = r.param("realname"), card = r.param("identityCard");
             if (real.isEmpty() || !card.matches("\\d{17}[\\dXx]")) {
                 return fail("请输入正确的姓名和身份证号");
             }
@@ -195,7 +195,7 @@ class CompanyApi {
         }, "api/user/authIdCard");
         b.on(r -> {
             // CorporateDetailsActivity asks by bindId (another company) or by its own uid
-            JsonObject c = companyById(s, r.i("id", "eid", "enterpriseId", "bindId", "uid"));
+            JsonObject c = companyById(s, r.intParam("id", "eid", "enterpriseId", "bindId", "uid"));
             if (c == null) {
                 return fail("企业不存在");
             }
@@ -218,7 +218,7 @@ class CompanyApi {
         }, "api/enterprise/getInfo.do", "api/enterprise/getEnterprisesHomeV361.do", "api/visitor/getInfo");
         b.on(r -> {
             // the members page: of my company (uid) or of the company shown (eid)
-            JsonObject c = companyById(s, r.i("uid", "eid"));
+            JsonObject c = companyById(s, r.intParam("uid", "eid"));
             JsonObject o = ok();
             o.add("results", c == null ? new JsonArray() : members(s, c));
             return o;
@@ -237,7 +237,7 @@ class CompanyApi {
             return o;
         }, "api/enterprise/searchEnterpriseName.do", "api/enterprise/searchEnterpriseNameV371.do");
         b.on(r -> {
-            String name = r.s("fullName");
+            String name = r.param("fullName");
             for (JsonObject c : s.companies.values()) {
                 if (!name.isEmpty() && str(c, "fullName").equals(name)) {
                     JsonObject o = ok();
@@ -266,7 +266,7 @@ class CompanyApi {
             if (c != null) {
                 // 20 a page, pageIndex from 0 (the screens ask for the next page on load-more)
                 JsonArray all = addresses(s, c);
-                for (int i = r.i("pageIndex") * 20; i < Math.min(all.size(), r.i("pageIndex") * 20 + 20); i++) {
+                for (int i = r.intParam("pageIndex") * 20; i < Math.min(all.size(), r.intParam("pageIndex") * 20 + 20); i++) {
                     JsonObject a = all.get(i).getAsJsonObject();
                     JsonObject row = new JsonObject();
                     int addID = num(a, "addID");
@@ -300,13 +300,13 @@ class CompanyApi {
             if (c == null) {
                 return fail("请先完善企业信息");
             }
-            if (r.s("CityStr").isEmpty()) {
+            if (r.param("CityStr").isEmpty()) {
                 return fail("请选择地址");
             }
             JsonArray list = addresses(s, c);
             JsonObject a = null;
             for (JsonElement e : list) {
-                if (num(e.getAsJsonObject(), "addID") == r.i("AddID")) {
+                if (num(e.getAsJsonObject(), "addID") == r.intParam("AddID")) {
                     a = e.getAsJsonObject();
                 }
             }
@@ -316,13 +316,13 @@ class CompanyApi {
                 a.addProperty("isDefault", 0);
                 c.getAsJsonArray("addresses").add(a);
             }
-            a.addProperty("provinceStr", r.s("ProvinceStr"));
-            a.addProperty("cityStr", r.s("CityStr"));
-            a.addProperty("districtStr", r.s("DistrictStr"));
-            a.addProperty("street", r.s("Street"));
-            a.addProperty("doorplate", r.s("Doorplate"));
-            a.addProperty("lat", r.s("Lat"));
-            a.addProperty("lng", r.s("Lng"));
+            a.addProperty("provinceStr", r.param("ProvinceStr"));
+            a.addProperty("cityStr", r.param("CityStr"));
+            a.addProperty("districtStr", r.param("DistrictStr"));
+            a.addProperty("street", r.param("Street"));
+            a.addProperty("doorplate", r.param("Doorplate"));
+            a.addProperty("lat", r.param("Lat"));
+            a.addProperty("lng", r.param("Lng"));
             if (num(a, "isDefault") == 1) {
                 for (String k : new String[]{"provinceStr", "cityStr", "districtStr", "street"}) {
                     c.add(k, a.get(k));
@@ -330,8 +330,8 @@ class CompanyApi {
             }
             for (JsonObject job : s.jobs.values()) {
                 // the job sent, and with EditAll 1 every job bound to the address
-                if (num(job, "userId") == num(u, "id") && (num(job, "id") == r.i("JobID")
-                        || r.i("EditAll") == 1 && num(job, "AddID") == num(a, "addID"))) {
+                if (num(job, "userId") == num(u, "id") && (num(job, "id") == r.intParam("JobID")
+                        || r.intParam("EditAll") == 1 && num(job, "AddID") == num(a, "addID"))) {
                     job.addProperty("AddID", num(a, "addID"));
                     job.addProperty("workProvinceStr", str(a, "provinceStr"));
                     job.addProperty("workCityStr", str(a, "cityStr"));
@@ -352,7 +352,7 @@ class CompanyApi {
             if (c == null || num(u, "enterpriseCompleted") != 1) {
                 return fail("请先完善企业信息");
             }
-            if (r.s("jobName").isEmpty() && r.s("position1").isEmpty()) {
+            if (r.param("jobName").isEmpty() && r.param("position1").isEmpty()) {
                 return fail("请填写职位名称");
             }
             boolean first = jobsOf(s, u, 0).isEmpty();
@@ -371,7 +371,7 @@ class CompanyApi {
             copy(r, job, JOB_FIELDS);
             linkVideos(r, job);
             if (str(job, "jobName").isEmpty()) {
-                job.addProperty("jobName", r.s("position1"));
+                job.addProperty("jobName", r.param("position1"));
             }
             String refused = r.params.containsKey("interviewEnvelope.count") ? BCApi.keepEnvelopes(s, r, u, job) : null;
             if (refused != null) {
@@ -421,10 +421,10 @@ class CompanyApi {
             // the job detail reads the job's new status and the quota left (no props without membership)
             JsonObject u = r.login();
             boolean fullTime = num(job, "jobType") != 2;
-            if (r.i("status") == 1 && num(job, "status") != 1 && fullTime && jobsOf(s, u, 1).size() >= FREE_ONLINE_JOBS) {
+            if (r.intParam("status") == 1 && num(job, "status") != 1 && fullTime && jobsOf(s, u, 1).size() >= FREE_ONLINE_JOBS) {
                 return fail("在线职位数量已达上限");
             }
-            job.addProperty("status", r.i("status"));
+            job.addProperty("status", r.intParam("status"));
             JsonObject o = ok();
             o.addProperty("jobStatus", num(job, "status"));
             o.addProperty("onLineJobCount", Math.max(0, FREE_ONLINE_JOBS - jobsOf(s, u, 1).size()));
@@ -450,7 +450,7 @@ class CompanyApi {
             return ok();
         }, "api/job/refresh.do", "api/partTimeJob/refresh.do");
         b.on(r -> {
-            JsonObject job = s.jobs.get(r.i("id"));
+            JsonObject job = s.jobs.get(r.intParam("id"));
             if (job == null) {
                 return fail("职位不存在");
             }
@@ -510,7 +510,7 @@ class CompanyApi {
             b.files.put("poster/background" + n + ".png", BCApi.picture(360, 640, POSTER_COLORS[n][1]));
         }
         b.on(r -> {
-            JsonObject owner = s.user(r.i("uid", "euid"));
+            JsonObject owner = s.user(r.intParam("uid", "euid"));
             JsonObject o = ok();
             JsonArray results = new JsonArray();
             if (owner != null) {
@@ -548,7 +548,7 @@ class CompanyApi {
             return o;
         }, "api/user/getMyOnLineJobsV590", "api/visitor/getMyOnLineJobsV391.do");
         b.on(r -> {
-            JsonObject c = companyById(s, r.i("eid", "id"));
+            JsonObject c = companyById(s, r.intParam("eid", "id"));
             JsonObject o = ok();
             o.add("results", c == null ? new JsonArray() : online(s, num(c, "id")));
             return o;
@@ -561,7 +561,7 @@ class CompanyApi {
             if (c == null || num(u, "enterpriseCompleted") != 1) {
                 return fail("请先完善企业信息");
             }
-            JsonObject job = s.jobs.get(r.i("id"));
+            JsonObject job = s.jobs.get(r.intParam("id"));
             if (r.path.contains("update")) {
                 if (job == null || num(job, "userId") != num(u, "id")) {
                     return fail("职位不存在");
@@ -576,7 +576,7 @@ class CompanyApi {
             }
             for (String k : r.params.keySet()) {
                 if (!k.equals("id") && !k.equals("data") && !k.contains("[")) {
-                    Store.put(job, k, r.s(k));
+                    Store.put(job, k, r.param(k));
                 }
             }
             // the pay's unit and settlement cycle are sent as positions in the form's lists; the rows read their names
@@ -618,7 +618,7 @@ class CompanyApi {
             return o;
         }, "api/enterprise/getReleasePartTimePositions", "api/partTimeJob/getPartTimeJobs");
         b.on(r -> {
-            JsonObject job = s.jobs.get(r.i("id"));
+            JsonObject job = s.jobs.get(r.intParam("id"));
             if (job == null || num(job, "jobType") != 2) {
                 return fail("职位不存在或已下线");
             }
@@ -644,7 +644,7 @@ class CompanyApi {
             // talent search pages from offset 1 and keeps only resumes whose name or expected positions hold the words
             boolean search = r.path.startsWith("api/search/");
             if (search) {
-                r.params.put("offset", String.valueOf(Math.max(0, r.i("offset") - 1)));
+                r.params.put("offset", String.valueOf(Math.max(0, r.intParam("offset") - 1)));
             }
             List<JsonObject> matched = new ArrayList<>(), rest = new ArrayList<>();
             Map<JsonObject, Integer> ranks = new java.util.IdentityHashMap<>();
@@ -653,8 +653,8 @@ class CompanyApi {
                         || num(resume, "uid") == u.get("id").getAsInt()) {
                     continue;
                 }
-                if (search && !r.s("search").isEmpty() && !(str(SeekerApi.resumeItem(s, resume), "name")
-                        + resume.getAsJsonArray("resumeExpectPositions")).contains(r.s("search"))) {
+                if (search && !r.param("search").isEmpty() && !(str(SeekerApi.resumeItem(s, resume), "name")
+                        + resume.getAsJsonArray("resumeExpectPositions")).contains(r.param("search"))) {
                     continue;
                 }
                 if (!Store.where(s.uninterested, "userId", u.get("id").getAsInt(), "resumeId", num(resume, "id")).isEmpty()
@@ -680,7 +680,7 @@ class CompanyApi {
         }, "api/user/getResumesV532", "api/user/getResumesV373.do", "api/search/searchResume");
         b.on(r -> {
             JsonObject u = r.login();
-            JsonObject resume = SeekerApi.resumeById(s, r.i("uid"), r.i("resumeId"));
+            JsonObject resume = SeekerApi.resumeById(s, r.intParam("uid"), r.intParam("resumeId"));
             if (resume == null) {
                 return fail("简历不存在");
             }
@@ -730,9 +730,9 @@ class CompanyApi {
 
     /** A list answer paged by offset (and last), as the list callers page. */
     static JsonObject page(LocalBackend.Req r, List<JsonObject> rows, Item item) {
-        int offset = Math.max(0, r.i("offset", "last", "lastId"));
+        int offset = Math.max(0, r.intParam("offset", "last", "lastId"));
         // the page size a list asks for ("size"), else 20
-        int size = r.i("size") > 0 ? r.i("size") : 20;
+        int size = r.intParam("size") > 0 ? r.intParam("size") : 20;
         JsonArray results = new JsonArray();
         for (int i = offset; i < Math.min(rows.size(), offset + size); i++) {
             results.add(item.of(rows.get(i)));
@@ -744,16 +744,16 @@ class CompanyApi {
         o.addProperty("count", rows.size());
         o.addProperty("size", results.size());
         o.addProperty("finish", offset + results.size() >= rows.size());
-        o.addProperty("matchType", r.s("matchType"));
+        o.addProperty("matchType", r.param("matchType"));
         o.addProperty("rbLast", 0);
-        o.addProperty("specialStatus", r.i("specialStatus"));
+        o.addProperty("specialStatus", r.intParam("specialStatus"));
         return o;
     }
 
     static void copy(LocalBackend.Req r, JsonObject to, String[] keys) {
         for (String k : keys) {
             if (r.params.containsKey(k)) {
-                Store.put(to, k, r.s(k));
+                Store.put(to, k, r.param(k));
             }
         }
     }
@@ -990,7 +990,7 @@ class CompanyApi {
 
     private static JsonObject ownJob(Store s, LocalBackend.Req r) {
         JsonObject u = r.login();
-        JsonObject job = s.jobs.get(r.i("id", "jobId"));
+        JsonObject job = s.jobs.get(r.intParam("id", "jobId"));
         return job != null && num(job, "userId") == u.get("id").getAsInt() ? job : null;
     }
 }

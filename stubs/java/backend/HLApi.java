@@ -83,8 +83,8 @@ class HLApi {
         // ---- the chat's header card: opening a chat about a job makes it the chat's job ----
         b.on(r -> {
             JsonObject u = r.login();
-            JsonObject chat = chat(s, u, r.s("easeMobName"), r.i("jobId") > 0);
-            JsonObject job = s.jobs.get(r.i("jobId"));
+            JsonObject chat = chat(s, u, r.param("easeMobName"), r.intParam("jobId") > 0);
+            JsonObject job = s.jobs.get(r.intParam("jobId"));
             if (chat != null && job != null && num(job, "userId") == num(chat, "eUserId")) {
                 chat.addProperty("jobId", num(job, "id"));
             }
@@ -92,8 +92,8 @@ class HLApi {
         }, "api/chat/getChatInfoV520");
         b.on(r -> {
             JsonObject u = r.login();
-            JsonObject chat = chat(s, u, r.s("easeMobName"), true);
-            JsonObject job = s.jobs.get(r.i("jobId"));
+            JsonObject chat = chat(s, u, r.param("easeMobName"), true);
+            JsonObject job = s.jobs.get(r.intParam("jobId"));
             if (chat == null) {
                 return fail("用户不存在");
             }
@@ -106,7 +106,7 @@ class HLApi {
         // the chat's job and the company's other online jobs to switch to
         b.on(r -> {
             JsonObject u = r.login();
-            JsonObject chat = chat(s, u, r.s("easeMobName"), true);
+            JsonObject chat = chat(s, u, r.param("easeMobName"), true);
             if (chat == null) {
                 return fail("用户不存在");
             }
@@ -130,11 +130,11 @@ class HLApi {
         // ---- the messages tab's row of a chat: the company sees the job seeker (V2), the job seeker the job (V3) ----
         b.on(r -> {
             JsonObject u = r.login();
-            JsonObject other = partner(s, r.s("easeMobName"));
+            JsonObject other = partner(s, r.param("easeMobName"));
             if (other == null) {
                 return fail("用户不存在");
             }
-            JsonObject chat = chat(s, u, r.s("easeMobName"), false);
+            JsonObject chat = chat(s, u, r.param("easeMobName"), false);
             JsonObject job = chat == null ? null : s.jobs.get(num(chat, "jobId"));
             JsonObject o = ok();
             if (r.path.endsWith("V2")) {
@@ -160,11 +160,11 @@ class HLApi {
         // the company's mark on a chat (1 to 6, 0 none)
         b.on(r -> {
             JsonObject u = r.login();
-            JsonObject chat = chat(s, u, r.s("easeMobName"), true);
+            JsonObject chat = chat(s, u, r.param("easeMobName"), true);
             if (chat == null || num(chat, "eUserId") != num(u, "id")) {
                 return fail("只能标记求职者");
             }
-            chat.addProperty("chatTab", r.i("chatTab"));
+            chat.addProperty("chatTab", r.intParam("chatTab"));
             JsonObject o = ok();
             o.addProperty("chatTab", num(chat, "chatTab"));
             return o;
@@ -173,7 +173,7 @@ class HLApi {
         // ---- phone and WeChat swaps: status 1 asks, then the other side answers 2 (refused) or 3 (agreed) ----
         b.on(r -> {
             JsonObject u = r.login();
-            JsonObject other = partner(s, r.s("easeMobName"));
+            JsonObject other = partner(s, r.param("easeMobName"));
             if (other == null) {
                 return fail("用户不存在");
             }
@@ -181,11 +181,11 @@ class HLApi {
             String kind = phone ? "phone" : "wechat";
             int me = num(u, "id");
             int them = num(other, "id");
-            if (!phone && !r.s("weixin").isEmpty()) {
-                u.addProperty("weixin", r.s("weixin"));
+            if (!phone && !r.param("weixin").isEmpty()) {
+                u.addProperty("weixin", r.param("weixin"));
             }
             JsonObject o = ok();
-            if (r.i("status") == 1) {
+            if (r.intParam("status") == 1) {
                 s.exchanges.removeIf(x -> str(x, "kind").equals(kind) && num(x, "fromUserId") == me && num(x, "toUserId") == them);
                 JsonObject x = new JsonObject();
                 x.addProperty("kind", kind);
@@ -200,8 +200,8 @@ class HLApi {
             if (asked.isEmpty()) {
                 return fail("对方没有发起交换");
             }
-            asked.get(asked.size() - 1).addProperty("status", r.i("status"));
-            if (r.i("status") == 3) {
+            asked.get(asked.size() - 1).addProperty("status", r.intParam("status"));
+            if (r.intParam("status") == 3) {
                 // both sides' numbers (or WeChat IDs) once agreed
                 String field = phone ? "phone" : "weixin";
                 o.addProperty(phone ? "phone" : "weChat", str(u, field));
@@ -213,7 +213,7 @@ class HLApi {
         // ---- the interview invitation form: the job, the recruiter and the company ----
         b.on(r -> {
             JsonObject u = r.login();
-            JsonObject job = s.jobs.get(r.i("jobId"));
+            JsonObject job = s.jobs.get(r.intParam("jobId"));
             if (job == null) {
                 return fail("职位不存在");
             }
@@ -237,7 +237,7 @@ class HLApi {
         // ---- the greeting word bank of a side (1 job seeker, 2 company) and the account's own greeting ----
         b.on(r -> {
             JsonObject settings = r.login().getAsJsonObject("settings");
-            int type = r.i("type") == 2 ? 2 : 1;
+            int type = r.intParam("type") == 2 ? 2 : 1;
             JsonArray words = new JsonArray();
             for (JsonElement e : s.ref("greetingWords")) {
                 if (num(e.getAsJsonObject(), "type") == type) {
@@ -267,7 +267,7 @@ class HLApi {
                 }
             }
             Collections.reverse(rows);
-            int p = Math.max(1, r.i("page"));
+            int p = Math.max(1, r.intParam("page"));
             JsonArray results = new JsonArray();
             for (int i = (p - 1) * 20; i < Math.min(rows.size(), p * 20); i++) {
                 JsonObject c = rows.get(i).deepCopy();
@@ -294,7 +294,7 @@ class HLApi {
                 }
             }
             Collections.reverse(rows);
-            int p = Math.max(1, r.i("pageIndex", "p"));
+            int p = Math.max(1, r.intParam("pageIndex", "p"));
             JsonArray list = new JsonArray();
             for (int i = (p - 1) * 20; i < Math.min(rows.size(), p * 20); i++) {
                 JsonObject like = rows.get(i);

@@ -35,7 +35,7 @@ class JKApi {
         Store s = b.store;
         b.on(r -> {
             JsonObject u = r.login();
-            int gid = r.i("gid");
+            int gid = r.intParam("gid");
             for (Object[] p : PROPS) {
                 if ((int) p[0] != gid) {
                     continue;
@@ -100,8 +100,8 @@ class JKApi {
             JsonArray results = new JsonArray();
             for (int i = s.scoreLogs.size() - 1; i >= 0 && results.size() < 20; i--) {
                 JsonObject log = s.scoreLogs.get(i);
-                if (num(log, "uid") == num(u, "id") && (r.i("flag") == 0 || num(log, "flag") == r.i("flag"))
-                        && (r.i("last") == 0 || num(log, "id") < r.i("last"))) {
+                if (num(log, "uid") == num(u, "id") && (r.intParam("flag") == 0 || num(log, "flag") == r.intParam("flag"))
+                        && (r.intParam("last") == 0 || num(log, "id") < r.intParam("last"))) {
                     results.add(log);
                 }
             }
@@ -113,7 +113,7 @@ class JKApi {
         // ---- WeChat pay: the order is kept unpaid; only WeChat's notice could mark it paid ----
         b.on(r -> {
             JsonObject u = r.login();
-            String payMoney = r.s("payMoney");
+            String payMoney = r.param("payMoney");
             if (payMoney.isEmpty() || Double.parseDouble(payMoney) <= 0) {
                 return fail("支付金额有误");
             }
@@ -122,7 +122,7 @@ class JKApi {
             order.addProperty("orderSn", orderSn);
             order.addProperty("uid", num(u, "id"));
             for (String k : new String[]{"orderCatalog", "productId", "productNum", "orderMoney", "districtMoney", "payMoney", "couponId"}) {
-                Store.put(order, k, r.s(k));
+                Store.put(order, k, r.param(k));
             }
             order.addProperty("payType", "wxpay");
             order.addProperty("status", 0);
@@ -147,7 +147,7 @@ class JKApi {
                 return fail("您已填写过邀请码");
             }
             for (JsonObject other : s.users.values()) {
-                if (str(other, "globalCode").equals(r.s("code"))) {
+                if (str(other, "globalCode").equals(r.param("code"))) {
                     if (other == u) {
                         return fail("不能填写自己的邀请码");
                     }
@@ -161,7 +161,7 @@ class JKApi {
         // ---- the banner switch of the notice settings; the app reads status 0 as saved ----
         b.on(r -> {
             JsonObject u = r.login();
-            u.addProperty("2".equals(r.s("type")) ? "enterpriseSlideshow" : "userSlideshow", "1".equals(r.s("onOff")) ? 1 : 0);
+            u.addProperty("2".equals(r.param("type")) ? "enterpriseSlideshow" : "userSlideshow", "1".equals(r.param("onOff")) ? 1 : 0);
             JsonObject o = ok();
             o.addProperty("status", 0);
             return o;
@@ -276,7 +276,7 @@ class JKApi {
         }, "api/medal/getMedalType01Type02List");
         b.on(r -> {
             JsonObject u = r.login();
-            Object[] m = medal(r.i("medalType02Id"));
+            Object[] m = medal(r.intParam("medalType02Id"));
             if (m == null) {
                 return fail("勋章不存在");
             }
@@ -290,15 +290,15 @@ class JKApi {
         }, "api/medal/getMedalCountData", "api/medal/getUserReceivedMedalData");
         b.on(r -> {
             JsonObject u = r.login();
-            Object[] m = medal(r.i("medalId") / 100);
+            Object[] m = medal(r.intParam("medalId") / 100);
             if (m != null) {
                 for (JsonElement e : medalLevels(b, u, m)) {
                     JsonObject level = e.getAsJsonObject();
-                    if (num(level, "userMedalId") == r.i("medalId") && num(level, "receiveType") == 2) {
+                    if (num(level, "userMedalId") == r.intParam("medalId") && num(level, "receiveType") == 2) {
                         if (!u.has("litMedals")) {
                             u.add("litMedals", new JsonArray());
                         }
-                        u.getAsJsonArray("litMedals").add(r.i("medalId"));
+                        u.getAsJsonArray("litMedals").add(r.intParam("medalId"));
                         return ok();
                     }
                 }
@@ -368,7 +368,7 @@ class JKApi {
         b.on(r -> {
             JsonObject u = r.login();
             int grade = grade(u);
-            if (r.i("grade") != grade || grade > GRADE_TASKS.length) {
+            if (r.intParam("grade") != grade || grade > GRADE_TASKS.length) {
                 return fail("当前等级无法升级");
             }
             if (gradeCount(s, u, grade - 1) < (int) GRADE_TASKS[grade - 1][1]) {

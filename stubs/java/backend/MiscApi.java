@@ -26,7 +26,7 @@ class MiscApi {
         // ---- videos ----
         LocalBackend.Api insert = r -> {
             JsonObject u = r.login();
-            if (r.s("video").isEmpty()) {
+            if (r.param("video").isEmpty()) {
                 return fail("请先上传视频");
             }
             JsonObject v = new JsonObject();
@@ -58,11 +58,11 @@ class MiscApi {
         b.on(insert, "api/user/insertUserVideo.do", "api/enterprise/submitEnterpriseVideoAuth.do");
         b.on(r -> {
             JsonObject u = r.login();
-            if (r.i("id", "videoId", "vid") == 0) {
+            if (r.intParam("id", "videoId", "vid") == 0) {
                 // the company's upload path sends no id: a new video
                 return insert.call(r);
             }
-            JsonObject v = s.videos.get(r.i("id", "videoId", "vid"));
+            JsonObject v = s.videos.get(r.intParam("id", "videoId", "vid"));
             if (v == null || num(v, "uid") != u.get("id").getAsInt()) {
                 return fail("视频不存在");
             }
@@ -71,7 +71,7 @@ class MiscApi {
         }, "api/enterprise/updateEnterpriseVideo.do");
         b.on(r -> {
             JsonObject u = r.login();
-            JsonObject v = s.videos.get(r.i("vid", "videoId", "id"));
+            JsonObject v = s.videos.get(r.intParam("vid", "videoId", "id"));
             if (v == null || num(v, "uid") != u.get("id").getAsInt()) {
                 return fail("视频不存在");
             }
@@ -79,13 +79,13 @@ class MiscApi {
             return ok();
         }, "api/enterpriseVideo/deleteVideo2.do", "api/user/delResumeVideo", "api/user/delResumeVideo.do");
         b.on(r -> {
-            JsonObject v = s.videos.get(r.i("videoId", "vid"));
+            JsonObject v = s.videos.get(r.intParam("videoId", "vid"));
             if (v == null) {
                 return fail("视频不存在");
             }
             boolean cancel = r.path.contains("cancel");
             // statVideo.do counts a play (type 1) or, with type 2, likes a job seeker's video (unliked by cancelPraiseUserVideo)
-            String key = r.path.contains("raise") || r.path.endsWith("statVideo.do") && r.i("type") == 2 ? "praiseCount" : "seeCount";
+            String key = r.path.contains("raise") || r.path.endsWith("statVideo.do") && r.intParam("type") == 2 ? "praiseCount" : "seeCount";
             v.addProperty(key, Math.max(0, num(v, key) + (cancel ? -1 : 1)));
             JsonObject liker = r.user();
             if (key.equals("praiseCount") && liker != null) {
@@ -95,7 +95,7 @@ class MiscApi {
                     JsonObject like = new JsonObject();
                     like.addProperty("videoId", num(v, "id"));
                     like.addProperty("userId", num(liker, "id"));
-                    like.addProperty("likeType", r.i("likeType"));
+                    like.addProperty("likeType", r.intParam("likeType"));
                     like.addProperty("time", Store.now());
                     s.likes.add(like);
                 }
@@ -105,15 +105,15 @@ class MiscApi {
                 "api/user/statVideo.do", "api/user/seeEnterpriseVideo.do");
         b.on(r -> {
             JsonObject u = r.user();
-            int owner = r.i("euid", "eid", "userId", "uid");
+            int owner = r.intParam("euid", "eid", "userId", "uid");
             boolean own = r.path.contains("My") || r.path.contains("Enterprise");
             // getMyLikeVideo: the videos the user (userId) liked, not the user's own
             boolean liked = r.path.endsWith("getMyLikeVideo");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject v : s.videos.values()) {
                 // a channel's grid: the videos published to it (channelId), and those published to none
-                boolean inChannel = r.i("channelId") == 0 || v.getAsJsonArray("channelIds").size() == 0
-                        || v.getAsJsonArray("channelIds").contains(new com.google.gson.JsonPrimitive(r.s("channelId")));
+                boolean inChannel = r.intParam("channelId") == 0 || v.getAsJsonArray("channelIds").size() == 0
+                        || v.getAsJsonArray("channelIds").contains(new com.google.gson.JsonPrimitive(r.param("channelId")));
                 if (num(v, "status") == 1 && inChannel && (liked ? !Store.where(s.likes, "videoId", num(v, "id"), "userId", owner).isEmpty()
                         : !own || owner == 0 || num(v, "uid") == owner)) {
                     rows.add(v);
@@ -122,7 +122,7 @@ class MiscApi {
             Collections.reverse(rows);
             // the full-screen recommended feed raises its page before each request: its first page comes as p=2
             boolean feed = r.path.endsWith("getRecommendVideosV5");
-            int p = Math.max(1, r.i("p", "page", "pageIndex") - (feed ? 1 : 0));
+            int p = Math.max(1, r.intParam("p", "page", "pageIndex") - (feed ? 1 : 0));
             if (feed) {
                 // the feed goes on from the videos the app doesn't show from its cache (cacheVideo[n].id), all of them
                 // again when it shows them all, and starts over past its last page
@@ -162,7 +162,7 @@ class MiscApi {
                 "api/user/getMyVideoListV546", "api/user/getTopicVideo.do", "api/visitor/getMyEnterpriseVideos", "api/enterprise/getEnterpriseVideoList.do",
                 "api/visitor/getEnterpriseVideoList.do", "api/user/getMyVideo.do", "api/enterprise/getMyVideo.do", "api/user/getMyLikeVideo");
         b.on(r -> {
-            JsonObject v = s.videos.get(r.i("videoId", "id"));
+            JsonObject v = s.videos.get(r.intParam("videoId", "id"));
             if (v == null) {
                 return fail("视频不存在");
             }
@@ -173,7 +173,7 @@ class MiscApi {
 
         b.on(r -> {
             JsonObject viewer = r.user();
-            JsonObject owner = s.user(r.i("euid", "toUId", "userId"));
+            JsonObject owner = s.user(r.intParam("euid", "toUId", "userId"));
             if (owner == null) {
                 return fail("用户不存在");
             }
@@ -250,31 +250,31 @@ class MiscApi {
             JsonObject settings = u.getAsJsonObject("settings");
             for (String k : r.params.keySet()) {
                 if (!k.equals("uid") && !k.equals("userId") && !k.equals("id")) {
-                    settings.addProperty(r.path.substring(r.path.lastIndexOf('/') + 1) + "." + k, r.s(k));
+                    settings.addProperty(r.path.substring(r.path.lastIndexOf('/') + 1) + "." + k, r.param(k));
                 }
             }
             if (r.path.endsWith("switchSMS.do")) {
-                u.addProperty("resumeIsSMS", r.i("status"));
+                u.addProperty("resumeIsSMS", r.intParam("status"));
             } else if (r.path.endsWith("updatePubPhone.do")) {
-                u.addProperty("pubUserPhone", r.i("pubUserPhone"));
+                u.addProperty("pubUserPhone", r.intParam("pubUserPhone"));
             } else if (r.path.endsWith("updateWeixin.do")) {
-                u.addProperty("weixin", r.s("weixin"));
+                u.addProperty("weixin", r.param("weixin"));
             } else if (r.path.endsWith("editPersonalShopIntro")) {
-                u.addProperty("personalShopIntro", r.s("intro"));
+                u.addProperty("personalShopIntro", r.param("intro"));
             } else if (r.path.endsWith("updateSignature")) {
-                u.addProperty("signature", r.s("signature"));
+                u.addProperty("signature", r.param("signature"));
             } else if (r.path.endsWith("updatePersonalizedRecommendStatus")) {
                 // type 1 job seeker (recommended jobs), 2 company (recommended resumes)
-                u.addProperty(r.i("type") == 2 ? "personalizedResume" : "personalizedJob", r.i("status"));
+                u.addProperty(r.intParam("type") == 2 ? "personalizedResume" : "personalizedJob", r.intParam("status"));
             } else if (r.path.endsWith("updateGreetingSettings.do")) {
                 // also kept per side (type 1 job seeker, 2 company) for the login answer's userGreetingSettings
                 for (String k : new String[]{"status", "defaultID", "word"}) {
                     if (r.params.containsKey(k)) {
-                        settings.addProperty("greeting" + r.i("type") + "." + k, r.s(k));
+                        settings.addProperty("greeting" + r.intParam("type") + "." + k, r.param(k));
                     }
                 }
-            } else if (r.path.endsWith("api/user/update") && !r.s("head").isEmpty()) {
-                u.addProperty("head", r.s("head"));
+            } else if (r.path.endsWith("api/user/update") && !r.param("head").isEmpty()) {
+                u.addProperty("head", r.param("head"));
             }
             return ok();
         }, "api/user/switchSMS.do", "api/user/updatePubPhone.do", "api/user/updateSignature", "api/user/update",
@@ -347,7 +347,7 @@ class MiscApi {
             JsonObject o = ok();
             JsonArray results = new JsonArray();
             for (JsonObject c : s.companies.values()) {
-                if (!str(c, "fullName").isEmpty() && str(c, "cityStr").contains(r.s("cityName"))) {
+                if (!str(c, "fullName").isEmpty() && str(c, "cityStr").contains(r.param("cityName"))) {
                     results.add(CompanyApi.brief(c));
                 }
             }
@@ -390,14 +390,14 @@ class MiscApi {
             row.addProperty("uid", u == null ? 0 : u.get("id").getAsInt());
             for (String k : r.params.keySet()) {
                 if (!k.equals("data")) {
-                    row.addProperty(k, r.s(k));
+                    row.addProperty(k, r.param(k));
                 }
             }
             row.addProperty("time", Store.now());
             s.reports.add(row);
             if (r.path.endsWith("insertFeedback.do")) {
                 // feedback goes to the operators: the server's log names it with its screenshots
-                b.log("feedback from " + num(row, "uid") + ": " + r.s("content") + " [" + r.s("covers") + "]");
+                b.log("feedback from " + num(row, "uid") + ": " + r.param("content") + " [" + r.param("covers") + "]");
             }
             return ok();
         }, "api/user/report.do", "api/enterprise/report.do", "api/user/insertFeedback.do", "api/buriedPoint/addBuriedPointV2",

@@ -23,7 +23,7 @@ class PositionsApi {
         // ---- red envelopes of a job: none until the company sets them (isDefault 1) ----
         b.on(r -> {
             r.login();
-            JsonObject job = s.jobs.get(r.i("jobId"));
+            JsonObject job = s.jobs.get(r.intParam("jobId"));
             JsonObject o = ok();
             if (job != null && job.has("redEnvelope")) {
                 for (String k : job.getAsJsonObject("redEnvelope").keySet()) {
@@ -38,14 +38,14 @@ class PositionsApi {
                 interview.addProperty("count", "0");
                 interview.addProperty("score", "0");
                 interview.addProperty("jobId", "");
-                interview.addProperty("jobType", r.s("jobType"));
+                interview.addProperty("jobType", r.param("jobType"));
                 o.add("interviewEnvelope", interview);
                 JsonObject induction = new JsonObject();
                 induction.addProperty("status", 0);
                 induction.addProperty("count", "0");
                 induction.addProperty("id", "");
                 induction.addProperty("jobId", "");
-                induction.addProperty("jobType", r.s("jobType"));
+                induction.addProperty("jobType", r.param("jobType"));
                 induction.add("jobRedEnvelopeInfos", new JsonArray());
                 o.add("inductionEnvelope", induction);
             }
@@ -55,10 +55,10 @@ class PositionsApi {
         // ---- my videos to link to a job (iflag 1 = linked to it), 18 a page ----
         b.on(r -> {
             JsonObject u = r.login();
-            JsonObject job = s.jobs.get(r.i("jobId"));
+            JsonObject job = s.jobs.get(r.intParam("jobId"));
             List<JsonObject> mine = MiscApi.videosOf(s, num(u, "id"));
             JsonArray details = new JsonArray();
-            int from = Math.max(0, r.i("p") - 1) * 18;
+            int from = Math.max(0, r.intParam("p") - 1) * 18;
             for (int i = from; i < Math.min(mine.size(), from + 18); i++) {
                 JsonObject v = mine.get(i);
                 JsonObject row = new JsonObject();
@@ -85,7 +85,7 @@ class PositionsApi {
         // ---- a job seeker's homepage (MyVideoUserInfoModel2): profile, expected positions, counts ----
         b.on(r -> {
             JsonObject viewer = r.user();
-            JsonObject owner = s.user(r.i("uid"));
+            JsonObject owner = s.user(r.intParam("uid"));
             if (owner == null) {
                 return fail("用户不存在");
             }
@@ -123,15 +123,15 @@ class PositionsApi {
 
         // ---- a company user's videos of one topic (all topics for 0), paged by p and size ----
         b.on(r -> {
-            int topic = r.i("topicId");
+            int topic = r.intParam("topicId");
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject v : MiscApi.videosOf(s, r.i("uid"))) {
+            for (JsonObject v : MiscApi.videosOf(s, r.intParam("uid"))) {
                 if (topic <= 0 || num(v, "questionId") == topic || str(v, "topicList").matches(".*\\b" + topic + "\\b.*")) {
                     rows.add(v);
                 }
             }
-            int size = Math.max(1, r.i("size"));
-            int from = Math.max(0, r.i("p") - 1) * size;
+            int size = Math.max(1, r.intParam("size"));
+            int from = Math.max(0, r.intParam("p") - 1) * size;
             JsonArray list = new JsonArray();
             for (int i = from; i < Math.min(rows.size(), from + size); i++) {
                 list.add(MiscApi.videoItem(s, rows.get(i), r.user()));
@@ -187,10 +187,10 @@ class PositionsApi {
         }, "api/job/getJobAutomaticCommunicate.do");
         b.on(r -> {
             JsonObject u = r.login();
-            u.addProperty("autoCommunicate", r.i("status") == 1 ? 1 : 0);
-            JsonObject job = s.jobs.get(r.i("jobId"));
+            u.addProperty("autoCommunicate", r.intParam("status") == 1 ? 1 : 0);
+            JsonObject job = s.jobs.get(r.intParam("jobId"));
             if (job != null && num(job, "userId") == num(u, "id")) {
-                job.addProperty("communicateStatus", r.i("jobStatus") == 1 ? 1 : 0);
+                job.addProperty("communicateStatus", r.intParam("jobStatus") == 1 ? 1 : 0);
             }
             return ok();
         }, "api/user/updateCommunicateStatus.do");
@@ -199,10 +199,10 @@ class PositionsApi {
         b.on(r -> {
             r.login();
             StringBuilder text = new StringBuilder("岗位职责：");
-            String given = r.s("content").trim();
+            String given = r.param("content").trim();
             int n = 0;
             if (given.isEmpty()) {
-                text.append("\n1、负责").append(r.s("jobName")).append("相关的日常工作；");
+                text.append("\n1、负责").append(r.param("jobName")).append("相关的日常工作；");
                 text.append("\n2、按要求完成安排的工作任务。");
             } else {
                 // polishing: the given text, one duty a line
@@ -214,17 +214,17 @@ class PositionsApi {
             }
             StringBuilder needs = new StringBuilder();
             n = 0;
-            if (!r.s("expStr").isEmpty()) {
-                needs.append("\n").append(++n).append("、工作经验：").append(r.s("expStr")).append("；");
+            if (!r.param("expStr").isEmpty()) {
+                needs.append("\n").append(++n).append("、工作经验：").append(r.param("expStr")).append("；");
             }
-            if (!r.s("degreeStr").isEmpty()) {
-                needs.append("\n").append(++n).append("、学历要求：").append(r.s("degreeStr")).append("；");
+            if (!r.param("degreeStr").isEmpty()) {
+                needs.append("\n").append(++n).append("、学历要求：").append(r.param("degreeStr")).append("；");
             }
             if (needs.length() > 0) {
                 text.append("\n任职要求：").append(needs);
             }
-            if (!r.s("salaryMinimum").isEmpty() && !r.s("salaryHighest").isEmpty()) {
-                text.append("\n薪资待遇：").append(r.s("salaryMinimum")).append("-").append(r.s("salaryHighest")).append("元/月");
+            if (!r.param("salaryMinimum").isEmpty() && !r.param("salaryHighest").isEmpty()) {
+                text.append("\n薪资待遇：").append(r.param("salaryMinimum")).append("-").append(r.param("salaryHighest")).append("元/月");
             }
             JsonObject o = ok();
             o.addProperty("content", text.toString());
@@ -247,7 +247,7 @@ class PositionsApi {
             if (num(u, "memberType") != 5) {
                 return fail("开通会员后可使用代招功能");
             }
-            String name = r.s("fullName").trim();
+            String name = r.param("fullName").trim();
             if (name.length() < 3 || name.length() > 40) {
                 return fail("请填写3~40个字符的企业全称");
             }
@@ -255,11 +255,11 @@ class PositionsApi {
             a.addProperty("id", s.id());
             a.addProperty("userId", num(u, "id"));
             a.addProperty("fullName", name);
-            a.addProperty("logo", r.s("logo"));
-            a.addProperty("industry", r.i("industry"));
-            a.addProperty("industryStr", s.name("industries", r.i("industry")));
-            a.addProperty("scale", r.i("scale"));
-            a.addProperty("scaleStr", s.name("scales", r.i("scale")));
+            a.addProperty("logo", r.param("logo"));
+            a.addProperty("industry", r.intParam("industry"));
+            a.addProperty("industryStr", s.name("industries", r.intParam("industry")));
+            a.addProperty("scale", r.intParam("scale"));
+            a.addProperty("scaleStr", s.name("scales", r.intParam("scale")));
             s.actingEnterprises.add(a);
             JsonObject o = ok();
             o.addProperty("actingRecruitEnterpriseId", num(a, "id"));

@@ -51,7 +51,7 @@ class ResumeApi {
             JsonArray list = annexes(s.resumeOf(r.login()));
             for (int i = 0; i < list.size(); i++) {
                 JsonObject annex = list.get(i).getAsJsonObject();
-                if (str(annex, "id").equals(r.s("id"))) {
+                if (str(annex, "id").equals(r.param("id"))) {
                     list.remove(i);
                     b.files.remove(str(annex, "path").substring(b.base.length()));
                     return ok();
@@ -76,7 +76,7 @@ class ResumeApi {
             // the education screen's suggestions: schools or majors of the reference lists holding the typed text
             JsonArray result = new JsonArray();
             for (JsonElement e : s.ref(r.path.endsWith("matchSchool.do") ? "schools" : "majors")) {
-                if (str(e.getAsJsonObject(), "name").contains(r.s("search"))) {
+                if (str(e.getAsJsonObject(), "name").contains(r.param("search"))) {
                     result.add(e);
                 }
             }
@@ -94,7 +94,7 @@ class ResumeApi {
                 JsonObject resume = s.resumes.get(num(m, "resumeId"));
                 JsonObject job = s.jobs.get(num(m, "jobId"));
                 if (num(m, "toUserId") != uid || seeker == null || resume == null || job == null
-                        || r.i("jid") != 0 && r.i("jid") != num(job, "id") || r.i("last") != 0 && num(m, "id") >= r.i("last")) {
+                        || r.intParam("jid") != 0 && r.intParam("jid") != num(job, "id") || r.intParam("last") != 0 && num(m, "id") >= r.intParam("last")) {
                     continue;
                 }
                 JsonObject d = new JsonObject();
@@ -153,8 +153,8 @@ class ResumeApi {
             JsonObject row = new JsonObject();
             row.addProperty("path", r.path);
             row.addProperty("userId", num(r.login(), "id"));
-            row.addProperty("type", r.s("type"));
-            row.addProperty("templateId", r.s("templateId"));
+            row.addProperty("type", r.param("type"));
+            row.addProperty("templateId", r.param("templateId"));
             row.addProperty("time", Store.now());
             s.reports.add(row);
             return ok();
@@ -185,10 +185,10 @@ class ResumeApi {
             }
             matched.addAll(rest);
             JsonArray results = new JsonArray();
-            boolean after = r.i("lastId") == 0;
+            boolean after = r.intParam("lastId") == 0;
             for (JsonObject resume : matched) {
                 if (!after) {
-                    after = num(resume, "id") == r.i("lastId");
+                    after = num(resume, "id") == r.intParam("lastId");
                     continue;
                 }
                 if (results.size() == 20) {
@@ -216,7 +216,7 @@ class ResumeApi {
             }
             JsonObject o = ok();
             o.add("results", results);
-            o.addProperty("lastId", results.size() == 0 ? r.i("lastId") : num(results.get(results.size() - 1).getAsJsonObject(), "id"));
+            o.addProperty("lastId", results.size() == 0 ? r.intParam("lastId") : num(results.get(results.size() - 1).getAsJsonObject(), "id"));
             return o;
         }, "api/user/getPartTimeJobResumesV580");
         b.on(r -> {
@@ -229,7 +229,7 @@ class ResumeApi {
                 JsonObject seen = s.seen.get(i);
                 JsonObject viewer = s.user(num(seen, "fromUserId"));
                 if (!str(seen, "type").equals(company ? "job" : "resume") || num(seen, "toUserId") != uid
-                        || viewer == null || r.i("last") > 0 && i + 1 >= r.i("last")) {
+                        || viewer == null || r.intParam("last") > 0 && i + 1 >= r.intParam("last")) {
                     continue;
                 }
                 JsonObject row = new JsonObject();

@@ -41,33 +41,33 @@ class SeekerApi {
             // the expected-salary screens send ExpectSalaryMin/ExpectSalaryHigh
             for (String k : new String[]{"ExpectSalaryMin", "ExpectSalaryHigh"}) {
                 if (r.params.containsKey(k)) {
-                    Store.put(resume, "e" + k.substring(1), r.s(k));
+                    Store.put(resume, "e" + k.substring(1), r.param(k));
                 }
             }
-            if (!r.s("workStatus").isEmpty() && !r.path.contains("partTime")) {
+            if (!r.param("workStatus").isEmpty() && !r.path.contains("partTime")) {
                 // workStatus 3 hides the full-time resume from companies, any other shows it
-                resume.addProperty("resumeIsOpen", r.i("workStatus") != 3);
-            } else if (!r.s("workStatus").isEmpty()) {
+                resume.addProperty("resumeIsOpen", r.intParam("workStatus") != 3);
+            } else if (!r.param("workStatus").isEmpty()) {
                 // the same for the part-time resume (its switch reads partTimeResumeIsOpen)
-                resume.addProperty("partTimeResumeIsOpen", r.i("workStatus") != 3);
+                resume.addProperty("partTimeResumeIsOpen", r.intParam("workStatus") != 3);
             }
             // the part-time expectation's pay, its unit and settlement cycle, read back under the resume's names
             String[][] partTimePay = {{"salary", "partTimeSalary"}, {"salary_type", "salaryType"}, {"settlement_cycle", "settlementCycle"}};
             for (String[] k : partTimePay) {
                 if (r.params.containsKey(k[0])) {
-                    Store.put(resume, k[1], r.s(k[0]));
+                    Store.put(resume, k[1], r.param(k[0]));
                 }
             }
             for (String k : new String[]{"name", "birthday", "head"}) {
-                if (!r.s(k).isEmpty()) {
-                    u.addProperty(k, r.s(k));
+                if (!r.param(k).isEmpty()) {
+                    u.addProperty(k, r.param(k));
                 }
             }
-            if (!r.s("gender").isEmpty()) {
-                u.addProperty("gender", r.i("gender"));
+            if (!r.param("gender").isEmpty()) {
+                u.addProperty("gender", r.intParam("gender"));
             }
-            if (!r.s("pubUserPhone").isEmpty()) {
-                u.addProperty("pubUserPhone", r.i("pubUserPhone"));
+            if (!r.param("pubUserPhone").isEmpty()) {
+                u.addProperty("pubUserPhone", r.intParam("pubUserPhone"));
             }
             for (String list : new String[]{"resumeExpectPositions", "resumeExpectRegions", "partTimeResumeExpectPositions",
                     "partTimeResumeExpectRegions", "resumeExpectCommodities"}) {
@@ -90,7 +90,7 @@ class SeekerApi {
                     resume.add(list, a);
                 }
             }
-            if (r.i("completed") == 1 || resume.getAsJsonArray("resumeExpectPositions").size() > 0 && !str(u, "name").isEmpty()) {
+            if (r.intParam("completed") == 1 || resume.getAsJsonArray("resumeExpectPositions").size() > 0 && !str(u, "name").isEmpty()) {
                 resume.addProperty("completed", 1);
                 if (num(u, "identities") == 0) {
                     u.addProperty("identities", 1);
@@ -135,7 +135,7 @@ class SeekerApi {
         }, "api/user/getExpectRegions.do");
         b.on(r -> {
             JsonObject u = r.login();
-            JsonObject resume = resumeById(s, r.i("uid", "userId"), r.i("id", "resumeId"));
+            JsonObject resume = resumeById(s, r.intParam("uid", "userId"), r.intParam("id", "resumeId"));
             if (resume == null) {
                 resume = s.resumeOf(u);
             }
@@ -147,7 +147,7 @@ class SeekerApi {
         }, "api/user/getResumeInfo.do");
         b.on(r -> {
             JsonObject me = r.login();
-            JsonObject u = s.user(r.i("id"));
+            JsonObject u = s.user(r.intParam("id"));
             if (u == null) {
                 u = me;
             }
@@ -179,7 +179,7 @@ class SeekerApi {
         b.on(r -> {
             JsonObject resume = s.resumeOf(r.login());
             // saveUserJobStatus keeps the job-seeking status (jobStatus 1-4), apart from the resume's workStatus
-            resume.addProperty(r.path.endsWith("saveUserJobStatus") ? "jobStatus" : "workStatus", r.i("jobStatus", "workStatus"));
+            resume.addProperty(r.path.endsWith("saveUserJobStatus") ? "jobStatus" : "workStatus", r.intParam("jobStatus", "workStatus"));
             return ok();
         }, "api/user/saveUserJobStatus", "api/partTimeResume/editJobWorkStatus");
         b.on(r -> {
@@ -190,7 +190,7 @@ class SeekerApi {
 
         // ---- job lists ----
         b.on(r -> {
-            if (r.path.equals("api/search/jobAndPosition") && "2".equals(r.s("jobType"))) {
+            if (r.path.equals("api/search/jobAndPosition") && "2".equals(r.param("jobType"))) {
                 return companies(s, r);
             }
             JsonObject u = r.user();
@@ -205,11 +205,11 @@ class SeekerApi {
             }
             String city = r.any("workCity", "workCityStr", "cityName", "posCity");
             if (r.params.containsKey("page") && !r.params.containsKey("offset")) {
-                r.params.put("offset", String.valueOf(Math.max(0, r.i("page") - 1) * 20));
+                r.params.put("offset", String.valueOf(Math.max(0, r.intParam("page") - 1) * 20));
             }
             if (r.params.containsKey("pageIndex") && !r.params.containsKey("offset")) {
                 // the search's pages: pageIndex from 1, "size" rows each
-                r.params.put("offset", String.valueOf(Math.max(0, r.i("pageIndex") - 1) * (r.i("size") > 0 ? r.i("size") : 20)));
+                r.params.put("offset", String.valueOf(Math.max(0, r.intParam("pageIndex") - 1) * (r.intParam("size") > 0 ? r.intParam("size") : 20)));
             }
             String search = r.any("search", "keyword", "jobName");
             List<JsonObject> ranked = new ArrayList<>();
@@ -246,7 +246,7 @@ class SeekerApi {
             // to refresh starts over: it sends back the list's last answer (its last, offset and matchType); the
             // detail, which sends the list's first-page settings with its own last and offset (no matchType), gets an
             // empty page, as the next page does
-            if (u != null && !r.s("loadType").isEmpty()) {
+            if (u != null && !r.param("loadType").isEmpty()) {
                 Map<String, String> query = new TreeMap<>(r.params);
                 query.keySet().removeAll(Arrays.asList("offset", "last", "loadType", "renovate", "matchType"));
                 JsonObject feeds = u.has("feeds") ? u.getAsJsonObject("feeds") : new JsonObject();
@@ -259,7 +259,7 @@ class SeekerApi {
                         fresh.add(row);
                     }
                 }
-                if (fresh.isEmpty() && "0".equals(r.s("loadType")) && r.params.containsKey("matchType")) {
+                if (fresh.isEmpty() && "0".equals(r.param("loadType")) && r.params.containsKey("matchType")) {
                     sent = new JsonArray();
                     fresh = ranked;
                 }
@@ -278,7 +278,7 @@ class SeekerApi {
         b.on(r -> {
             JsonObject o = ok();
             JsonArray enterprises = new JsonArray(), positions = new JsonArray();
-            String city = "全国".equals(r.s("cityName")) ? "" : r.s("cityName");
+            String city = "全国".equals(r.param("cityName")) ? "" : r.param("cityName");
             for (JsonObject c : s.companies.values()) {
                 JsonObject owner = s.user(num(c, "uid"));
                 if (!str(c, "fullName").isEmpty() && (city.isEmpty() || str(c, "cityStr").contains(city))) {
@@ -334,7 +334,7 @@ class SeekerApi {
         // ---- job detail, deliveries, seen ----
         b.on(r -> {
             JsonObject u = r.user();
-            JsonObject job = s.jobs.get(r.i("id", "jobId"));
+            JsonObject job = s.jobs.get(r.intParam("id", "jobId"));
             if (job == null) {
                 return fail("职位不存在或已下线");
             }
@@ -357,8 +357,8 @@ class SeekerApi {
             JsonObject o = ok();
             JsonArray results = new JsonArray();
             for (JsonObject job : s.jobs.values()) {
-                if (num(job, "status") == 1 && num(job, "jobType") != 2 && num(job, "id") != r.i("jid")
-                        && (str(job, "positionId1").equals(r.s("positionId1")) || str(job, "position1").equals(r.s("position")))) {
+                if (num(job, "status") == 1 && num(job, "jobType") != 2 && num(job, "id") != r.intParam("jid")
+                        && (str(job, "positionId1").equals(r.param("positionId1")) || str(job, "position1").equals(r.param("position")))) {
                     results.add(jobItem(s, job));
                 }
             }
@@ -367,7 +367,7 @@ class SeekerApi {
         }, "api/job/getOtherSimilarPosition");
         b.on(r -> {
             JsonObject u = r.login();
-            JsonObject job = s.jobs.get(r.i("id", "jobId"));
+            JsonObject job = s.jobs.get(r.intParam("id", "jobId"));
             if (job != null) {
                 JsonObject seen = new JsonObject();
                 seen.addProperty("type", "job");
@@ -382,7 +382,7 @@ class SeekerApi {
         }, "api/job/insertSeenJobV481");
         b.on(r -> {
             JsonObject u = r.login();
-            JsonObject job = s.jobs.get(r.i("jobId"));
+            JsonObject job = s.jobs.get(r.intParam("jobId"));
             if (job == null) {
                 return fail("职位不存在或已下线");
             }
@@ -413,7 +413,7 @@ class SeekerApi {
         b.on(r -> {
             JsonObject u = r.login();
             int uid = u.get("id").getAsInt();
-            JsonObject job = r.params.containsKey("jid") ? s.jobs.get(r.i("jid")) : null;
+            JsonObject job = r.params.containsKey("jid") ? s.jobs.get(r.intParam("jid")) : null;
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject m : s.mailings) {
                 if (num(m, "fromUserId") == uid || num(m, "toUserId") == uid && (job == null || num(m, "jobId") == num(job, "id"))) {
@@ -444,7 +444,7 @@ class SeekerApi {
         // ---- interview invitations: a company invites, the job seeker answers and arrives ----
         b.on(r -> {
             JsonObject u = r.login();
-            JsonObject seeker = s.user(r.i("uid"));
+            JsonObject seeker = s.user(r.intParam("uid"));
             if (seeker == null) {
                 return fail("用户不存在");
             }
@@ -453,9 +453,9 @@ class SeekerApi {
             i.addProperty("type", "interview");
             i.addProperty("fromUserId", u.get("id").getAsInt());
             i.addProperty("toUserId", num(seeker, "id"));
-            i.addProperty("jobId", r.i("jobId"));
-            i.addProperty("interviewTime", r.s("interviewTime"));
-            i.addProperty("interviewStatus", r.i("interviewStatus"));
+            i.addProperty("jobId", r.intParam("jobId"));
+            i.addProperty("interviewTime", r.param("interviewTime"));
+            i.addProperty("interviewStatus", r.intParam("interviewStatus"));
             i.addProperty("userStatus", 0);
             i.addProperty("createTime", Store.now());
             s.interviews.add(i);
@@ -472,7 +472,7 @@ class SeekerApi {
                     if (r.path.endsWith("arriveInterview")) {
                         i.addProperty("arrived", 1);
                     } else {
-                        i.addProperty("userStatus", r.i("userStatus"));
+                        i.addProperty("userStatus", r.intParam("userStatus"));
                     }
                     route(notice(s, num(i, "fromUserId"), num(u, "id"), str(u, "name") + "回复了面试邀请",
                             str(s.user(num(i, "fromUserId")), "cIMName")), "agreed_interview", "查看面试", "id", num(i, "id"));
@@ -487,7 +487,7 @@ class SeekerApi {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject i : s.interviews) {
                 if (num(i, company ? "fromUserId" : "toUserId") == uid
-                        && (r.s("status").isEmpty() || r.i("status") == num(i, "userStatus"))) {
+                        && (r.param("status").isEmpty() || r.intParam("status") == num(i, "userStatus"))) {
                     JsonObject row = i.deepCopy();
                     JsonObject job = s.jobs.get(num(i, "jobId"));
                     if (job != null) {
@@ -501,21 +501,21 @@ class SeekerApi {
                 }
             }
             Collections.reverse(rows);
-            r.params.put("offset", String.valueOf(Math.max(0, r.i("p") - 1) * 20));
+            r.params.put("offset", String.valueOf(Math.max(0, r.intParam("p") - 1) * 20));
             return CompanyApi.page(r, rows, x -> x);
         }, "api/userApplyToJob/getMyInterviewsV1", "api/userApplyToJob/getInterviewCommunicate");
 
         // ---- favourites (type 1 job, 2 resume/talent, 3 company) and attention ----
         b.on(r -> {
             int uid = r.login().get("id").getAsInt();
-            if (!Store.where(s.favorites, "uid", uid, "collectionId", r.s("collectionId"), "type", r.s("type")).isEmpty()) {
+            if (!Store.where(s.favorites, "uid", uid, "collectionId", r.param("collectionId"), "type", r.param("type")).isEmpty()) {
                 return fail("已收藏");
             }
             JsonObject f = new JsonObject();
             f.addProperty("id", s.id());
             f.addProperty("uid", uid);
-            f.addProperty("collectionId", r.s("collectionId"));
-            f.addProperty("type", r.s("type"));
+            f.addProperty("collectionId", r.param("collectionId"));
+            f.addProperty("type", r.param("type"));
             f.addProperty("createTime", Store.now());
             s.favorites.add(f);
             JsonObject o = ok();
@@ -531,12 +531,12 @@ class SeekerApi {
                 ids.add(r.any("collectionId", "favoriteId", "id"));
             }
             boolean removed = s.favorites.removeIf(f -> num(f, "uid") == uid
-                    && (ids.contains(str(f, "id")) || ids.contains(str(f, "collectionId")) && (r.s("type").isEmpty() || str(f, "type").equals(r.s("type")))));
+                    && (ids.contains(str(f, "id")) || ids.contains(str(f, "collectionId")) && (r.param("type").isEmpty() || str(f, "type").equals(r.param("type")))));
             return removed ? ok() : fail("未收藏");
         }, "api/user/cancelFavorite.do");
         b.on(r -> {
             int uid = r.login().get("id").getAsInt();
-            List<JsonObject> f = Store.where(s.favorites, "uid", uid, "collectionId", r.s("collectionId"), "type", r.s("type"));
+            List<JsonObject> f = Store.where(s.favorites, "uid", uid, "collectionId", r.param("collectionId"), "type", r.param("type"));
             JsonObject o = ok();
             o.addProperty("iflag", f.isEmpty() ? 0 : 1);
             o.addProperty("favoriteId", f.isEmpty() ? 0 : num(f.get(0), "id"));
@@ -547,7 +547,7 @@ class SeekerApi {
             int uid = r.login().get("id").getAsInt();
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject f : s.favorites) {
-                if (num(f, "uid") != uid || !r.s("type").isEmpty() && !str(f, "type").equals(r.s("type"))) {
+                if (num(f, "uid") != uid || !r.param("type").isEmpty() && !str(f, "type").equals(r.param("type"))) {
                     continue;
                 }
                 JsonObject row;
@@ -567,9 +567,9 @@ class SeekerApi {
                 } else if (person != null && s.resumes.containsKey(num(person, "resumeId"))) {
                     JsonObject resume = s.resumes.get(num(person, "resumeId"));
                     // 筛选's position (positionid, a released position's positionId1): the candidates expecting it
-                    boolean expected = r.i("positionid") <= 0;
+                    boolean expected = r.intParam("positionid") <= 0;
                     for (JsonElement e : resume.getAsJsonArray("resumeExpectPositions")) {
-                        expected |= num(e.getAsJsonObject(), "positionId1") == r.i("positionid");
+                        expected |= num(e.getAsJsonObject(), "positionId1") == r.intParam("positionid");
                     }
                     if (!expected) {
                         continue;
@@ -585,8 +585,8 @@ class SeekerApi {
             }
             Collections.reverse(rows);
             // a next page (lastufid: the list's last favourite) goes on after that favourite
-            for (int i = 0; i < rows.size() && r.i("lastufid") > 0; i++) {
-                if (num(rows.get(i), "fid") == r.i("lastufid")) {
+            for (int i = 0; i < rows.size() && r.intParam("lastufid") > 0; i++) {
+                if (num(rows.get(i), "fid") == r.intParam("lastufid")) {
                     rows = rows.subList(i + 1, rows.size());
                 }
             }
@@ -594,14 +594,14 @@ class SeekerApi {
         }, "api/user/getUserFavoritesV311.do", "api/user/getEnterpriseFavorites.do");
         b.on(r -> {
             int uid = r.login().get("id").getAsInt();
-            if (!Store.where(s.attentions, "fromUId", uid, "toUId", r.s("toUId")).isEmpty()) {
+            if (!Store.where(s.attentions, "fromUId", uid, "toUId", r.param("toUId")).isEmpty()) {
                 return fail("已关注");
             }
             JsonObject a = new JsonObject();
             a.addProperty("fromUId", uid);
-            a.addProperty("fromType", r.s("fromType"));
-            a.addProperty("toUId", r.s("toUId"));
-            a.addProperty("toType", r.s("toType"));
+            a.addProperty("fromType", r.param("fromType"));
+            a.addProperty("toUId", r.param("toUId"));
+            a.addProperty("toType", r.param("toType"));
             a.addProperty("createTime", Store.now());
             s.attentions.add(a);
             JsonObject o = ok();
@@ -610,7 +610,7 @@ class SeekerApi {
         }, "api/user/userAttentionV381.do");
         b.on(r -> {
             int uid = r.login().get("id").getAsInt();
-            boolean removed = s.attentions.removeIf(a -> num(a, "fromUId") == uid && str(a, "toUId").equals(r.s("toUId")));
+            boolean removed = s.attentions.removeIf(a -> num(a, "fromUId") == uid && str(a, "toUId").equals(r.param("toUId")));
             return removed ? ok() : fail("未关注");
         }, "api/user/cancelUserAttention.do");
         b.on(r -> {
@@ -642,7 +642,7 @@ class SeekerApi {
                     rows.add(row);
                 }
             }
-            r.params.put("offset", String.valueOf(Math.max(0, r.i("p") - 1) * 20));
+            r.params.put("offset", String.valueOf(Math.max(0, r.intParam("p") - 1) * 20));
             JsonObject o = CompanyApi.page(r, rows, x -> x);
             // the fans and follow screens read the rows as details
             o.add("details", o.get("results"));
@@ -652,12 +652,12 @@ class SeekerApi {
         b.on(r -> {
             JsonObject row = new JsonObject();
             row.addProperty("userId", r.login().get("id").getAsInt());
-            row.addProperty("jobId", r.i("jobId"));
-            row.addProperty("resumeId", r.i("resumeId"));
-            row.addProperty("type", r.s("type"));
+            row.addProperty("jobId", r.intParam("jobId"));
+            row.addProperty("resumeId", r.intParam("resumeId"));
+            row.addProperty("type", r.param("type"));
             // the reason picked (getFeedbackInfo's): its id, and the company of the job
-            row.addProperty("industryId", r.i("industryId"));
-            row.addProperty("enterpriseId", r.i("enterpriseId"));
+            row.addProperty("industryId", r.intParam("industryId"));
+            row.addProperty("enterpriseId", r.intParam("enterpriseId"));
             s.uninterested.add(row);
             return ok();
         }, "api/user/saveUninterestedJob", "api/user/saveUninterestedResume");
@@ -670,9 +670,9 @@ class SeekerApi {
      * own filters (scale, benefits) apply to it as to its jobs. Pages of "size" by pageIndex from 1.
      */
     static JsonObject companies(Store s, LocalBackend.Req r) {
-        String search = r.s("search");
-        boolean jobFilters = !r.s("salary").isEmpty() || !r.list("degrees").isEmpty() || !r.list("experiences").isEmpty()
-                || r.i("existVideo") == 1;
+        String search = r.param("search");
+        boolean jobFilters = !r.param("salary").isEmpty() || !r.list("degrees").isEmpty() || !r.list("experiences").isEmpty()
+                || r.intParam("existVideo") == 1;
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject c : s.companies.values()) {
             if (str(c, "fullName").isEmpty() || !(str(c, "fullName") + " " + str(c, "shortName")).contains(search)) {
@@ -706,10 +706,10 @@ class SeekerApi {
             row.add("allJobVOS", jobs);
             rows.add(row);
         }
-        int size = r.i("size") > 0 ? r.i("size") : 20;
-        r.params.put("offset", String.valueOf(Math.max(0, r.i("pageIndex") - 1) * size));
+        int size = r.intParam("size") > 0 ? r.intParam("size") : 20;
+        r.params.put("offset", String.valueOf(Math.max(0, r.intParam("pageIndex") - 1) * size));
         JsonObject o = CompanyApi.page(r, rows, x -> x);
-        o.addProperty("pageIndex", Math.max(1, r.i("pageIndex")));
+        o.addProperty("pageIndex", Math.max(1, r.intParam("pageIndex")));
         return o;
     }
 
@@ -727,18 +727,18 @@ class SeekerApi {
         for (String code : r.list("workDistrictCodes")) {
             districts.add(s.region(Integer.parseInt(code)));
         }
-        String[] salary = (r.s("salary") + "-").split("-");
+        String[] salary = (r.param("salary") + "-").split("-");
         List<String> degrees = r.list("degrees");
-        if (!r.s("degree").isEmpty()) {
-            degrees.add(r.s("degree"));
+        if (!r.param("degree").isEmpty()) {
+            degrees.add(r.param("degree"));
         }
         List<String> experiences = r.list("experiences");
-        if (!r.s("experience").isEmpty()) {
-            experiences.add(r.s("experience"));
+        if (!r.param("experience").isEmpty()) {
+            experiences.add(r.param("experience"));
         }
         List<String> scales = r.list("scales");
-        if (!r.s("scale").isEmpty()) {
-            scales.add(r.s("scale"));
+        if (!r.param("scale").isEmpty()) {
+            scales.add(r.param("scale"));
         }
         List<String> benefits = new ArrayList<>();
         if (company != null && company.has("enterpriseCommodities")) {
@@ -747,10 +747,10 @@ class SeekerApi {
             }
         }
         return (districts.isEmpty() || districts.contains(str(job, "workDistrictStr")))
-                && (r.s("salary").isEmpty() || num(job, "salaryHighest") >= Integer.parseInt(salary[0])
+                && (r.param("salary").isEmpty() || num(job, "salaryHighest") >= Integer.parseInt(salary[0])
                         && ("+".equals(salary[1]) || num(job, "salaryMinimum") <= Integer.parseInt(salary[1])))
-                && (r.i("redEnvelope") != 1 || num(job, "jobSubsidy") > 0)
-                && (r.i("existVideo") != 1 || job.has("unionVideoIds") && job.getAsJsonArray("unionVideoIds").size() > 0)
+                && (r.intParam("redEnvelope") != 1 || num(job, "jobSubsidy") > 0)
+                && (r.intParam("existVideo") != 1 || job.has("unionVideoIds") && job.getAsJsonArray("unionVideoIds").size() > 0)
                 && (degrees.isEmpty() || num(job, "degree") == 0 || degrees.contains(String.valueOf(num(job, "degree"))))
                 && (experiences.isEmpty() || num(job, "exp") == 0 || experiences.contains(String.valueOf(num(job, "exp"))))
                 && (scales.isEmpty() || scales.contains(String.valueOf(Math.min(num(company, "scale"), 5))))
@@ -813,7 +813,7 @@ class SeekerApi {
             JsonArray a = resume.getAsJsonArray(list);
             JsonObject row = null;
             for (JsonElement e : a) {
-                if (str(e.getAsJsonObject(), "id").equals(r.s("id"))) {
+                if (str(e.getAsJsonObject(), "id").equals(r.param("id"))) {
                     row = e.getAsJsonObject();
                 }
             }
@@ -834,12 +834,12 @@ class SeekerApi {
             }
             for (String k : r.params.keySet()) {
                 if (!k.equals("id") && !k.equals("data")) {
-                    Store.put(row, k, r.s(k));
+                    Store.put(row, k, r.param(k));
                 }
             }
-            if (!r.s("showResume").isEmpty()) {
+            if (!r.param("showResume").isEmpty()) {
                 // sent as 1/0, read back as a boolean
-                row.addProperty("showResume", r.i("showResume") == 1);
+                row.addProperty("showResume", r.intParam("showResume") == 1);
             }
             row.addProperty("resumeId", num(resume, "id"));
             JsonObject o = ok();

@@ -28,7 +28,7 @@ class StartApi {
         b.on(r -> {
             JsonObject o;
             // an update exists once the platform published a version higher than the one the app sends
-            if (s.offeredVersion != null && compareVersion(r.s("v"), s.offeredVersion) < 0) {
+            if (s.offeredVersion != null && compareVersion(r.param("v"), s.offeredVersion) < 0) {
                 o = ok();
                 o.addProperty("buttonType", 2);
                 o.addProperty("hint", 1);
@@ -66,9 +66,9 @@ class StartApi {
         b.on(r -> {
             JsonObject row = new JsonObject();
             row.addProperty("type", "launch");
-            row.addProperty("first", r.s("first"));
-            row.addProperty("version", r.s("version"));
-            row.addProperty("device", r.s("device"));
+            row.addProperty("first", r.param("first"));
+            row.addProperty("version", r.param("version"));
+            row.addProperty("device", r.param("device"));
             row.addProperty("time", Store.now());
             s.seen.add(row);
             return ok();
@@ -103,15 +103,15 @@ class StartApi {
         // ---- phone-code login; the captcha ticket can't be checked with its issuer here, so a
         // ticket is taken once when it comes with its random string ----
         b.on(r -> {
-            String ticket = r.s("ticket");
-            if (ticket.isEmpty() || r.s("randStr").isEmpty() || s.codes.containsKey("ticket:" + ticket)) {
+            String ticket = r.param("ticket");
+            if (ticket.isEmpty() || r.param("randStr").isEmpty() || s.codes.containsKey("ticket:" + ticket)) {
                 return fail("请完成安全验证");
             }
-            s.codes.put("ticket:" + ticket, r.s("randStr"));
+            s.codes.put("ticket:" + ticket, r.param("randStr"));
             return ok();
         }, "verifycode/checkIdentifyingCodeResults");
         b.on(r -> {
-            String phone = LocalBackend.decodePhone(r.s("phone"));
+            String phone = LocalBackend.decodePhone(r.param("phone"));
             if (phone == null || !phone.matches("1\\d{10}")) {
                 return fail("请输入正确的手机号");
             }
@@ -121,32 +121,32 @@ class StartApi {
             return ok();
         }, "verifycode/sendCodeV2", "verifycode/sendCode.do");
         b.on(r -> {
-            String phone = r.s("phone");
+            String phone = r.param("phone");
             String code = s.codes.get(phone);
-            if (code == null || !code.equals(r.s("code"))) {
+            if (code == null || !code.equals(r.param("code"))) {
                 return fail("验证码错误");
             }
             return ok();
         }, "verifycode/checkCode.do");
         b.on(r -> {
-            String phone = LocalBackend.decodePhone(r.s("phone"));
+            String phone = LocalBackend.decodePhone(r.param("phone"));
             String code = s.codes.get(phone);
-            if (code == null || !code.equals(r.s("code"))) {
+            if (code == null || !code.equals(r.param("code"))) {
                 return fail("验证码错误");
             }
             s.codes.remove(phone);
             return login(s, s.account(phone));
         }, "api/user/verifyCodeLoginV482");
         b.on(r -> {
-            JsonObject u = s.byPhone.get(r.s("phone"));
-            if (u == null || !u.has("password") || !str(u, "password").equals(r.s("password"))) {
+            JsonObject u = s.byPhone.get(r.param("phone"));
+            if (u == null || !u.has("password") || !str(u, "password").equals(r.param("password"))) {
                 return fail("手机号或密码错误");
             }
             return login(s, u);
         }, "api/user/loginV2");
         b.on(r -> fail("一键登录不可用，请使用验证码登录"), "common/aliLogin");
         b.on(r -> {
-            JsonObject u = s.byPhone.get(r.s("phone"));
+            JsonObject u = s.byPhone.get(r.param("phone"));
             JsonObject o = u == null ? ok() : fail("该手机号已注册");
             o.addProperty("registered", u != null);
             o.addProperty("exist", u == null ? 0 : 1);
@@ -155,35 +155,35 @@ class StartApi {
         }, "api/user/checkPhoneAvailable.do");
         b.on(r -> {
             JsonObject u = r.login();
-            u.addProperty("password", r.s("password"));
+            u.addProperty("password", r.param("password"));
             return ok();
         }, "api/user/setPassword.do");
         b.on(r -> {
             JsonObject u = r.login();
-            if (u.has("password") && !str(u, "password").equals(r.s("oldPassword"))) {
+            if (u.has("password") && !str(u, "password").equals(r.param("oldPassword"))) {
                 return fail("原密码错误");
             }
-            u.addProperty("password", r.s("newPassword"));
+            u.addProperty("password", r.param("newPassword"));
             return ok();
         }, "api/user/updatePassword.do");
         b.on(r -> {
-            String phone = r.s("phone");
+            String phone = r.param("phone");
             String code = s.codes.get(phone);
             JsonObject u = s.byPhone.get(phone);
-            if (code == null || !code.equals(r.s("code"))) {
+            if (code == null || !code.equals(r.param("code"))) {
                 return fail("验证码错误");
             }
             if (u == null) {
                 return fail("该手机号未注册");
             }
-            u.addProperty("password", r.s("password"));
+            u.addProperty("password", r.param("password"));
             return login(s, u);
         }, "api/user/forgotPassword.do");
         b.on(r -> {
             JsonObject u = r.login();
-            String phone = r.s("phone");
+            String phone = r.param("phone");
             String code = s.codes.get(phone);
-            if (code == null || !code.equals(r.s("code"))) {
+            if (code == null || !code.equals(r.param("code"))) {
                 return fail("验证码错误");
             }
             if (s.byPhone.containsKey(phone)) {
@@ -215,7 +215,7 @@ class StartApi {
         }, "api/user/cancellationAccount");
         b.on(r -> {
             JsonObject u = r.login();
-            u.addProperty("identities", r.i("identities"));
+            u.addProperty("identities", r.intParam("identities"));
             return ok();
         }, "api/user/updateIdentities.do");
 
@@ -258,7 +258,7 @@ class StartApi {
             // the operators' entry pop-up for the account's side (reference "entryPopUps"), once per account
             for (com.google.gson.JsonElement e : s.ref("entryPopUps")) {
                 JsonObject pop = e.getAsJsonObject();
-                if (num(pop, "userType") == r.i("type") && Store.where(s.seen, "type", "entryPopUp", "uid", num(u, "id"), "popUpId", num(pop, "id")).isEmpty()) {
+                if (num(pop, "userType") == r.intParam("type") && Store.where(s.seen, "type", "entryPopUp", "uid", num(u, "id"), "popUpId", num(pop, "id")).isEmpty()) {
                     JsonObject shown = new JsonObject();
                     shown.addProperty("type", "entryPopUp");
                     shown.addProperty("uid", num(u, "id"));
@@ -287,7 +287,7 @@ class StartApi {
             // the platform's company-intro templates (positionId 0), or those of the position asked for
             JsonArray result = new JsonArray();
             for (JsonElement t : s.ref("profileTemplates")) {
-                if (num(t.getAsJsonObject(), "positionId") == r.i("positionId")) {
+                if (num(t.getAsJsonObject(), "positionId") == r.intParam("positionId")) {
                     result.add(t);
                 }
             }
@@ -308,9 +308,9 @@ class StartApi {
 
     /** A licence or a corrected company name sent for review (submitAudit, submitAuditV2 of the refusal screen). */
     static void submitted(LocalBackend.Req r, JsonObject c) {
-        if (r.path.endsWith("V2") && !r.s("shortName").isEmpty()) {
+        if (r.path.endsWith("V2") && !r.param("shortName").isEmpty()) {
             // the name the refusal screen sends is the full name the review compares with the licence
-            c.addProperty("fullName", r.s("shortName"));
+            c.addProperty("fullName", r.param("shortName"));
         }
         // 3 in review; 5 in review again after a refusal
         c.addProperty("enterpriseAuth", c.has("refusal") ? 5 : 3);

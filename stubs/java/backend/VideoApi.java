@@ -58,7 +58,7 @@ class VideoApi {
         // search: a job seeker searches companies' videos, a company searches job seekers' videos, by title
         b.on(r -> {
             boolean companies = r.path.endsWith("getEnterpriseVideo");
-            String key = r.s("title").trim();
+            String key = r.param("title").trim();
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject v : b.store.videos.values()) {
                 JsonObject owner = b.store.user(num(v, "uid"));
@@ -68,7 +68,7 @@ class VideoApi {
                 }
             }
             Collections.reverse(rows);
-            int p = Math.max(1, r.i("p"));
+            int p = Math.max(1, r.intParam("p"));
             JsonArray detail = new JsonArray();
             for (int i = (p - 1) * 20; i < Math.min(rows.size(), p * 20); i++) {
                 detail.add(MiscApi.videoItem(b.store, rows.get(i), r.user()));
@@ -84,7 +84,7 @@ class VideoApi {
             JsonObject u = r.login();
             List<JsonObject> rows = MiscApi.videosOf(b.store, u.get("id").getAsInt());
             Collections.reverse(rows);
-            int p = Math.max(1, r.i("p"));
+            int p = Math.max(1, r.intParam("p"));
             JsonArray details = new JsonArray();
             for (int i = (p - 1) * 20; i < Math.min(rows.size(), p * 20); i++) {
                 details.add(MiscApi.videoItem(b.store, rows.get(i), u));
@@ -95,7 +95,7 @@ class VideoApi {
         }, "api/enterpriseVideo/getUserVideosByPopularize", "api/enterpriseVideo/getEnterpriseVideosByPopularize");
         // recording guide examples: the newest kept videos of job seekers (type 1) or of companies (type 2)
         b.on(r -> {
-            boolean companies = r.i("type") == 2;
+            boolean companies = r.intParam("type") == 2;
             JsonArray results = new JsonArray();
             List<JsonObject> rows = new ArrayList<>(b.store.videos.values());
             Collections.reverse(rows);
@@ -115,7 +115,7 @@ class VideoApi {
         // a topic's page: the topic (numbered in first-use order) and its videos, most seen first for order 1
         b.on(r -> {
             List<String> names = topics(b.store);
-            String name = r.i("topicId") > 0 && r.i("topicId") <= names.size() ? names.get(r.i("topicId") - 1) : r.s("topic");
+            String name = r.intParam("topicId") > 0 && r.intParam("topicId") <= names.size() ? names.get(r.intParam("topicId") - 1) : r.param("topic");
             List<JsonObject> rows = new ArrayList<>();
             int seen = 0;
             for (JsonObject v : b.store.videos.values()) {
@@ -125,10 +125,10 @@ class VideoApi {
                 }
             }
             Collections.reverse(rows);
-            if (r.i("order") == 1) {
+            if (r.intParam("order") == 1) {
                 rows.sort((x, y) -> num(y, "seeCount") - num(x, "seeCount"));
             }
-            int p = Math.max(1, r.i("p"));
+            int p = Math.max(1, r.intParam("p"));
             JsonArray details = new JsonArray();
             for (int i = (p - 1) * 20; i < Math.min(rows.size(), p * 20); i++) {
                 details.add(MiscApi.videoItem(b.store, rows.get(i), r.user()));
@@ -149,8 +149,8 @@ class VideoApi {
         // thread's root comment (oneParentId) and names the commentator it answers
         b.on(r -> {
             JsonObject u = r.login();
-            JsonObject v = b.store.videos.get(r.i("videoId"));
-            String content = URLDecoder.decode(r.s("content"), "UTF-8").trim();
+            JsonObject v = b.store.videos.get(r.intParam("videoId"));
+            String content = URLDecoder.decode(r.param("content"), "UTF-8").trim();
             if (v == null) {
                 return fail("视频不存在");
             }
@@ -161,18 +161,18 @@ class VideoApi {
             c.addProperty("commentId", b.store.id());
             c.addProperty("videoId", num(v, "id"));
             c.addProperty("userId", u.get("id").getAsInt());
-            c.addProperty("type", r.i("type"));
+            c.addProperty("type", r.intParam("type"));
             c.addProperty("name", str(u, "name"));
             c.addProperty("head", str(u, "head"));
             c.addProperty("content", content);
-            c.addProperty("parentId", r.i("parentId"));
-            c.addProperty("times", r.i("times"));
+            c.addProperty("parentId", r.intParam("parentId"));
+            c.addProperty("times", r.intParam("times"));
             c.addProperty("praise", 0);
             c.addProperty("createTime", Store.now());
             c.addProperty("timestamp", System.currentTimeMillis());
             c.addProperty("enterprisePosition", str(u, "enterprisePosition"));
             c.addProperty("videoPlayType", num(v, "type"));
-            for (JsonObject parent : Store.where(b.store.comments, "commentId", r.i("parentId"))) {
+            for (JsonObject parent : Store.where(b.store.comments, "commentId", r.intParam("parentId"))) {
                 c.addProperty("oneParentId", num(parent, "parentId") == 0 ? num(parent, "commentId") : num(parent, "oneParentId"));
                 c.addProperty("commentatorName", str(parent, "name"));
             }
@@ -184,9 +184,9 @@ class VideoApi {
         }, "api/userVideoComment/insertVideoCommentV441.do", "api/enterpriseVideoComment/insertVideoCommentV441.do");
         // a video's comments, newest first, 20 a page, each with the count of its thread's replies
         b.on(r -> {
-            List<JsonObject> rows = Store.where(b.store.comments, "videoId", r.i("videoId"), "parentId", 0);
+            List<JsonObject> rows = Store.where(b.store.comments, "videoId", r.intParam("videoId"), "parentId", 0);
             Collections.reverse(rows);
-            int p = Math.max(1, r.i("page", "p"));
+            int p = Math.max(1, r.intParam("page", "p"));
             JsonArray results = new JsonArray();
             for (int i = (p - 1) * 20; i < Math.min(rows.size(), p * 20); i++) {
                 JsonObject row = rows.get(i).deepCopy();
@@ -195,7 +195,7 @@ class VideoApi {
             }
             JsonObject o = ok();
             o.add("results", results);
-            o.addProperty("totalCount", Store.where(b.store.comments, "videoId", r.i("videoId")).size());
+            o.addProperty("totalCount", Store.where(b.store.comments, "videoId", r.intParam("videoId")).size());
             o.addProperty("lastId", results.size() == 0 ? 0 : num(results.get(results.size() - 1).getAsJsonObject(), "commentId"));
             return o;
         }, "api/userVideoComment/getUserVideoCommentV441.do", "api/enterpriseVideoComment/getEnterpriseVideoCommentV441.do");
@@ -203,8 +203,8 @@ class VideoApi {
         // (timestamp) are left out: the sheet added them itself
         b.on(r -> {
             JsonArray results = new JsonArray();
-            for (JsonObject c : Store.where(b.store.comments, "oneParentId", r.i("commentId"))) {
-                if (num(c, "commentId") > r.i("lastId") && c.get("timestamp").getAsLong() <= Long.parseLong(r.any("timestamp", "" + Long.MAX_VALUE))
+            for (JsonObject c : Store.where(b.store.comments, "oneParentId", r.intParam("commentId"))) {
+                if (num(c, "commentId") > r.intParam("lastId") && c.get("timestamp").getAsLong() <= Long.parseLong(r.any("timestamp", "" + Long.MAX_VALUE))
                         && results.size() < 10) {
                     results.add(c.deepCopy());
                 }
@@ -215,8 +215,8 @@ class VideoApi {
         }, "api/userVideoComment/getUserVideoCommentChild", "api/enterpriseVideoComment/getEnterpriseVideoCommentChild");
         // the danmaku over a playing video: its comments at the play time they were written, 50 a page
         b.on(r -> {
-            List<JsonObject> rows = Store.where(b.store.comments, "videoId", r.i("videoId"));
-            int p = Math.max(1, r.i("page"));
+            List<JsonObject> rows = Store.where(b.store.comments, "videoId", r.intParam("videoId"));
+            int p = Math.max(1, r.intParam("page"));
             JsonArray list = new JsonArray();
             for (int i = (p - 1) * 50; i < Math.min(rows.size(), p * 50); i++) {
                 JsonObject item = new JsonObject();
@@ -232,7 +232,7 @@ class VideoApi {
         b.on(r -> {
             JsonObject u = r.login();
             JsonArray list = new JsonArray();
-            for (com.google.gson.JsonElement e : b.store.ref(r.i("type") == 2 ? "enterpriseChannel" : "userChannel")) {
+            for (com.google.gson.JsonElement e : b.store.ref(r.intParam("type") == 2 ? "enterpriseChannel" : "userChannel")) {
                 JsonObject c = new JsonObject();
                 c.addProperty("id", num(e.getAsJsonObject(), "id"));
                 c.addProperty("name", str(e.getAsJsonObject(), "name"));
@@ -250,12 +250,12 @@ class VideoApi {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject v : b.store.videos.values()) {
                 if (num(v, "status") == 1 && (!Store.where(b.store.attentions, "fromUId", me, "toUId", num(v, "uid")).isEmpty()
-                        || r.i("fromType") == 2 && num(v, "uid") == me)) {
+                        || r.intParam("fromType") == 2 && num(v, "uid") == me)) {
                     rows.add(v);
                 }
             }
             Collections.reverse(rows);
-            int p = Math.max(1, r.i("pageIndex"));
+            int p = Math.max(1, r.intParam("pageIndex"));
             JsonArray detail = new JsonArray();
             for (int i = (p - 1) * 10; i < Math.min(rows.size(), p * 10); i++) {
                 JsonObject video = MiscApi.videoItem(b.store, rows.get(i), u);
@@ -278,7 +278,7 @@ class VideoApi {
         b.on(r -> {
             JsonObject u = r.login();
             int me = u.get("id").getAsInt();
-            boolean companies = r.i("type") != 2;
+            boolean companies = r.intParam("type") != 2;
             List<JsonObject> owners = new ArrayList<>();
             for (JsonObject v : b.store.videos.values()) {
                 JsonObject owner = b.store.user(num(v, "uid"));
@@ -308,7 +308,7 @@ class VideoApi {
             List<String> names = topics(b.store);
             List<JsonObject> rows = new ArrayList<>();
             for (String name : names) {
-                if (name.contains(r.s("topic"))) {
+                if (name.contains(r.param("topic"))) {
                     JsonObject t = new JsonObject();
                     t.addProperty("id", names.indexOf(name) + 1);
                     t.addProperty("name", name);
@@ -317,8 +317,8 @@ class VideoApi {
                 }
             }
             rows.sort((x, y) -> num(y, "seeCount") - num(x, "seeCount"));
-            int size = r.i("size") > 0 ? r.i("size") : 10;
-            int p = Math.max(1, r.i("p"));
+            int size = r.intParam("size") > 0 ? r.intParam("size") : 10;
+            int p = Math.max(1, r.intParam("p"));
             JsonArray details = new JsonArray();
             for (int i = (p - 1) * size; i < Math.min(rows.size(), p * size); i++) {
                 // the three most seen topics that were seen at all are hot
@@ -332,7 +332,7 @@ class VideoApi {
         // the topic list: each topic (first-use order, 10 a page) with its newest videos
         b.on(r -> {
             List<String> names = topics(b.store);
-            int p = Math.max(1, r.i("p"));
+            int p = Math.max(1, r.intParam("p"));
             JsonArray details = new JsonArray();
             for (int i = (p - 1) * 10; i < Math.min(names.size(), p * 10); i++) {
                 JsonArray videos = new JsonArray();
@@ -366,7 +366,7 @@ class VideoApi {
             JsonArray details = new JsonArray();
             for (com.google.gson.JsonElement e : b.store.ref("albumTemplates")) {
                 JsonObject t = e.getAsJsonObject();
-                if (num(t, "type") == Math.max(1, r.i("type"))) {
+                if (num(t, "type") == Math.max(1, r.intParam("type"))) {
                     t.remove("config");
                     t.addProperty("videoFormwork", b.base + packageOf(t));
                     t.addProperty("videoDemo", "");
@@ -423,7 +423,7 @@ class VideoApi {
             r.login();
             for (com.google.gson.JsonElement e : b.store.ref("quickQuestions")) {
                 JsonObject q = e.getAsJsonObject();
-                if (num(q, "id") == r.i("questionId")) {
+                if (num(q, "id") == r.intParam("questionId")) {
                     JsonObject d = new JsonObject();
                     d.addProperty("id", num(q, "id"));
                     d.addProperty("title", str(q, "title"));
