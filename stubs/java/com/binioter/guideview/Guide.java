@@ -17,11 +17,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class Guide {
-    private final GuideBuilder b;
+    private final GuideBuilder builder;
     private Mask mask;
 
     Guide(GuideBuilder builder) {
-        b = builder;
+        this.builder = builder;
     }
 
     public void show(Activity activity) {
@@ -30,22 +30,22 @@ public class Guide {
         }
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         mask = new Mask(activity);
-        if (b.target != null && b.target.getWidth() > 0) {
+        if (builder.target != null && builder.target.getWidth() > 0) {
             int[] t = new int[2];
             int[] d = new int[2];
-            b.target.getLocationInWindow(t);
+            builder.target.getLocationInWindow(t);
             decor.getLocationInWindow(d);
-            mask.hole.set(t[0] - d[0] - b.padding, t[1] - d[1] - b.padding,
-                    t[0] - d[0] + b.target.getWidth() + b.padding, t[1] - d[1] + b.target.getHeight() + b.padding);
+            mask.hole.set(t[0] - d[0] - builder.padding, t[1] - d[1] - builder.padding,
+                    t[0] - d[0] + builder.target.getWidth() + builder.padding, t[1] - d[1] + builder.target.getHeight() + builder.padding);
         }
         LayoutInflater inflater = LayoutInflater.from(activity);
-        for (Component c : b.components) {
+        for (Component c : builder.components) {
             View v = c.getView(inflater);
             mask.addView(v, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         decor.addView(mask, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        if (b.visibilityListener != null) {
-            b.visibilityListener.onShown();
+        if (builder.visibilityListener != null) {
+            builder.visibilityListener.onShown();
         }
     }
 
@@ -57,8 +57,8 @@ public class Guide {
             ((ViewGroup) mask.getParent()).removeView(mask);
         }
         mask = null;
-        if (b.visibilityListener != null) {
-            b.visibilityListener.onDismiss();
+        if (builder.visibilityListener != null) {
+            builder.visibilityListener.onDismiss();
         }
     }
 
@@ -75,12 +75,12 @@ public class Guide {
         @Override
         protected void onDraw(Canvas canvas) {
             int layer = canvas.saveLayer(0, 0, getWidth(), getHeight(), null);
-            canvas.drawColor(b.alpha << 24);
+            canvas.drawColor(builder.alpha << 24);
             if (!hole.isEmpty()) {
-                if (b.graphStyle == 1) {
+                if (builder.graphStyle == 1) {
                     canvas.drawCircle(hole.centerX(), hole.centerY(), Math.max(hole.width(), hole.height()) / 2, clear);
                 } else {
-                    canvas.drawRoundRect(hole, b.corner, b.corner, clear);
+                    canvas.drawRoundRect(hole, builder.corner, builder.corner, clear);
                 }
             }
             canvas.restoreToCount(layer);
@@ -91,7 +91,7 @@ public class Guide {
             float density = getResources().getDisplayMetrics().density;
             for (int i = 0; i < getChildCount(); i++) {
                 View v = getChildAt(i);
-                Component c = b.components.get(i);
+                Component c = builder.components.get(i);
                 int w = v.getMeasuredWidth();
                 int h = v.getMeasuredHeight();
                 int anchor = c.getAnchor();
@@ -135,10 +135,10 @@ public class Guide {
         @SuppressLint("ClickableViewAccessibility")
         @Override
         public boolean onTouchEvent(MotionEvent event) {
-            if (!b.overlayTarget && hole.contains(event.getX(), event.getY())) {
+            if (!builder.overlayTarget && hole.contains(event.getX(), event.getY())) {
                 return false;
             }
-            if (event.getActionMasked() == MotionEvent.ACTION_UP && b.autoDismiss) {
+            if (event.getActionMasked() == MotionEvent.ACTION_UP && builder.autoDismiss) {
                 dismiss();
             }
             return true;
