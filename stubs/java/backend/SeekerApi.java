@@ -224,7 +224,7 @@ class SeekerApi {
                 if (!search.isEmpty() && !(str(job, "jobName") + str(job, "position1") + companyName(s, job)).contains(search)) {
                     continue;
                 }
-                if (!filtered(s, r, job)) {
+                if (!passesFilters(s, r, job)) {
                     continue;
                 }
                 JsonObject row = job.deepCopy();
@@ -680,7 +680,7 @@ class SeekerApi {
             }
             JsonArray jobs = new JsonArray();
             for (JsonObject job : s.jobs.values()) {
-                if (num(job, "companyId") == num(c, "id") && num(job, "status") == 1 && filtered(s, r, job)) {
+                if (num(job, "companyId") == num(c, "id") && num(job, "status") == 1 && passesFilters(s, r, job)) {
                     JsonObject item = jobItem(s, job);
                     item.addProperty("type", num(job, "jobType") == 2 ? 2 : 1);
                     jobs.add(item);
@@ -688,7 +688,7 @@ class SeekerApi {
             }
             JsonObject own = new JsonObject();
             own.addProperty("companyId", num(c, "id"));
-            if (jobs.size() == 0 && (jobFilters || !filtered(s, r, own))) {
+            if (jobs.size() == 0 && (jobFilters || !passesFilters(s, r, own))) {
                 continue;
             }
             JsonObject owner = s.user(num(c, "uid"));
@@ -721,7 +721,7 @@ class SeekerApi {
      * scale / scales[] (the company's size, 5 = 1000 and more) and commodities[] (the company offers
      * each).
      */
-    static boolean filtered(Store s, LocalBackend.Req r, JsonObject job) {
+    static boolean passesFilters(Store s, LocalBackend.Req r, JsonObject job) {
         JsonObject company = s.companies.get(num(job, "companyId"));
         List<String> districts = new ArrayList<>();
         for (String code : r.list("workDistrictCodes")) {
