@@ -1590,7 +1590,7 @@ public class SyridexWorkPlazaActivity extends SyridexBaseFragmentActivity implem
             List<SyridexWorkListRootModel.ResultsBean> data = mWorkAdapter.getData();
             if (null != data && data.size() > 0) {
                 List<SyridexWorkListRootModel.ResultsBean> msg =
-                        (List<SyridexWorkListRootModel.ResultsBean>) SyridexUtil.randomList(data);
+                        SyridexUtil.randomList(data);
                 mWorkAdapter.updateRes(msg);
 
             }
@@ -1598,7 +1598,7 @@ public class SyridexWorkPlazaActivity extends SyridexBaseFragmentActivity implem
             List<SyridexTalentInofModel.Results> data = mTalentAdapter.getData();
             if (null != data && data.size() > 0) {
                 List<SyridexTalentInofModel.Results> msg =
-                        (List<SyridexTalentInofModel.Results>) SyridexUtil.randomList(data);
+                        SyridexUtil.randomList(data);
                 mTalentAdapter.updateRes(msg);
 
             }
