@@ -263,7 +263,7 @@ public final class ActivityChangeGetjobBinding implements ViewBinding {
 
       // Throws ClassCastException if the root is not a LinearLayout, even when every id was found.
       return new ActivityChangeGetjobBinding((LinearLayout) rootView, binding_activityTopTitle,
-          (SyridexFlowlayoutUtils) flowlayoutChangeQiwangBq, ivRedPoint, relChangeExp,
+          flowlayoutChangeQiwangBq, ivRedPoint, relChangeExp,
           relChangeExp1, relChangeFuli, relChangeHope, relChangeWorkcity, relTitle, textQiwangfuli,
           tipMyHope, tipWorkCity, tvChangeExp, tvChangeFuli, tvChangeSalary, tvChangeWorkcity,
           tvMyQiwang, tvWorkCity);

@@ -159,7 +159,7 @@ public final class ActivityChangePartTimeJobResumeBinding implements ViewBinding
 
       // Throws ClassCastException if the root passed to bind is not a LinearLayout.
       return new ActivityChangePartTimeJobResumeBinding((LinearLayout) rootView,
-          binding_activityTopTitle, (SyridexFlowlayoutUtils) flowlayoutChangeQiwangBq,
+          binding_activityTopTitle, flowlayoutChangeQiwangBq,
           relChangeExp, relChangeExp1, relChangeWorkcity, relTitle, tipWorkCity, tvChangeWorkcity,
           tvWorkCity);
     }
