@@ -599,10 +599,10 @@ public class SsbCompanySeeResumeActivity extends SyridexBaseFragmentActivity
         if (flag == 0){
             // The current pager index is used against the list that matches flag. The trailing
             // code is 1 for a full-time resume and 2 for a part-time one.
-            SyridexTalentInofModel.Results results = (SyridexTalentInofModel.Results) companySeeResumeAdapter.getDatas().get(binding.vpResumeInfo.getCurrentItem());
+            SyridexTalentInofModel.Results results = companySeeResumeAdapter.getDatas().get(binding.vpResumeInfo.getCurrentItem());
             EventBus.getDefault().post(new SaveSeenResumeTimeAdvertisement(results.getUid(), results.getId(), 1));
         } else {
-            SsbCompanyPartTimeJobListModel.ResultsBean partTimeResumeInfo = (SsbCompanyPartTimeJobListModel.ResultsBean) companySeeResumeAdapter.getPartDatas().get(binding.vpResumeInfo.getCurrentItem());
+            SsbCompanyPartTimeJobListModel.ResultsBean partTimeResumeInfo = companySeeResumeAdapter.getPartDatas().get(binding.vpResumeInfo.getCurrentItem());
             EventBus.getDefault().post(new SaveSeenResumeTimeAdvertisement(partTimeResumeInfo.getUserId(), partTimeResumeInfo.getId(), 2));
         }
     }

@@ -12,7 +12,6 @@ import com.syridex.zhaopin.activity.databinding.ActivitySsbMedalBinding;
 import com.syridex.zhaopin.adapters.SsbMedalAdapter;
 import com.syridex.zhaopin.bases.SyridexBaseActivity;
 import com.syridex.zhaopin.models.MedalsListAllModel;
-import com.syridex.zhaopin.models.MedalsListOneModel;
 import com.syridex.zhaopin.models.MedalsListTwoModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.OkRequestParams;
@@ -126,7 +125,7 @@ public class SsbMedalActivity extends SyridexBaseActivity implements SsbMedalAda
     public void onItemClick(int oneItem, int twoItem) {
         // oneItem indexes results and twoItem indexes that group's sub list. Both casts assume
         // those element types.
-        MedalsListTwoModel recommendedResumeModel = (MedalsListTwoModel) ((MedalsListOneModel) medalsListAllModels.getResults().get(oneItem)).getSub().get(twoItem);
+        MedalsListTwoModel recommendedResumeModel = medalsListAllModels.getResults().get(oneItem).getSub().get(twoItem);
         if (recommendedResumeModel != null) {
             Intent intent = new Intent(this, SsbMedalListActivity.class);
             intent.putExtra("model", recommendedResumeModel);

@@ -1704,7 +1704,7 @@ public class SyridexCompanyViewResumePreviewActivity extends SyridexBaseActivity
         }
         String position = "";
         if (resumeModel!=null&&resumeModel.getDetail()!=null&&resumeModel.getDetail().getResumeExpectPositions()!=null&&!resumeModel.getDetail().getResumeExpectPositions().isEmpty()){
-            position = ((SyridexMyResumeModelNew.DetailBean.ResumeExpectPositionsBean) resumeModel.getDetail().getResumeExpectPositions().get(0)).getPosition1();
+            position = resumeModel.getDetail().getResumeExpectPositions().get(0).getPosition1();
         }
         String title = getResources().getString(R.string.share_copywriting_resume1);
         String desc = getResources().getString(R.string.share_copywriting_resume2);

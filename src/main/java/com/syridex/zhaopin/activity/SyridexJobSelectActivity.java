@@ -152,7 +152,7 @@ public class SyridexJobSelectActivity extends SyridexSwipeCloseActivity {
 		for (int i = 0; i < size; i++) {
 			View v = mInflater.inflate(R.layout.layout_biaoqian_position1, flowLayout_all, false);
 			TextView tv = (TextView) v.findViewById(R.id.lbp_text);
-			final View iv = ( View) v.findViewById(R.id.lbp_img);
+			final View iv = v.findViewById(R.id.lbp_img);
 			ivs.add(iv);//保存当前的ImageView，下次点击其他ImageView的时候让它隐藏
 
 			String positions=list_all.get(i).getName().trim();
@@ -170,7 +170,7 @@ public class SyridexJobSelectActivity extends SyridexSwipeCloseActivity {
 			int textview_len =textViewLength+15+10;
 			sumTextViews+=textview_len;
 			// 一行放不下下一个标签时，在行尾插入一个隐藏的二级岗位容器
-			if (i == size-1 || (i<size-1&&(double)(sumTextViews+(list_all.get(i+1).getName().length()*13.5)+15+10) > (double)screenWidth)) {
+			if (i == size-1 || (i<size-1&&(sumTextViews+(list_all.get(i+1).getName().length()*13.5)+15+10) > (double)screenWidth)) {
 				sumTextViews=0;
 				LinearLayout lin = (LinearLayout) mInflater.inflate(R.layout.item_select_two, flowLayout_all, false);
 				flowLayout_all.addView(lin);
@@ -188,7 +188,7 @@ public class SyridexJobSelectActivity extends SyridexSwipeCloseActivity {
 				continue;
 			}
 			final TextView tv = (TextView) v.findViewById(R.id.lbp_text);
-			final View iv = ( View) v.findViewById(R.id.lbp_img);
+			final View iv = v.findViewById(R.id.lbp_img);
 			tv.setTag(i);
 			tv.setTag(R.id.tag_first,k);
 			//给标签添加点击事件

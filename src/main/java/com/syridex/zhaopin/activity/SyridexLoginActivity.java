@@ -1224,7 +1224,7 @@ public class SyridexLoginActivity extends AppCompatActivity implements View.OnLa
     @Override
     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         int screenHeight = this.getWindowManager().getDefaultDisplay().getHeight();
-        int heightDifference = (int) (screenHeight / 3);
+        int heightDifference = screenHeight / 3;
         // Treats a layout shrink of more than a third of the screen height as the soft keyboard
         // opening. For example, on a 2400 px screen the threshold is 800: a bottom drop of 900
         // hides the header and a rise of 900 shows it again. A zero old or new bottom, as on the

@@ -151,7 +151,7 @@ public class SyridexMyFavorite extends SyridexBaseActivity implements OnRefreshL
         });
         binding.listV.setOnItemClickListener((parent, view, position, id) -> {
             if (mWorkAdapter != null) {
-                CommunicatedListModel.ResultsBean resultsBean = (CommunicatedListModel.ResultsBean) mWorkAdapter.getmData().get(position);
+                CommunicatedListModel.ResultsBean resultsBean = mWorkAdapter.getmData().get(position);
                 int type = resultsBean.getType();
                 if (type == 2) {
                     int partTimeJobId = resultsBean.getPartTimeJobId();
@@ -452,7 +452,7 @@ public class SyridexMyFavorite extends SyridexBaseActivity implements OnRefreshL
         }
         int size = mWorkAdapter.getmData().size();
         if (size != 0) {
-            lastufid = ((CommunicatedListModel.ResultsBean) mWorkAdapter.getmData().get(size - 1)).getId();
+            lastufid = mWorkAdapter.getmData().get(size - 1).getId();
             setupListViewData(1);
         }
     }

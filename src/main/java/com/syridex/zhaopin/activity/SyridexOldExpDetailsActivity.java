@@ -17,7 +17,6 @@ import com.syridex.zhaopin.utils.SyridexGson;
 import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.views.SlidingListView;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
@@ -92,7 +91,7 @@ public class SyridexOldExpDetailsActivity extends SyridexBaseActivity {
 	private void getData() {
 		Map<String, String> params = new HashMap<>();
 		params.put("uid", uid);
-		((PostFormBuilder) OkHttpUtils.post().url(SyridexInterfaceUrl.MYRESUME)).params(params).build() // 获取用户的简历信息
+		OkHttpUtils.post().url(SyridexInterfaceUrl.MYRESUME).params(params).build() // 获取用户的简历信息
 				.execute(new StringCallback() {
 					@Override
 					public void onError(Call call, Exception e, int id) {

@@ -16,7 +16,6 @@ import com.syridex.zhaopin.adapters.SyridexPinglunFuliAdapter;
 import com.syridex.zhaopin.bases.SyridexBaseActivity;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
 import com.syridex.zhaopin.event.CommentCompletedEvent;
-import com.syridex.zhaopin.models.SyridexPingjiaResultsModel2;
 import com.syridex.zhaopin.models.SyridexPingjiaRootModel;
 import com.syridex.zhaopin.utils.OkRequestParams;
 import com.syridex.zhaopin.utils.SyridexGson;
@@ -181,10 +180,10 @@ public class SyridexPinglunActivity extends SyridexBaseActivity {
         }
         int inCount = pinglunModel.getResults().size();
         for (int i = 0; i < inCount; i++) {
-            if (((SyridexPingjiaResultsModel2) pinglunModel.getResults().get(i)).isSelected()) {
+            if (pinglunModel.getResults().get(i).isSelected()) {
                 // The index is the label's position in the full list, not a count of selected
                 // labels. Picking items 0 and 3 sends labels[0].id and labels[3].id.
-                params.put("labels[" + i + "].id", ((SyridexPingjiaResultsModel2) pinglunModel.getResults().get(i)).getId());
+                params.put("labels[" + i + "].id", pinglunModel.getResults().get(i).getId());
                 len++;
             }
         }

@@ -721,7 +721,7 @@ public class SyridexWorkPlazaActivity2 extends FragmentActivity {
             weekRank = null;
         } else {
             Log.i(TAG, "weekRank: 查询周排行");
-            weekRank = (Observable<Boolean>) OkGo.<String>post(SyridexInterfaceUrl.WEEKRANK)
+            weekRank = OkGo.<String>post(SyridexInterfaceUrl.WEEKRANK)
                     .params("uid", uid)
                     .params("type", type)
                     .getCall(StringConvert.create(), RxAdapter.create())
@@ -757,7 +757,7 @@ public class SyridexWorkPlazaActivity2 extends FragmentActivity {
             Log.i(TAG, "getBonus: +\"，查询日登录\"");
             // With REQUEST_FAILED_READ_CACHE, a failed network request falls back to the response
             // cached under "dailyLoginCache".
-            dailyLogin = (Observable<Boolean>) OkGo.<String>post(SyridexInterfaceUrl.DAILYLOGIN).tag("dailyLogin")
+            dailyLogin = OkGo.<String>post(SyridexInterfaceUrl.DAILYLOGIN).tag("dailyLogin")
                     .cacheKey("dailyLoginCache").cacheMode(CacheMode.REQUEST_FAILED_READ_CACHE)
                     .params("uid", uid)
                     .params("type", type)
