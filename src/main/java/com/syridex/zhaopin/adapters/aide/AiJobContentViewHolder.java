@@ -63,7 +63,7 @@ public class AiJobContentViewHolder extends BaseViewHolder {
             mVideoRootView.setVisibility(View.VISIBLE);
             ImageView imgVideoCover = (ImageView) getView(R.id.img_one_video_cover);
             Glide.with(getRootView().getContext())
-                    .load((String) mPositionBean.getPhotoList().get(0))
+                    .load(mPositionBean.getPhotoList().get(0))
                     .signature(new ObjectKey("5.4.4"))
                     .into(imgVideoCover);
         }
