@@ -136,7 +136,7 @@ public class AiPositionListAdapter extends BaseRecyclerViewAdapter<AiPositionBea
             videoCoverShow.setVisibility(View.VISIBLE);
             ImageView imgOneVideoCover = (ImageView) baseViewHolder.getView(R.id.img_one_video_cover);
             Glide.with(baseViewHolder.getRootView().getContext())
-                    .load((String) aiPositionBean.getPhotoList().get(0))
+                    .load(aiPositionBean.getPhotoList().get(0))
                     .signature(new ObjectKey("5.4.4"))
                     .into(imgOneVideoCover);
         }

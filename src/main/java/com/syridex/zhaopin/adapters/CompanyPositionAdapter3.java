@@ -287,7 +287,7 @@ public class CompanyPositionAdapter3 extends RecyclerView.Adapter<CompanyPositio
         tv_city_more = (TextView) holder.getView(R.id.tv_city_more);
         iv_head = (ImageView) holder.getView(R.id.iv_head);
         tv_company_name = (TextView) holder.getView(R.id.tv_company_name);
-        line = (View) holder.getView(com.netease.nim.uikit.R.id.line);
+        line = holder.getView(com.netease.nim.uikit.R.id.line);
         if (positionRoot != null) {
             // The first row has no separator above it.
             if (position == 0) {

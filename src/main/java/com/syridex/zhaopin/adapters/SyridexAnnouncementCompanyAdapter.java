@@ -90,7 +90,7 @@ public class SyridexAnnouncementCompanyAdapter extends BaseAdapter {
             }
             // Despite the name, the raw distance is in metres. Dividing by 1000 gives km, e.g.
             // 1500 becomes 1.5 and is shown as "1.50 km".
-            float distance_km = (float) list.get(position).getResume().getDistance();
+            float distance_km = list.get(position).getResume().getDistance();
             float length = distance_km / 1000;
             // 标准的保留两位的DecimalFormat
             DecimalFormat fnum = new DecimalFormat("##0.00 ");

@@ -88,7 +88,7 @@ public class SyridexAnnouncementUserAdapter extends BaseAdapter {
                 viewHolder.head.setImageResource(com.hyphenate.easeui.R.drawable.img_no_head1);
             }
             // Job distance is in metres: 1500 becomes 1.5 and is shown as "1.50 km".
-            float length =(float) list.get(position).getJob().getDistance() / 1000;
+            float length =list.get(position).getJob().getDistance() / 1000;
             // 标准的保留两位的DecimalFormat
             DecimalFormat fnum = new DecimalFormat("##0.00 ");
             String dd = fnum.format(length);

@@ -22,7 +22,6 @@ import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexEnterpriseHomeVideoActivity;
 import com.syridex.zhaopin.event.ShowEmptyEvent;
 import com.syridex.zhaopin.models.InterestedListVideoModel;
-import com.syridex.zhaopin.models.VideoListPLayModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.OkRequestParams;
 import com.syridex.zhaopin.utils.SyridexDensityUtil;
@@ -194,7 +193,7 @@ public class SyridexAttentionAdapterEmpty extends RecyclerView.Adapter<SyridexAt
                 view.setTag(i);
 
                 Glide.with(context)
-                        .load(((VideoListPLayModel.DetailsBean) item.getVideoList().get(i)).getPhoto())
+                        .load(item.getVideoList().get(i).getPhoto())
                         .into(imageView);
 
             }

@@ -33,7 +33,7 @@ public class SyridexCompanyCommentAdapter extends BaseAdapter {
     public SyridexCompanyCommentAdapter(Context context, List<SyridexCompanyCommentModel.ResultsEntity> list) {
         this.context = context;
         this.list = list;
-        this.inflater = (LayoutInflater) ((Context) context).getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override

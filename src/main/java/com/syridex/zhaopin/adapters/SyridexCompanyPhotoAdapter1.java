@@ -33,7 +33,7 @@ public class SyridexCompanyPhotoAdapter1 extends BaseAdapter {
     public SyridexCompanyPhotoAdapter1(ArrayList<HashMap<String, Object>> list, Context context) {
         this.list = list;
         this.context = context;
-        this.inflater = (LayoutInflater) ((Context) context).getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
 

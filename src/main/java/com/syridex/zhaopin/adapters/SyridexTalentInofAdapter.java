@@ -311,7 +311,7 @@ public class SyridexTalentInofAdapter extends SingleBaseAdapter<SyridexTalentIno
             allJobs = false;
             jobId = SyridexPreferenceManager.getInstance().getEnterpriseJobId();
         }
-        SyridexTalentInofModel.Results item = (SyridexTalentInofModel.Results) getItem(position);
+        SyridexTalentInofModel.Results item = getItem(position);
         int positionId = item.getUid();
         int enterpriseId = Integer.parseInt(SyridexUtil.getEid(context));
         String positionIdddd = item.getuImName();

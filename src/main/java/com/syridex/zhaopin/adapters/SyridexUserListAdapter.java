@@ -27,7 +27,6 @@ import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.map.ToastUtil;
 import com.syridex.zhaopin.models.JobCommodities;
 import com.syridex.zhaopin.models.SyridexWorkListRootModel;
-import com.syridex.zhaopin.models.VideoListPLayModel;
 import com.syridex.zhaopin.utils.OperateRecordLog;
 import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.views.GlideRoundTransform;
@@ -425,7 +424,7 @@ public class SyridexUserListAdapter extends RecyclerView.Adapter<SyridexUserList
             //职位视频封面
             if (itemBean.getJobVideos() != null && itemBean.getJobVideos().size() > 0) {
                 Glide.with(mContext)
-                        .load(((VideoListPLayModel.DetailsBean) itemBean.getJobVideos().get(0)).getPhoto())
+                        .load(itemBean.getJobVideos().get(0).getPhoto())
                         .signature(new ObjectKey("5.4.4"))
                         .apply(new RequestOptions().transforms(new CenterCrop()))
                         .into(vg_cover);
