@@ -115,7 +115,7 @@ public class SyridexSplashActivity extends Activity implements View.OnClickListe
             radiogroup_role = (RadioGroup) view.findViewById(R.id.radiogroup_role);
             radio_search_work = (RadioButton) view.findViewById(R.id.radio_search_work);//搜索工作
             radio_search_person = (RadioButton) view.findViewById(R.id.radio_search_person);//来招人
-            View tv_content = (View) view.findViewById(R.id.tv_content);//内容
+            View tv_content = view.findViewById(R.id.tv_content);//内容
             views.add(view);
 
             // Pages 0 and 1 show only their image. The role buttons and text are shown only on
