@@ -968,8 +968,8 @@ public class JobAndResumePositionFragment extends BaseFragment implements OnRefr
                             // A response is applied only while the newest request's positionIds1
                             // entries still equal this request's own. A response from an earlier
                             // request that has since replaced oldParams is dropped whole.
-                            if (TextUtils.equals(oldParams.get("positionIds1[0]"), (String) params.get("positionIds1[0]"))
-                                    && TextUtils.equals(oldParams.get("positionIds1[1]"), (String) params.get("positionIds1[1]"))) {
+                            if (TextUtils.equals(oldParams.get("positionIds1[0]"), params.get("positionIds1[0]"))
+                                    && TextUtils.equals(oldParams.get("positionIds1[1]"), params.get("positionIds1[1]"))) {
                                 JobAndResumePositionFragment.this.mTalentInfoModel = mTalentInfoModel;
                                 int status = mTalentInfoModel.getStatus();
                                 SyridexUtil.checkLoginIsSuccess(status, getContext());
@@ -1220,7 +1220,7 @@ public class JobAndResumePositionFragment extends BaseFragment implements OnRefr
 
                         // The response is dropped unless positionIds[0] of the newest request
                         // (oldParams) equals this request's value.
-                        if (TextUtils.equals((String) params.get("positionIds[0]"), oldParams.get("positionIds[0]"))) {
+                        if (TextUtils.equals(params.get("positionIds[0]"), oldParams.get("positionIds[0]"))) {
                             if (model.getNo() == 1) {
                                 int positionIndex = orderBy;
                                 setNoNetShow(0, View.GONE);
@@ -1304,7 +1304,7 @@ public class JobAndResumePositionFragment extends BaseFragment implements OnRefr
 
                     @Override
                     public void onNext(@NonNull SyridexWorkListRootModel model) {
-                        if (TextUtils.equals(oldParams.get("positionIds1[0]"), (String) params.get("positionIds1[0]"))) {
+                        if (TextUtils.equals(oldParams.get("positionIds1[0]"), params.get("positionIds1[0]"))) {
                             workListRootModel = model;
                             SyridexUtil.checkLoginIsSuccess(model.getStatus(), getContext());
                             setNoNetShow(0, View.GONE);
@@ -1554,7 +1554,7 @@ public class JobAndResumePositionFragment extends BaseFragment implements OnRefr
                     public void onNext(SyridexWorkListRootModel model) {
                         // The response is applied only if positionIds1[0] of the newest request
                         // still equals this request's value.
-                        if (TextUtils.equals(oldParams.get("positionIds1[0]"), (String) params.get("positionIds1[0]"))) {
+                        if (TextUtils.equals(oldParams.get("positionIds1[0]"), params.get("positionIds1[0]"))) {
                             workListRootModel = model;
                             int status = model.getStatus();
                             SyridexUtil.checkLoginIsSuccess(status, getContext());
@@ -1742,7 +1742,7 @@ public class JobAndResumePositionFragment extends BaseFragment implements OnRefr
                         // cityAddress unchanged.
                         if (data.getResults() != null && data.getResults().size() > 0) {
                             // Only the first result's city string is read.
-                            String cityStr = ((DefaultCity.ResultsBean) data.getResults().get(0)).getCityStr();
+                            String cityStr = data.getResults().get(0).getCityStr();
                             if (!TextUtils.isEmpty(cityStr)) {
                                 binding.includeSift.tvCityCondition.setText(cityStr);
                                 cityAddress = cityStr;
@@ -1823,7 +1823,7 @@ public class JobAndResumePositionFragment extends BaseFragment implements OnRefr
     private void setUpLikeCompany(final FeedbackInfoModel.DetailsBean detailsBean, final int position) {
         // position is the adapter index captured when the feedback dialog opened. The same index
         // is removed after the server confirms.
-        SyridexTalentInofModel.Results data = (SyridexTalentInofModel.Results) mTalentAdapter.getData().get(position);
+        SyridexTalentInofModel.Results data = mTalentAdapter.getData().get(position);
         Map<String, String> map = new HashMap<>();
         map.put("resumeUserId", "" + data.getUid());
         map.put("typeName", detailsBean.getFeedBack());
@@ -1882,11 +1882,11 @@ public class JobAndResumePositionFragment extends BaseFragment implements OnRefr
         OkRequestParams params = new OkRequestParams();
         params.put("userId", SyridexUtil.getEid(getActivity()));
         params.put("type", String.valueOf(detailsBean.getType()));
-        params.put("jobId", "" + ((SyridexWorkListRootModel.ResultsBean) mWorkAdapter.getData().get(position)).getId());
+        params.put("jobId", "" + mWorkAdapter.getData().get(position).getId());
         params.put("industryId", "" + detailsBean.getId());
-        params.put("enterpriseId", "" + ((SyridexWorkListRootModel.ResultsBean) mWorkAdapter.getData().get(position)).getEnterpriseId());
+        params.put("enterpriseId", "" + mWorkAdapter.getData().get(position).getEnterpriseId());
         Map<String, String> map = new HashMap<>();
-        map.put("jobId", "" + ((SyridexWorkListRootModel.ResultsBean) mWorkAdapter.getData().get(position)).getId());
+        map.put("jobId", "" + mWorkAdapter.getData().get(position).getId());
         map.put("typeName", detailsBean.getFeedBack());
         OperateRecordLog.pointClick(getContext(), OperateRecordLog.appPageType.APP_PAGE_TYPE_JOB, "017", map);
         RetrofitHelper.getServer().saveUninterestedJob(params)
@@ -1969,9 +1969,9 @@ public class JobAndResumePositionFragment extends BaseFragment implements OnRefr
                 return;
             }
             // Ad rows record the ad behaviour and open the ad link instead of a resume.
-            if (((SyridexTalentInofModel.Results) mTalentAdapter.getData().get(position)).isFlag()) {
-                SyridexUtil.saveAdvertiseBehavior(((SyridexTalentInofModel.Results) mTalentAdapter.getData().get(position)).getAdvertiseId());
-                jumpAds(((SyridexTalentInofModel.Results) mTalentAdapter.getData().get(position)).getAdvertisingLink());
+            if (mTalentAdapter.getData().get(position).isFlag()) {
+                SyridexUtil.saveAdvertiseBehavior(mTalentAdapter.getData().get(position).getAdvertiseId());
+                jumpAds(mTalentAdapter.getData().get(position).getAdvertisingLink());
                 return;
             }
             SyridexTalentInofModel.Results data = mTalentAdapter.getItem(position);
@@ -2055,9 +2055,9 @@ public class JobAndResumePositionFragment extends BaseFragment implements OnRefr
                 return;
             }
             // Ad rows record the ad behaviour and open the ad link instead of job details.
-            if (((SyridexWorkListRootModel.ResultsBean) mWorkAdapter.getData().get(position)).isFlag()) {
-                SyridexUtil.saveAdvertiseBehavior(((SyridexWorkListRootModel.ResultsBean) mWorkAdapter.getData().get(position)).getAdvertiseId());
-                jumpAds(((SyridexWorkListRootModel.ResultsBean) mWorkAdapter.getData().get(position)).getAdvertisingLink());
+            if (mWorkAdapter.getData().get(position).isFlag()) {
+                SyridexUtil.saveAdvertiseBehavior(mWorkAdapter.getData().get(position).getAdvertiseId());
+                jumpAds(mWorkAdapter.getData().get(position).getAdvertisingLink());
                 return;
             }
             if (mWorkAdapter == null || mWorkAdapter.getItemCount() == 0) {

@@ -577,10 +577,10 @@ public class MineVideoFragment extends SyridexBaseFragment implements OnLoadMore
                     // Takes the id -1 header out of the adapter's list and sets isAttention to 1
                     // on the entries, so the player receives videos only.
                     for (int i = 0; i < (videoGridAdapter.getData()).size(); i++) {
-                        if (((VideoListPLayModel.DetailsBean) videoGridAdapter.getData().get(i)).getId() == -1) {
+                        if (videoGridAdapter.getData().get(i).getId() == -1) {
                             videoGridAdapter.getData().remove(i);
                         }
-                        ((VideoListPLayModel.DetailsBean) videoGridAdapter.getData().get(i)).setIsAttention(1);
+                        videoGridAdapter.getData().get(i).setIsAttention(1);
                     }
                     bundle.putParcelableArrayList("videoList", (ArrayList<? extends Parcelable>) videoGridAdapter.getData());
                     // Header was removed, so adapter position minus 1 is the index in the list

@@ -617,7 +617,7 @@ public class SsbPartTimeJobFragment extends BaseFragment implements OnRefreshLis
                             binding.swipeRefresh.finishLoadMore();
                             // Results are applied only when this request's "jobId" entry matches
                             // the one in the latest stored params.
-                            if (TextUtils.equals((String) params.get("jobId"), (String) SsbPartTimeJobFragment.this.params.get("jobId"))) {
+                            if (TextUtils.equals(params.get("jobId"), SsbPartTimeJobFragment.this.params.get("jobId"))) {
                                 if (resumeSsbPartTimeJobListModel.getNo() == 1) {
                                     setNoNetShow(0, View.GONE);
                                     lastId = resumeSsbPartTimeJobListModel.getLastId();

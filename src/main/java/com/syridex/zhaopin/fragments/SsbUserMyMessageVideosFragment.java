@@ -427,11 +427,11 @@ public class SsbUserMyMessageVideosFragment extends SyridexBaseFragment implemen
             //删除-1标题
             new Handler().postDelayed(() -> {
                 for (int i = 0; i < videoGridAdapter.getData().size(); i++) {
-                    if (((VideoListPLayModel.DetailsBean) videoGridAdapter.getData().get(i)).getId() == -1) {
+                    if (videoGridAdapter.getData().get(i).getId() == -1) {
                         videoGridAdapter.getData().remove(i);
                     }
                     //同步点赞信息
-                    ((VideoListPLayModel.DetailsBean) videoGridAdapter.getData().get(i)).setIsAttention(1);
+                    videoGridAdapter.getData().get(i).setIsAttention(1);
                 }
                 bundle.putParcelableArrayList("videoList", (ArrayList<? extends Parcelable>) videoGridAdapter.getData());
                 // Only one placeholder precedes liked videos, so adapter position 3 is sent as

@@ -172,7 +172,7 @@ public class SyridexNewFragment extends Fragment {
 
                     // The distance is divided by 1000 and formatted to two decimals. For example,
                     // 1234 gives "1.23 ", including the pattern's trailing space.
-                    float length = (float) distance_position / 1000;
+                    float length = distance_position / 1000;
                     DecimalFormat fnum = new DecimalFormat("##0.00 ");
                     String dd = fnum.format(length);
                     bundle.putString("distance", dd);

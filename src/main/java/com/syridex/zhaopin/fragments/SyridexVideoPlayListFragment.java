@@ -1112,9 +1112,9 @@ public class SyridexVideoPlayListFragment extends SyridexBaseFragment implements
         for (int i = 0; i < itemCount; i++) {
             if (attentionEid == data.get(i).getUid()) {
                 if (flag == 1) {
-                    ((VideoListPLayModel.DetailsBean) videoListAdapter.getData().get(i)).setIsAttention(1);
+                    videoListAdapter.getData().get(i).setIsAttention(1);
                 } else {
-                    ((VideoListPLayModel.DetailsBean) videoListAdapter.getData().get(i)).setIsAttention(0);
+                    videoListAdapter.getData().get(i).setIsAttention(0);
                 }
             }
         }
