@@ -52,9 +52,9 @@ public class P2PMessageHttp {
                                     SyridexUtil.updateSingleUserData(UserData_Table.spare9.eq("1"));
                                 }
                                 if (TextUtils.equals((CharSequence) params.get("type"), "1")) {
-                                    SyridexUtil.updateSingleUserData(UserData_Table.spare10.eq((String) params.get("mSayHelloChooseId")));
+                                    SyridexUtil.updateSingleUserData(UserData_Table.spare10.eq(params.get("mSayHelloChooseId")));
                                 }else {
-                                    SyridexUtil.updateSingleUserData(UserData_Table.spare11.eq((String) params.get("mSayHelloChooseId")));
+                                    SyridexUtil.updateSingleUserData(UserData_Table.spare11.eq(params.get("mSayHelloChooseId")));
                                 }
 
                             }
