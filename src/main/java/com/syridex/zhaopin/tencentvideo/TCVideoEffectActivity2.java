@@ -231,8 +231,8 @@ public class TCVideoEffectActivity2 extends FragmentActivity implements View.OnC
         frame_preview = (FrameLayout) findViewById(R.id.frame_preview);
         frame_bubble = (RelativeLayout) findViewById(R.id.frame_bubble);
         editer_rl_video_progress = (RelativeLayout) findViewById(R.id.editer_rl_video_progress);
-        rel_cancel = (View) findViewById(R.id.rel_cancel);
-        rel_ok = (View) findViewById(R.id.rel_ok);
+        rel_cancel = findViewById(R.id.rel_cancel);
+        rel_ok = findViewById(R.id.rel_ok);
         rel_cancel.setOnClickListener(this);
         rel_ok.setOnClickListener(this);
 
