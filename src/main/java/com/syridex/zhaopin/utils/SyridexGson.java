@@ -10,7 +10,7 @@ public class SyridexGson {
         // Any parse failure is printed and returns null instead of propagating, so callers must
         // check for null.
         try {
-            result = (T)gson.fromJson(json, classOfT);
+            result = gson.fromJson(json, classOfT);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

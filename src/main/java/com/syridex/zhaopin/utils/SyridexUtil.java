@@ -1757,7 +1757,7 @@ public class SyridexUtil {
             CompanyPositionRoot3.UsePropResultsBean.RefreshjobPropsBean exchangeToUserPropsBean = usePropResultsBean.getRefreshjobProps();
             // The cast drops any fraction, e.g. score 250 with prize 100 gives 2 cards. Types 8,
             // 10, 13 and 15 use the same formula.
-            int prizeNum = (int) (exchangeToUserPropsBean.getScore() / exchangeToUserPropsBean.getPropPrize());
+            int prizeNum = exchangeToUserPropsBean.getScore() / exchangeToUserPropsBean.getPropPrize();
             tvMemberInfo1.setText("今日刷新次数超过上限");
             tvMemberContent.setText(String.format(Locale.CHINA, "是否使用%d班币兑换道具卡\n当前班币可兑%d张", exchangeToUserPropsBean.getPropPrize(), prizeNum));
             buttonCancel.setText("兑换并使用");
@@ -1802,7 +1802,7 @@ public class SyridexUtil {
 
         } else if (type == 8) {
             CompanyPositionRoot3.UsePropResultsBean.ReleasejobPropsBean exchangeToUserPropsBean = usePropResultsBean.getReleasejobProps();
-            int prizeNum = (int) (exchangeToUserPropsBean.getScore() / exchangeToUserPropsBean.getPropPrize());
+            int prizeNum = exchangeToUserPropsBean.getScore() / exchangeToUserPropsBean.getPropPrize();
             tvMemberInfo1.setText("职位发布数超出上限");
             tvMemberContent.setText(String.format(Locale.CHINA, "购买会员获得更多机会！\n您的班币可以兑换%d次特权", prizeNum));
             buttonCancel.setText("班币兑换");
@@ -1814,7 +1814,7 @@ public class SyridexUtil {
             buttonSure.setText("了解会员");
         } else if (type == 10) {
             CompanyPositionRoot3.UsePropResultsBean.ReleasejobPropsBean exchangeToUserPropsBean = usePropResultsBean.getReleasejobProps();
-            int prizeNum = (int) (exchangeToUserPropsBean.getScore() / exchangeToUserPropsBean.getPropPrize());
+            int prizeNum = exchangeToUserPropsBean.getScore() / exchangeToUserPropsBean.getPropPrize();
             tvMemberInfo1.setText("职位发布数超出上限");
             tvMemberContent.setText(String.format(Locale.CHINA, "您的班币可以兑换%d次特权", prizeNum));
             buttonCancel.setVisibility(View.GONE);
@@ -1838,7 +1838,7 @@ public class SyridexUtil {
             buttonSure.setText("立即使用");
         } else if (type == 13) {
             CompanyPositionRoot3.UsePropResultsBean.ReleasejobPropsBean exchangeToUserPropsBean = usePropResultsBean.getReleasejobProps();
-            int prizeNum = (int) (exchangeToUserPropsBean.getScore() / exchangeToUserPropsBean.getPropPrize());
+            int prizeNum = exchangeToUserPropsBean.getScore() / exchangeToUserPropsBean.getPropPrize();
             tvMemberInfo1.setText("职位在线数超出上限");
             tvMemberContent.setText(String.format(Locale.CHINA, "购买会员获得更多机会！\n您的班币可以兑换%d次特权", prizeNum));
             buttonCancel.setText("班币兑换");
@@ -1850,7 +1850,7 @@ public class SyridexUtil {
             buttonSure.setText("了解会员");
         } else if (type == 15) {
             CompanyPositionRoot3.UsePropResultsBean.ReleasejobPropsBean exchangeToUserPropsBean = usePropResultsBean.getReleasejobProps();
-            int prizeNum = (int) (exchangeToUserPropsBean.getScore() / exchangeToUserPropsBean.getPropPrize());
+            int prizeNum = exchangeToUserPropsBean.getScore() / exchangeToUserPropsBean.getPropPrize();
             tvMemberInfo1.setText("职位上线数超出上限");
             tvMemberContent.setText(String.format(Locale.CHINA, "您的班币可以兑换%d次特权", prizeNum));
             buttonCancel.setVisibility(View.GONE);
@@ -8589,7 +8589,7 @@ public class SyridexUtil {
      */
     public static void setJobNameWithProtect(TextView jobNameTv, String jobName, boolean showSassTag, boolean showRedTag, boolean showPartTimeTag) {
         // 1. 获取可用宽度
-        TextView tv = (TextView) jobNameTv;
+        TextView tv = jobNameTv;
         // Before layout, getWidth() is 0. The plain name is shown at once and the method re-posts
         // itself, retrying for as long as the usable width is not positive.
         int containerWidth = tv.getWidth() - tv.getPaddingLeft() - tv.getPaddingRight();
