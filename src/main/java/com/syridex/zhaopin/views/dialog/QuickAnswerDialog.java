@@ -63,7 +63,7 @@ public class QuickAnswerDialog extends Dialog implements View.OnClickListener {
         window.setWindowAnimations(R.style.main_menu_animstyle);
         lp.x = 0; // 新位置X坐标
         // Pinning y to the display height places the sheet at the bottom edge.
-        lp.y = ((Activity) this.getOwnerActivity()).getWindowManager().getDefaultDisplay().getHeight(); // 新位置Y坐标
+        lp.y = this.getOwnerActivity().getWindowManager().getDefaultDisplay().getHeight(); // 新位置Y坐标
         lp.width = WindowManager.LayoutParams.MATCH_PARENT; // 宽度
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT; // 高度
         window.setAttributes(lp);
