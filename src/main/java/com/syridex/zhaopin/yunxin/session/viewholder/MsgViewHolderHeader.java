@@ -535,7 +535,7 @@ public class MsgViewHolderHeader extends MsgViewHolderBase {
                             // A salary that prints with ".0" is shown as a whole number, so 50.0
                             // becomes "50". A value like 12.5 stays "12.5".
                             if ((detailsBean.getPartTimeJob().getSalary() + "").contains(".0")) {
-                                builderSalary.append((int)detailsBean.getPartTimeJob().getSalary());
+                                builderSalary.append(detailsBean.getPartTimeJob().getSalary());
                             } else {
                                 builderSalary.append(String.valueOf(detailsBean.getPartTimeJob().getSalary()));
                             }

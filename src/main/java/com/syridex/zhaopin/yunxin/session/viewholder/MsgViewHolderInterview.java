@@ -84,14 +84,14 @@ public class MsgViewHolderInterview extends MsgViewHolderBase {
         if(isReceivedMessage()){
             llReward = (LinearLayout) view.findViewById(R.id.llReward);
             tv_refuse_invitation = (TextView) view.findViewById(R.id.tv_refuse_invitation);
-            view_line = (View)view.findViewById(R.id.view_line);
+            view_line = view.findViewById(R.id.view_line);
             tv_agree_invitation = (TextView) view.findViewById(R.id.tv_agree_invitation);
-            lin_position_name = (View)view.findViewById(R.id.lin_position_name);
+            lin_position_name = view.findViewById(R.id.lin_position_name);
             tv_interview_position_name = (TextView) view.findViewById(R.id.tv_interview_position_name);
             tv_time_invitation = (TextView) view.findViewById(R.id.tv_time_invitation);
             tv_location_invitation = (TextView) view.findViewById(R.id.tv_location_invitation);
             img_interview_location_map_view = (LinearLayout)view.findViewById(R.id.img_interview_location_map_view);
-            lin_company_name = (View)view.findViewById(R.id.lin_company_name);
+            lin_company_name = view.findViewById(R.id.lin_company_name);
             tv_interview_company_name = (TextView) view.findViewById(R.id.tv_interview_company_name);
             tv_name_invitation = (TextView) view.findViewById(R.id.tv_name_invitation);
             tv_phone_invitation = (TextView) view.findViewById(R.id.tv_phone_invitation);
