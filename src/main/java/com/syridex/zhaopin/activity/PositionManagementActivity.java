@@ -355,8 +355,7 @@ public class PositionManagementActivity extends FragmentActivity implements IWXA
 
         @Override
         public Fragment getItem(int position) {
-            Fragment selectedFragment = jobManageFramentList.get(position);
-            return selectedFragment;
+            return jobManageFramentList.get(position);
         }
 
         @Override

@@ -62,8 +62,7 @@ public class SyridexChangeIntroduceActivity extends SyridexSwipeCloseActivity {
      */
     public int getRandomCount() {
         Random random = new Random();
-        int no = random.nextInt(3);
-        return no;
+        return random.nextInt(3);
     }
 
     private final String[] tipData = {"星辰示例集团成立于2015年8月，公司现有员工100余人，已开设青岛、北京、上海等多家分公司。星辰深耕基础岗位招聘行业，致力于打造一个真实、高效、有趣的短视频招聘平台，服务4亿基础岗位求职者，让求职变得更简单、更快乐。",

@@ -648,8 +648,7 @@ public class SyridexCompanyUserDataActivity extends SyridexBaseActivity {
      */
     public int getRandomCount() {
         Random random = new Random();
-        int randomNum = random.nextInt(5);
-        return randomNum;
+        return random.nextInt(5);
     }
 
     //第一次获取数据

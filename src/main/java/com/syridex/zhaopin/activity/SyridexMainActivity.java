@@ -2476,8 +2476,7 @@ public class SyridexMainActivity extends AppCompatActivity implements UploadVide
                 default:
                     break;
             }
-            String str = msg + "uid:" + SyridexUtil.getEid(SyridexMainActivity.this) + "-->" + "up：" + SyridexUtil.getPhone(SyridexMainActivity.this);
-            return str;
+            return msg + "uid:" + SyridexUtil.getEid(SyridexMainActivity.this) + "-->" + "up：" + SyridexUtil.getPhone(SyridexMainActivity.this);
         });
 
         // The static flag is consumed once: after a role switch the "my" tab opens. In that case a

@@ -247,8 +247,7 @@ public class StaffRegister1Activity extends SyridexSwipeCloseActivity implements
      */
     public int getRandomCount() {
         Random r = new Random();
-        int fiveRandom = r.nextInt(5);
-        return fiveRandom;
+        return r.nextInt(5);
     }
 
     /**
