@@ -71,8 +71,7 @@ public class MoreChoiceShowAdapter extends RecyclerView.Adapter<MoreChoiceShowAd
         // Every row shares one listener. onClick finds the row from the view, not from a stored
         // position.
         view.setOnClickListener(this);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

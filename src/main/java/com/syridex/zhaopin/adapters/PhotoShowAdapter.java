@@ -75,8 +75,7 @@ public class PhotoShowAdapter extends RecyclerView.Adapter<PhotoShowAdapter.View
     @Override
     public PhotoShowAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.item_photo_show, parent, false);
-        PhotoShowAdapter.ViewHolder viewHolder = new PhotoShowAdapter.ViewHolder(view);
-        return viewHolder;
+        return new PhotoShowAdapter.ViewHolder(view);
     }
 
     @Override

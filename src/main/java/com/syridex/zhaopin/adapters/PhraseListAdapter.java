@@ -45,8 +45,7 @@ public class PhraseListAdapter extends RecyclerView.Adapter<PhraseListAdapter.Vi
     @Override
     public PhraseListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.item_phrase, parent, false);
-        PhraseListAdapter.ViewHolder viewHolder = new PhraseListAdapter.ViewHolder(view);
-        return viewHolder;
+        return new PhraseListAdapter.ViewHolder(view);
     }
 
     @Override

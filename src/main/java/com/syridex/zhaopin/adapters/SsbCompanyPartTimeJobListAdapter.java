@@ -88,8 +88,7 @@ public class SsbCompanyPartTimeJobListAdapter extends RecyclerView.Adapter<SsbCo
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_company_home_list_part_time_job, viewGroup, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     public List<SsbCompanyPartTimeJobListModel.ResultsBean> getData() {

@@ -57,8 +57,7 @@ public class SsbCompanySeeResumeAdapter1 extends RecyclerView.Adapter<SsbMedalLi
     @Override
     public SsbMedalListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.adapter_company_see_resume, parent, false);
-        SsbMedalListAdapter.ViewHolder viewHolder = new SsbMedalListAdapter.ViewHolder(view);
-        return viewHolder;
+        return new SsbMedalListAdapter.ViewHolder(view);
     }
 
     @Override

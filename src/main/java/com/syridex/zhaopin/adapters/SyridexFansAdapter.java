@@ -88,8 +88,7 @@ public class SyridexFansAdapter extends RecyclerView.Adapter<SyridexFansAdapter.
         } else {
             view = layoutInflater.inflate(R.layout.item_fans_company, parent, false);
         }
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
