@@ -24,8 +24,7 @@ public class ComAlbumComponent implements Component {
     public View getView(LayoutInflater inflater) {
         // Inflated without a parent, so layout_ attributes on the root are ignored. The cast
         // throws if the layout's root stops being a LinearLayout.
-        LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.layout_guide_com_album, null);
-        return layout;
+        return (LinearLayout) inflater.inflate(R.layout.layout_guide_com_album, null);
     }
 
     @Override

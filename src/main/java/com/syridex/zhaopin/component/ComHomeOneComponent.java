@@ -21,8 +21,7 @@ public class ComHomeOneComponent implements Component {
     public View getView(LayoutInflater inflater) {
         // Inflated without a parent, so the root's layout_ attributes are dropped. The root must
         // stay a LinearLayout or this cast throws.
-        LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.layout_guide_com_home_one, null);
-        return layout;
+        return (LinearLayout) inflater.inflate(R.layout.layout_guide_com_home_one, null);
     }
 
     @Override

@@ -22,8 +22,7 @@ public class ComHomeThreeComponent implements Component {
     public View getView(LayoutInflater inflater) {
         // No parent is given, so root layout_ attributes are dropped. The root must stay a
         // LinearLayout.
-        LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.layout_guide_com_home_three, null);
-        return layout;
+        return (LinearLayout) inflater.inflate(R.layout.layout_guide_com_home_three, null);
     }
 
     @Override

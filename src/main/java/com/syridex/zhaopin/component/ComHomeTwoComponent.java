@@ -21,8 +21,7 @@ public class ComHomeTwoComponent implements Component {
     public View getView(LayoutInflater inflater) {
         // The cast throws if the root of layout_guide_com_home_two is no longer a LinearLayout.
         // Root layout_ attributes are ignored because no parent is passed.
-        LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.layout_guide_com_home_two, null);
-        return layout;
+        return (LinearLayout) inflater.inflate(R.layout.layout_guide_com_home_two, null);
     }
 
     @Override

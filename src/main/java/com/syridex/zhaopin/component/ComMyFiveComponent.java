@@ -21,8 +21,7 @@ public class ComMyFiveComponent implements Component {
     public View getView(LayoutInflater inflater) {
         // Inflated with no parent, so the root's layout_ attributes have no effect. The cast
         // requires a LinearLayout root.
-        LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.layout_guide_com_my_five, null);
-        return layout;
+        return (LinearLayout) inflater.inflate(R.layout.layout_guide_com_my_five, null);
     }
 
     @Override

@@ -18,8 +18,7 @@ public class ComMyFourComponent implements Component {
     public View getView(LayoutInflater inflater) {
         // The root must be a LinearLayout or the cast throws. With no parent, root layout_
         // attributes are dropped.
-        LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.layout_guide_com_my_four, null);
-        return layout;
+        return (LinearLayout) inflater.inflate(R.layout.layout_guide_com_my_four, null);
     }
 
     @Override

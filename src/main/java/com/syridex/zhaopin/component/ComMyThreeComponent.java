@@ -18,8 +18,7 @@ public class ComMyThreeComponent implements Component {
     public View getView(LayoutInflater inflater) {
         // The cast requires a LinearLayout root. No parent is passed, so root layout_ attributes
         // are ignored.
-        LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.layout_guide_com_my_three, null);
-        return layout;
+        return (LinearLayout) inflater.inflate(R.layout.layout_guide_com_my_three, null);
     }
 
     @Override

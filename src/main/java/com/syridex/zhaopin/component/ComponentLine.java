@@ -24,8 +24,7 @@ public class ComponentLine implements Component {
     public View getView( LayoutInflater inflater) {
         // Inflated without a parent, so the root's XML layout params are dropped. The cast throws
         // if the root stops being a LinearLayout.
-        LinearLayout view = (LinearLayout) inflater.inflate(R.layout.layout_guide_component_line,null);
-        return view;
+        return (LinearLayout) inflater.inflate(R.layout.layout_guide_component_line,null);
     }
 
     @Override

@@ -21,8 +21,7 @@ public class UserAlbumComponent implements Component {
     public View getView(LayoutInflater inflater) {
         // Inflated without a parent, so root layout_ attributes are dropped. The cast requires a
         // LinearLayout root.
-        LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.layout_guide_user_album, null);
-        return layout;
+        return (LinearLayout) inflater.inflate(R.layout.layout_guide_user_album, null);
     }
 
     @Override

@@ -21,8 +21,7 @@ public class UserHomeOneComponent implements Component {
     public View getView(LayoutInflater inflater) {
         // The root must stay a LinearLayout or this cast throws. No parent is passed, so root
         // layout_ attributes are ignored.
-        LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.layout_guide_user_home_one, null);
-        return layout;
+        return (LinearLayout) inflater.inflate(R.layout.layout_guide_user_home_one, null);
     }
 
     @Override

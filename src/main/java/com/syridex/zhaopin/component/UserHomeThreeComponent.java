@@ -21,8 +21,7 @@ public class UserHomeThreeComponent implements Component {
     public View getView(LayoutInflater inflater) {
         // Inflated with no parent, so the root's layout attributes are ignored. The cast throws if
         // the root is not a LinearLayout.
-        LinearLayout ll = (LinearLayout) inflater.inflate(R.layout.layout_guide_user_home_three, null);
-        return ll;
+        return (LinearLayout) inflater.inflate(R.layout.layout_guide_user_home_three, null);
     }
 
     @Override

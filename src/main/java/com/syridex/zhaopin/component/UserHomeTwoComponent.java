@@ -21,8 +21,7 @@ public class UserHomeTwoComponent implements Component {
     public View getView(LayoutInflater inflater) {
         // No parent is passed, so the root's layout attributes are ignored. The cast throws if
         // that root is not a LinearLayout.
-        LinearLayout ll = (LinearLayout) inflater.inflate(R.layout.layout_guide_user_home_two, null);
-        return ll;
+        return (LinearLayout) inflater.inflate(R.layout.layout_guide_user_home_two, null);
     }
 
     @Override

@@ -21,8 +21,7 @@ public class UserMyThreeComponent implements Component {
     public View getView(LayoutInflater inflater) {
         // With a null root, the layout's root attributes are ignored. The cast throws if that root
         // is not a LinearLayout.
-        LinearLayout ll = (LinearLayout) inflater.inflate(R.layout.layout_guide_user_my_three, null);
-        return ll;
+        return (LinearLayout) inflater.inflate(R.layout.layout_guide_user_my_three, null);
     }
 
     @Override
