@@ -568,11 +568,9 @@ public class SyridexUtil {
     public static boolean pattern(String str, String regex) {
         // matches() requires the whole string to match the regex, not just a part of it. The regex
         // is compiled again on every call.
-        boolean result = false;
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(str);
-        result = matcher.matches();
-        return result;
+        return matcher.matches();
     }
 
     /**
@@ -584,8 +582,7 @@ public class SyridexUtil {
     public static boolean checkUserName(String input) {
         // 按照中文的unicode编码范围进行判断
         String regex = "[\\u4e00-\\u9fa5\\·]+";
-        boolean re = pattern(input, regex);
-        return re;
+        return pattern(input, regex);
     }
 
 
@@ -5610,8 +5607,7 @@ public class SyridexUtil {
         // Java's % keeps the sign of the dividend. count 10 gives 5, 8 gives 7, 6 gives 9, 1 gives
         // 9; above 10 the remainder turns negative, e.g. count 12 gives 5 + (-2) = 3. Prices stay
         // within 5 to 9 only for count up to 10.
-        int price = 5 + (10 - count) % 5;
-        return price;
+        return 5 + (10 - count) % 5;
     }
 
     /**
@@ -5658,8 +5654,7 @@ public class SyridexUtil {
         String regEx = "[^0-9,'-']"; //此表达式是要保留数字，将非数字的内容全部删除
         Pattern pattern = Pattern.compile(regEx);
         Matcher matcher = pattern.matcher(content);
-        String string = matcher.replaceAll("").trim();
-        return string;
+        return matcher.replaceAll("").trim();
     }
 
     /**
@@ -6807,8 +6802,7 @@ public class SyridexUtil {
     public static String formatCountWithUnit(int count, String thousands) {
         // Same thresholds and rounding as the TextView overload, but returned instead of set.
         if (count < 10000) {
-            String resultCount = String.valueOf(count);
-            return resultCount;
+            return String.valueOf(count);
         } else if (count <= 100000000) {
             String result = new DecimalFormat("0.0").format(count / 10000.0);
             try {
@@ -6857,20 +6851,16 @@ public class SyridexUtil {
             // Anything up to one day old, and any future time (negative diff), counts as
             // registered today.
             if (diff <= um) {
-                String time = "今日注册";
-                return time;
+                return "今日注册";
             } else if (diff / um <= 30) {
-                String time = "已注册" + diff / um + "天";
-                return time;
+                return "已注册" + diff / um + "天";
             } else if (diff / um <= 365) {
                 // Months are counted as 30 days and rounded up by one, then capped at 12. For
                 // example, 31 days gives 2 months and 365 days would give 13, shown as 12.
-                String time = "已注册" + (diff / um / 30 + 1 > 12 ? 12 : diff / um / 30 + 1) + "个月";
-                return time;
+                return "已注册" + (diff / um / 30 + 1 > 12 ? 12 : diff / um / 30 + 1) + "个月";
             } else {
                 // Years are also rounded up by one, so 366 days gives "已注册2年".
-                String time = "已注册" + (diff / um / 365 + 1) + "年";
-                return time;
+                return "已注册" + (diff / um / 365 + 1) + "年";
             }
         } catch (ParseException e) {
             e.printStackTrace();
