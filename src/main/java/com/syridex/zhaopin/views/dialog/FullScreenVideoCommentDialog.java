@@ -247,8 +247,7 @@ public class FullScreenVideoCommentDialog extends BottomSheetDialog implements V
     private int getWindowHeight(){
         Resources resources = context.getResources();
         DisplayMetrics dm = resources.getDisplayMetrics();
-        int height = dm.heightPixels;
-        return height;
+        return dm.heightPixels;
     }
 
     /**
