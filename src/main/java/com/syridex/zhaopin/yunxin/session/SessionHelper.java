@@ -259,8 +259,7 @@ public class SessionHelper {
 
         @Override
         public MsgAttachment createStickerAttachment(String category, String item) {
-          StickerAttachment attachment = new StickerAttachment(category, item);
-          return attachment;
+          return new StickerAttachment(category, item);
         }
       };
 
@@ -304,8 +303,7 @@ public class SessionHelper {
 
         @Override
         public MsgAttachment createStickerAttachment(String category, String item) {
-          StickerAttachment attachment = new StickerAttachment(category, item);
-          return attachment;
+          return new StickerAttachment(category, item);
         }
 
         @Override
