@@ -688,14 +688,12 @@ public class JobAndResumePositionFragment extends BaseFragment implements OnRefr
         if (!isCompany) {
             List<SyridexWorkListRootModel.ResultsBean> data = mWorkAdapter.getData();
             if (data != null && data.size() > 0) {
-                List<SyridexWorkListRootModel.ResultsBean> temp = SyridexUtil.randomList(data);
-                mWorkAdapter.updateRes(temp);
+                mWorkAdapter.updateRes(SyridexUtil.randomList(data));
             }
         } else {
             List<SyridexTalentInofModel.Results> data = mTalentAdapter.getData();
             if (data != null && data.size() > 0) {
-                List<SyridexTalentInofModel.Results> temp = SyridexUtil.randomList(data);
-                mTalentAdapter.updateRes(temp);
+                mTalentAdapter.updateRes(SyridexUtil.randomList(data));
             }
         }
 

@@ -208,8 +208,7 @@ public class ResumeGetFullJobFragment extends SyridexBaseFragment {
 
             binding.tvSalary.setText("面议");
         } else if (detailBean.getExpectSalaryMin()>0) {
-            String str = detailBean.getExpectSalaryMin() + "-" + detailBean.getExpectSalaryHigh() + "元";
-            binding.tvSalary.setText(str);
+            binding.tvSalary.setText(detailBean.getExpectSalaryMin() + "-" + detailBean.getExpectSalaryHigh() + "元");
         }else {
             binding.tvSalary.setText("");
         }

@@ -576,8 +576,7 @@ public class SyridexLoginCodeFragment extends SyridexBaseFragment {
                                             // separators. For example, "P" + "C" + "D" + "S" gives
                                             // "PCDS", and a null part is appended as the text
                                             // "null".
-                                            String s = provinceStr + cityNam + districtStr + street;
-                                            RegularPreference.getInstance().saveEnterpriseAddress(s);
+                                            RegularPreference.getInstance().saveEnterpriseAddress(provinceStr + cityNam + districtStr + street);
                                             RegularPreference.getInstance().saveProvinceEnterprise(provinceStr);
                                             RegularPreference.getInstance().saveCityEnterprise(cityNam);
                                             RegularPreference.getInstance().saveDistrictEnterprise(districtStr);
