@@ -527,8 +527,7 @@ public class AllJobsAdapter extends RecyclerView.Adapter<AllJobsAdapter.ViewHold
             tv_position_share.setText(datas.get(mPosition).getJobName());
             tv_money.setText(datas.get(mPosition).getSalaryMinimum() + "-" + datas.get(mPosition).getSalaryHighest() + "元");
             tv_base_money.setText(datas.get(mPosition).getBaseSalary() + "元");
-            String str = datas.get(mPosition).getWorkCityStr() + " | " + datas.get(mPosition).getExperienceStr() + " | " + datas.get(mPosition).getEducationStr();
-            tv_city_more.setText(str);
+            tv_city_more.setText(datas.get(mPosition).getWorkCityStr() + " | " + datas.get(mPosition).getExperienceStr() + " | " + datas.get(mPosition).getEducationStr());
             if (!TextUtils.isEmpty(SyridexUtil.getFullName())) {
                 tv_company_name.setText(SyridexUtil.getFullName());
             }

@@ -38,8 +38,7 @@ public class SyridexUserAnnouncementAdapter extends SingleBaseAdapter<SyridexUse
 
     @Override
     protected void bindData(ViewHolder holder, SyridexUserAnnouncement2.ResultsBean item) {
-        String str = item.getCreateTime() + item.getId();
-        aCache.getAsString(str);
+        aCache.getAsString(item.getCreateTime() + item.getId());
         ImageView img_head = holder.getView(R.id.img_item_com_head);//企业头像
         TextView tv_name = holder.getView(R.id.tv_item_com_name);
         TextView tv_time = holder.getView(R.id.tv_item_com_time);//时间
