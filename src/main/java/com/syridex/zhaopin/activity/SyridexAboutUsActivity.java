@@ -51,8 +51,7 @@ public class SyridexAboutUsActivity extends SyridexSwipeCloseActivity {
 		super.initViewBase();
 		// Goes through the getResources override below, so the text is read with the default
 		// configuration.
-		String str1 = getResources().getString(R.string.about_syridex);
-		binding.textAboutSyridex.setText(ToDBC(str1));
+		binding.textAboutSyridex.setText(ToDBC(getResources().getString(R.string.about_syridex)));
 		binding.activityTopTitle.lineTopTitle.setVisibility(View.VISIBLE);
 		binding.activityTopTitle.textTopRegist.setVisibility(View.GONE);
 		binding.activityTopTitle.textTopTitle.setText("关于上啥班");

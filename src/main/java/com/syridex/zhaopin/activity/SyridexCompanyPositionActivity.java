@@ -727,8 +727,7 @@ public class SyridexCompanyPositionActivity extends SyridexBaseActivity implemen
                 Intent intent = new Intent(SyridexCompanyPositionActivity.this, SyridexSharePosterActivity.class);
                 intent.putExtra("from", "position");
                 Gson gson = new Gson();
-                String s = gson.toJson(positionModel.getDetail());
-                intent.putExtra("content", s);
+                intent.putExtra("content", gson.toJson(positionModel.getDetail()));
                 startActivity(intent);
                 overridePendingTransition(R.anim.base_slide_bottom_in, R.anim.base_slide_stay);
             }

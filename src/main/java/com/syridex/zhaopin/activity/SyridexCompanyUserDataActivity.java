@@ -165,8 +165,7 @@ public class SyridexCompanyUserDataActivity extends SyridexBaseActivity {
             // For example, a value whose positions 0-3, 5-6 and 8-9 hold 1990, 05 and 12 is shown
             // as "1990.05.12", whatever separators it had.
             Object[] objects = {birthday.substring(0, 4), birthday.substring(5, 7), birthday.substring(8, 10)};
-            String data = MessageFormat.format("{0}.{1}.{2}", objects);
-            binding.tvCreateResumeBirthday.setText(data);
+            binding.tvCreateResumeBirthday.setText(MessageFormat.format("{0}.{1}.{2}", objects));
         }
         if (userDataModel.getDetail().getSignature() != null) {
             binding.tvPersonal.setText(userDataModel.getDetail().getSignature());

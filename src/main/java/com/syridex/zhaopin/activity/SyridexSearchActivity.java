@@ -1421,8 +1421,7 @@ public class SyridexSearchActivity extends SyridexBaseActivity implements Adapte
     private void getSeekResultsRandom() {
         List<SyridexTalentInofModel.Results> mDatas = mTalentAdapter.getmData();
         if (mDatas == null || mDatas.size() <= 0) return;
-        List<SyridexTalentInofModel.Results> list = SyridexUtil.randomList(mDatas);
-        mTalentAdapter.updateData(list);
+        mTalentAdapter.updateData(SyridexUtil.randomList(mDatas));
     }
 
     // 跳转搜索

@@ -426,8 +426,7 @@ public class SyridexUserGradeActivity extends SyridexBaseActivity {
                                         int grade1L = ruleBean.getGrade();
                                         String name = ruleBean.getName();
                                         List<String> gradeConditions = ruleBean.getGradeConditions();
-                                        String str = MessageFormat.format("V{0} {1}", String.valueOf(grade1L), name);
-                                        tvTitle.setText(str);
+                                        tvTitle.setText(MessageFormat.format("V{0} {1}", String.valueOf(grade1L), name));
                                         tvTitle.setTextColor(Color.parseColor("#d8a85f"));
                                         if (null != gradeConditions && gradeConditions.size() > 0) {
                                             tvContent.setText(gradeConditions.get(0));

@@ -1630,8 +1630,7 @@ public class SyridexWorkPlazaActivity extends SyridexBaseFragmentActivity implem
             DecimalFormat decimalFormat = new DecimalFormat("##0.00 ");
             // The distance is in metres and is passed on as kilometres with two decimals and a
             // trailing space. For example, 1534 becomes "1.53 ".
-            String format = decimalFormat.format(distance / 1000);
-            bundle.putString("distance", format);
+            bundle.putString("distance", decimalFormat.format(distance / 1000));
             String lat_my = "0";
             String lng_my = "0";
             // Stored coordinates are passed on only when a position is known. Otherwise "0" is

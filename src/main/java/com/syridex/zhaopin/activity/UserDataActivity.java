@@ -179,8 +179,7 @@ public class UserDataActivity extends Activity implements View.OnClickListener {
         if (!TextUtils.isEmpty(birthday)) {
             // Expects at least 10 characters starting with a padded date. For example, "1990-05-03
             // 00:00:00" is shown as "1990.05.03".
-            String s = birthday.substring(0, 10);
-            binding.tvBirthday.setText(s.replace("-", "."));
+            binding.tvBirthday.setText(birthday.substring(0, 10).replace("-", "."));
         }
 
         // Any value other than 0 or 1 leaves both buttons unchecked and is sent back unchanged

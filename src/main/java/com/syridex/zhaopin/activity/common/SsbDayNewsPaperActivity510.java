@@ -240,8 +240,7 @@ public class SsbDayNewsPaperActivity510 extends SyridexBaseActivity {
             // The date is the device's current date, not a value from the response.
             Date date = new Date(System.currentTimeMillis());
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日");
-            String str = simpleDateFormat.format(date);
-            binding.tvTime.setText(str);
+            binding.tvTime.setText(simpleDateFormat.format(date));
 
     }
 }

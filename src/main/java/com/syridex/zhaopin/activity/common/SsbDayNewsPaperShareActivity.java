@@ -214,8 +214,7 @@ public class SsbDayNewsPaperShareActivity extends SyridexBaseActivity {
         Date date = new Date(System.currentTimeMillis());
         // This screen uses a dotted date format, unlike the report screen.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd");
-        String str = simpleDateFormat.format(date);
-        binding.tvTime.setText(str);
+        binding.tvTime.setText(simpleDateFormat.format(date));
 
     }
 

@@ -151,8 +151,7 @@ public class IdCardAuthenticationActivity extends SyridexSwipeCloseActivity impl
                                 finish();
 
                             } else if (jsonObject.get("no").getAsInt() == 2) {
-                                String s = "您已在平台认证过帐号" + jsonObject.get("msg").getAsString() + "，请注销原账号后重新认证。";
-                                ToastUtil.showCenter5(context, s);
+                                ToastUtil.showCenter5(context, "您已在平台认证过帐号" + jsonObject.get("msg").getAsString() + "，请注销原账号后重新认证。");
                             } else {
                                 ToastUtil.showCenter1(context, jsonObject.get("msg").getAsString());
                             }

@@ -145,8 +145,7 @@ public class SyridexDemandActivity extends SyridexSwipeCloseActivity implements 
     private void setChangeText() {
         // Replaces the editor text rather than appending. The watcher fires as well and updates
         // the counter.
-        String ss = binding.tvBlackBoard.getText().toString();
-        binding.edChangeComHomeIntroduce.setText(ss);
+        binding.edChangeComHomeIntroduce.setText(binding.tvBlackBoard.getText().toString());
         Editable text = binding.edChangeComHomeIntroduce.getText();
         Selection.setSelection(text, text.length());
         binding.tvNeed.setText(binding.edChangeComHomeIntroduce.getText().toString());

@@ -253,8 +253,7 @@ public class SyridexHighLightActivity extends SyridexSwipeCloseActivity implemen
             // Only RESULT_OK replies to HIGHLIGHT_FAST are used, and data is read without a null
             // check.
             if (requestCode == HIGHLIGHT_FAST) {
-                String str = data.getStringExtra("fast");
-                setChangeText(str);
+                setChangeText(data.getStringExtra("fast"));
             }
         }
     }
