@@ -353,8 +353,7 @@ public class CityChoiceDialog extends Dialog implements SsbProvinceChoiceAdapter
                         cBean.setChoice(true);
                         this.city = cityName;
                         this.cityId = cBean.getNid();
-                        List<SyridexCityModel.DetailBean.CitylistBean.CBean.ABean> a = cBean.getA();
-                        updataAreas(a, districts);
+                        updataAreas(cBean.getA(), districts);
                     } else {
                         cBean.setChoice(false);
                     }
