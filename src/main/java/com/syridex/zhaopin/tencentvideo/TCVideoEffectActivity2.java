@@ -167,8 +167,7 @@ public class TCVideoEffectActivity2 extends FragmentActivity implements View.OnC
             // show the user's current text.
             BubbleModel bubbleModel = SsbBubbleViewInfoManager.getInstance().get(0);
             if (bubbleModel != null) {
-                String text = bubbleModel.getText();
-                bubbleListAdapter.setAllText(text);
+                bubbleListAdapter.setAllText(bubbleModel.getText());
             }
         } catch (IOException e) {
             e.printStackTrace();
