@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.activity;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -96,7 +97,7 @@ public class CorporatePersonalInfoActivity2 extends SyridexSwipeCloseActivity {
         // depends on this pairing.
         EventBus.getDefault().register(this);
         Eyes.setStatusBarLightMode(this);
-        versionSp = getSharedPreferences("industry", 0);
+        versionSp = getSharedPreferences("industry", Context.MODE_PRIVATE);
         editor = versionSp.edit();
         activity = this;
 
@@ -120,7 +121,7 @@ public class CorporatePersonalInfoActivity2 extends SyridexSwipeCloseActivity {
             // The app config refresh runs only when OSSFLAG is false. Any exception is swallowed
             // so resume still logs the exposure below.
             if (!SyridexConstants.OSSFLAG) {
-                SharedPreferences userSp = getSharedPreferences("isfirst", 0);
+                SharedPreferences userSp = getSharedPreferences("isfirst", Context.MODE_PRIVATE);
                 int configVersion = userSp.getInt("versionConfig", 0);
                 SyridexUtil.getAppConfigRepeat(activity, configVersion);
             }

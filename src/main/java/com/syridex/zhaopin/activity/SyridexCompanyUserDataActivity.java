@@ -2,6 +2,7 @@ package com.syridex.zhaopin.activity;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -822,7 +823,7 @@ public class SyridexCompanyUserDataActivity extends SyridexBaseActivity {
             // The config is refetched while OSSFLAG is false, passing the stored version, which
             // defaults to 0.
             if (!SyridexConstants.OSSFLAG) {
-                SharedPreferences sp = getSharedPreferences("isfirst", 0);
+                SharedPreferences sp = getSharedPreferences("isfirst", Context.MODE_PRIVATE);
                 int configVersion = sp.getInt("versionConfig", 0);
                 SyridexUtil.getAppConfigRepeat(this, configVersion);
             }

@@ -708,7 +708,7 @@ public class SyridexCompanyViewResumePreviewActivity extends SyridexBaseActivity
         // The city-list text from preferences is matched against the company's city, together with
         // memberShipLevel 0. Both branches below show the buy-card dialog when the share task is
         // done and the share-for-card dialog otherwise.
-        SharedPreferences preferences = getSharedPreferences("isfirstOpenCity", 0);
+        SharedPreferences preferences = getSharedPreferences("isfirstOpenCity", Context.MODE_PRIVATE);
         String results = preferences.getString("results","");
 
         String cityNameCompany = SyridexPreferenceCityManager.getInstance().getCityNameCompany();

@@ -342,7 +342,7 @@ public class SyridexHaveDoneActivity3 extends SyridexBaseActivity implements Syr
             SyridexPositionUtil.getAllPositionDataFromHttp(this, isCompany);//联网更新本地文件
             return;
         }
-        SharedPreferences settings = SyridexHaveDoneActivity3.this.getSharedPreferences("isfirstAllPosition", 0);
+        SharedPreferences settings = SyridexHaveDoneActivity3.this.getSharedPreferences("isfirstAllPosition", Context.MODE_PRIVATE);
         int version = 0;
         String type = "0";
         if (isCompany) {//是否是公司端

@@ -1309,7 +1309,7 @@ public class SyridexLoginActivity extends AppCompatActivity implements View.OnLa
         //清理用户信息
         SyridexPreferenceManager.getInstance().clear();//清理用户信息
         SyridexPreferenceCityManager.getInstance().clear();//清理定位信息
-        getSharedPreferences("UseProp", 0).edit().clear().apply();//清理保存的信息
+        getSharedPreferences("UseProp", Context.MODE_PRIVATE).edit().clear().apply();//清理保存的信息
         EventBus.getDefault().post(new FinishEvent());
         SyridexUtil.saveUserRole(SyridexLoginActivity.this, -1);
         SyridexUtil.deleteUser();

@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.activity;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -112,7 +113,7 @@ public class SyridexLoginPasswordActivity extends AppCompatActivity {
         initView();
         bindViewListeners();
         ActivityControl.getInstance().closeAll();
-        SharedPreferences firstopen = getSharedPreferences("isfirst", 0);
+        SharedPreferences firstopen = getSharedPreferences("isfirst", Context.MODE_PRIVATE);
         boolean first = firstopen.getBoolean("FIRSTRIVACY", true);
         boolean initthree = firstopen.getBoolean("INITTHREE", false);
         // The privacy agreement prompt is shown while FIRSTRIVACY is unset or true.
@@ -892,7 +893,7 @@ public class SyridexLoginPasswordActivity extends AppCompatActivity {
         EventBus.getDefault().post(new MessageCountEvent(0));
         SyridexPreferenceManager.getInstance().clear();
         SyridexPreferenceCityManager.getInstance().clear();
-        getSharedPreferences("UseProp",0).edit().clear().apply();
+        getSharedPreferences("UseProp",Context.MODE_PRIVATE).edit().clear().apply();
         EventBus.getDefault().post(new FinishEvent());
         SyridexUtil.saveUserRole(this, -1);
         SyridexUtil.deleteUser();

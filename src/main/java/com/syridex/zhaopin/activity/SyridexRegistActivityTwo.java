@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.activity;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -501,7 +502,7 @@ public class SyridexRegistActivityTwo extends SyridexSwipeCloseActivity implemen
 					JSONObject json = new JSONObject(t);
 					String status = json.optString("status");
 					if (status.equals("1")) {
-						SharedPreferences sp = getSharedPreferences("info", 0);
+						SharedPreferences sp = getSharedPreferences("info", Context.MODE_PRIVATE);
 						SharedPreferences.Editor edit = sp.edit();
 						edit.putBoolean("isComUpdate", true);
 						edit.apply();

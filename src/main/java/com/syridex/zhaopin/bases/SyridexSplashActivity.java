@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.bases;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -86,7 +87,7 @@ public class SyridexSplashActivity extends Activity implements View.OnClickListe
             e.printStackTrace();
         }
         //获取SharedPreference
-        sp = getSharedPreferences("role_data", 0);
+        sp = getSharedPreferences("role_data", Context.MODE_PRIVATE);
         editor = sp.edit();
         initView();
         initData();

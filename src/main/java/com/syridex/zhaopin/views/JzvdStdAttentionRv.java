@@ -109,7 +109,7 @@ public class JzvdStdAttentionRv extends JzvdStd {
             }
             // Autoplay happens only when videoId is 0 or the stored FIRSTRIVACY flag is false. The
             // flag defaults to true, so with no stored value a non-zero id does not autoplay.
-            if (videoId == 0 || !getContext().getSharedPreferences("isfirst", 0).getBoolean("FIRSTRIVACY", true)) {
+            if (videoId == 0 || !getContext().getSharedPreferences("isfirst", Context.MODE_PRIVATE).getBoolean("FIRSTRIVACY", true)) {
                 startVideo();
             }
 

@@ -1,5 +1,6 @@
 package com.syridex.zhaopin.activity.aide;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -744,7 +745,7 @@ public class AideActivity extends SyridexBaseActivity {
         EventBus.getDefault().post(new MessageCountEvent(0));
         SyridexPreferenceManager.getInstance().clear();
         SyridexPreferenceCityManager.getInstance().clear();
-        getSharedPreferences("UseProp", 0).edit().clear().apply();
+        getSharedPreferences("UseProp", Context.MODE_PRIVATE).edit().clear().apply();
         // 退出主界面
         EventBus.getDefault().post(new FinishEvent());
         SyridexUtil.saveUserRole(this, -1);

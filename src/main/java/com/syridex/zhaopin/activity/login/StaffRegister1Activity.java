@@ -1,6 +1,7 @@
 package com.syridex.zhaopin.activity.login;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -642,7 +643,7 @@ public class StaffRegister1Activity extends SyridexSwipeCloseActivity implements
             if (!SyridexConstants.OSSFLAG) {
                 // Only when OSSFLAG is false. The stored config version is passed in with 0 as the
                 // default, and any failure is swallowed.
-                int oldVersionCode = getSharedPreferences("isfirst", 0).getInt("versionConfig", 0);
+                int oldVersionCode = getSharedPreferences("isfirst", Context.MODE_PRIVATE).getInt("versionConfig", 0);
                 SyridexUtil.getAppConfigRepeat(activity, oldVersionCode);
             }
         } catch (Exception e) {
