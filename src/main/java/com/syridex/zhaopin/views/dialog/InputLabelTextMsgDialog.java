@@ -158,7 +158,7 @@ public class InputLabelTextMsgDialog extends AppCompatDialog {
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
 
                 //4代表点击小键盘的收回键
-                if (keyCode == 4 && event.getRepeatCount() == 0) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
                     dismiss();
                 }
                 // Not consuming the key keeps the platform's own back handling.
