@@ -287,7 +287,7 @@ public class SsbVideoSearchActivity extends SyridexBaseActivity implements Adapt
         // Action 0 is ACTION_DOWN. Back is consumed on key down and routed through backView, so
         // the system never finishes the screen directly. Other keys and key-up events go to the
         // default handling.
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == 0) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             backView();
             return true;
         }
