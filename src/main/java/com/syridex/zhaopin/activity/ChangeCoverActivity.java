@@ -278,7 +278,7 @@ public class ChangeCoverActivity extends SyridexSwipeCloseActivity implements Vi
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 0 is RESULT_CANCELED. A cancelled capture, pick or crop never reaches the
         // helper.
-        if (0 == resultCode) {
+        if (RESULT_CANCELED == resultCode) {
             return;
         }
         uploadImageHelper.onActivityResult(requestCode, resultCode, data);

@@ -607,7 +607,7 @@ public class CorporateDetailsActivity extends SyridexBaseActivity implements Sha
             binding.linLoading.setVisibility(View.VISIBLE);
         }
         // RESULT_CANCELED (0) is not passed to the upload helper.
-        if (resultCode != 0) {
+        if (resultCode != RESULT_CANCELED) {
             // The picker answers with resultCode 100. It is forwarded to the helper as requestCode
             // 100.
             if (requestCode == MY_PERMISSIONS_REQUEST_STORAGE && resultCode == 100) {

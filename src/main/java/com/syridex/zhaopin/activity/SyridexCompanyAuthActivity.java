@@ -261,7 +261,7 @@ public class SyridexCompanyAuthActivity extends SyridexBaseActivity implements U
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // RESULT_CANCELED (0) is ignored for every request.
-        if (resultCode == 0) return;
+        if (resultCode == RESULT_CANCELED) return;
         // The picker's single image (result 200 under request 301) is forwarded to the helper as
         // request 100. All other results are passed on unchanged.
         if (requestCode == 301 && resultCode == 200) {

@@ -512,7 +512,7 @@ public class SyridexCompanyAuthResultActivity extends SyridexBaseActivity implem
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 0 is Activity.RESULT_CANCELED, so cancelled returns never reach the upload
         // helper.
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             return;
         }
         // 相册选择返回时交给图片上传工具按请求码100处理

@@ -754,7 +754,7 @@ public class EnterpriseRegister1Activity extends SyridexSwipeCloseActivity imple
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A result code of 0 is RESULT_CANCELED, so the helper sees nothing after a cancel.
-        if (0 == resultCode) {
+        if (RESULT_CANCELED == resultCode) {
             return;
         }
 
