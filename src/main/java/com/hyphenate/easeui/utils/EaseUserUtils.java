@@ -93,7 +93,7 @@ public class EaseUserUtils {
                                     // isDestroyed exists only from API 17, so older devices load
                                     // without the check. The cast requires the image view's
                                     // context to be an Activity.
-                                    if (sdkVersion >= 17) {
+                                    if (sdkVersion >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                                         if (context != null && !((Activity) imageView.getContext()).isDestroyed()) {
                                             Glide.with(context).load(userNameAvatar.getHead()).fitCenter().into(imageView);
                                         }
@@ -165,7 +165,7 @@ public class EaseUserUtils {
                                         imageView.setImageResource(R.drawable.img_empty_head);
                                     } else {
                                         aCache.put(nameWithoutC + "avatar", userNameAvatar.getHead());
-                                        if (!(context instanceof Activity && Build.VERSION.SDK_INT >= 17 && ((Activity) context).isDestroyed())) {
+                                        if (!(context instanceof Activity && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && ((Activity) context).isDestroyed())) {
                                             Glide.with(context).load(userNameAvatar.getHead()).fitCenter().into(imageView);
                                         }
                                         Log.i("头像", "setUserAvatarAndNick: 通过网络获得头像");

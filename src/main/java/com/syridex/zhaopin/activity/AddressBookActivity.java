@@ -177,7 +177,7 @@ public class AddressBookActivity extends SyridexBaseActivity implements CustomSc
      */
     private void postAddressBook() {
         // Below API 18 nothing is synced and neither list is requested.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             PhoneUtil messageUtil = new PhoneUtil(this);
             String phoneList = messageUtil.getPhone2(version).toString();
             OkRequestParams params = new OkRequestParams();

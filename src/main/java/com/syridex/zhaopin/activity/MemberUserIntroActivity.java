@@ -226,7 +226,7 @@ public class MemberUserIntroActivity extends SyridexBaseActivity implements Shar
         userAgent = userAgent.replace("(KHTML", "(skhtmlsb");
         webSettings.setUserAgentString(userAgent);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //设置混合内容， 在5.0 以上允许
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
@@ -880,7 +880,7 @@ public class MemberUserIntroActivity extends SyridexBaseActivity implements Shar
             }
             if (str.length() > 0) {
                 String name = "/download_" + System.currentTimeMillis() + ".png";
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     saveToAlbumTiramisu(str, name);
                 } else {
                     saveToAlbum(str, name);

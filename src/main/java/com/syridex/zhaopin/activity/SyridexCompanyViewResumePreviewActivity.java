@@ -1544,7 +1544,7 @@ public class SyridexCompanyViewResumePreviewActivity extends SyridexBaseActivity
                     // The tag carries the photo's position, used by the click handler and, on
                     // return, by testListener through the index extra.
                     iv.setTag(finalI);
-                    if (Build.VERSION.SDK_INT>=21){
+                    if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
                            // This transition name must match the "photo" name passed to
                            // makeSceneTransitionAnimation and the key put into sharedElements in
                            // testListener.
@@ -1860,7 +1860,7 @@ public class SyridexCompanyViewResumePreviewActivity extends SyridexBaseActivity
         * state, and it clears that state after one use.
         */
        private void testListener() {
-           if (Build.VERSION.SDK_INT>=21){
+           if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
                setExitSharedElementCallback(new SharedElementCallback() {
                    @Override
                    public void onMapSharedElements(List<String> names, Map<String, View> sharedElements) {

@@ -80,7 +80,7 @@ public class SyridexVideoAndHomepageActivity extends SyridexBaseFragmentActivity
         binding = ActivitySyridexVideoAndHomepageBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         //对于5.0以上系统设置透明状态栏
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);//内容延伸到状态栏下

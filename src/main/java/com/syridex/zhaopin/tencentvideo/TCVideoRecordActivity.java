@@ -839,7 +839,7 @@ public class TCVideoRecordActivity extends AppCompatActivity implements View.OnC
                                     String fileName = System.currentTimeMillis() + ".jpg";
                                     // From API 29 the image is written through MediaStore; older
                                     // versions write a file.
-                                    if (Build.VERSION.SDK_INT >= 29) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                         saveImage2(viewBitmap,fileName);
                                     } else {
                                         saveBitmap(viewBitmap, fileName);

@@ -325,7 +325,7 @@ public class SyridexUtil {
      * stay in step with checkSelfPermission for the same API level, or the check will keep asking.
      */
     public static void requestPermissions(Activity activity, int requestCode) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requestPermissionsTiramisu(activity, requestCode);
         } else {
             requestPermissionsMint(activity, requestCode);
@@ -357,7 +357,7 @@ public class SyridexUtil {
      * READ_MEDIA_* permissions, so each API level checks its own set.
      */
     public static boolean checkSelfPermission(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return checkSelfPermissionTiramisu(activity);
         } else {
             return checkSelfPermissionMint(activity);
@@ -379,7 +379,7 @@ public class SyridexUtil {
 
 
     public static void requestPermissions1(Activity activity, int requestCode) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requestPermissionsTiramisu1(activity, requestCode);
         } else {
             requestPermissionsMint1(activity, requestCode);
@@ -401,7 +401,7 @@ public class SyridexUtil {
      * up it checks only the three READ_MEDIA_* permissions.
      */
     public static boolean checkSelfPermission1(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return checkSelfPermissionTiramisu1(activity);
         } else {
             return checkSelfPermissionMint1(activity);

@@ -95,7 +95,7 @@ public class VideoCommentPopupWindow extends PopupWindow implements View.OnClick
         // On API 24+, the height is reset to span from the anchor's visible bottom to the screen
         // bottom, replacing the 487dp value. For example, a 1920 px screen with the anchor ending
         // at 600 gives 1320 px.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
             anchor.getGlobalVisibleRect(visibleFrame);
             int height = anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;
