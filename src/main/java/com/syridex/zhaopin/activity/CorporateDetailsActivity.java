@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.app.SharedElementCallback;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -1033,7 +1034,7 @@ public class CorporateDetailsActivity extends SyridexBaseActivity implements Sha
                 toast("授权成功");
                 openSsbPhotosPickerActivity();
                 dialog.dismiss();
-            } else if (grantResults[0] != 0) {
+            } else if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 toast("权限已被禁止");
             } else {
                 toast("授权失败");

@@ -3,6 +3,7 @@ package com.syridex.zhaopin.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -453,7 +454,7 @@ public class MemberUserIntroActivity extends SyridexBaseActivity implements Shar
             saveImage(imgUrl, filePath);
 
         } else if (requestCode != 111 && grantResults.length > 0) {
-            if (grantResults[0] != 0) {
+            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 SyridexUtil.callPhone(this, tel);
             } else {
                 SyridexUtil.callPhone(this, tel);
