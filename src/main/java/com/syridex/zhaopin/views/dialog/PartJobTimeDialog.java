@@ -57,7 +57,7 @@ public class PartJobTimeDialog extends Dialog implements View.OnClickListener{
         this.context = context;
         Calendar instance = Calendar.getInstance();
         // Field 1 is Calendar.YEAR.
-        curYear = instance.get(1);
+        curYear = instance.get(Calendar.YEAR);
         maxYear = curYear + maxValue;
         minYear = curYear - minValue;
 
@@ -151,7 +151,7 @@ public class PartJobTimeDialog extends Dialog implements View.OnClickListener{
         Calendar curCalendar = Calendar.getInstance();
 
         // Field 2 is Calendar.MONTH, which is zero-based just like the month wheel index.
-        int curMonth = curCalendar.get(2);
+        int curMonth = curCalendar.get(Calendar.MONTH);
         curDay = curCalendar.get(Calendar.DAY_OF_MONTH);
         wheel_month.setItems(Arrays.asList(monthArr));
 
@@ -184,7 +184,7 @@ public class PartJobTimeDialog extends Dialog implements View.OnClickListener{
         c.set(Calendar.MONTH,selectedIndex);
         // Field 5 is DAY_OF_MONTH, so this is the length of the chosen month, e.g. 29 for a
         // leap-year February.
-        int curDay = c.getActualMaximum(5);
+        int curDay = c.getActualMaximum(Calendar.DAY_OF_MONTH);
 
         dayArr = new String[curDay];
 
