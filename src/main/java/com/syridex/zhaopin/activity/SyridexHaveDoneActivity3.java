@@ -21,6 +21,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewStub;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -107,7 +108,7 @@ public class SyridexHaveDoneActivity3 extends SyridexBaseActivity implements Syr
         binding.editWantPosition.setInputType(InputType.TYPE_CLASS_TEXT);
         binding.editWantPosition.setSingleLine();
         // 6 is EditorInfo.IME_ACTION_DONE.
-        binding.editWantPosition.setImeOptions(6);
+        binding.editWantPosition.setImeOptions(EditorInfo.IME_ACTION_DONE);
         getData();
     }
 
