@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -142,7 +143,7 @@ public class SsbUserGradeActivity extends SyridexBaseActivity implements UserGra
         SpannableString spannableString = new SpannableString(str);
         // Offset 58 is a character index into str, so editing the text moves the highlighted tail.
         // Flag 34 is Spanned.SPAN_INCLUSIVE_INCLUSIVE.
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC34")), 58, str.length(), 34);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC34")), 58, str.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         binding.tvUpgradeInstructions.setText(spannableString);
 
     }

@@ -751,8 +751,8 @@ public class SyridexLoginPasswordActivity extends AppCompatActivity {
         };
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. 《用户协议》 takes indices 6–11. Index 12 is "和",
         // which stays unclickable. 《隐私政策》 takes 13–18, ending at the full length of 19.
-        ssb.setSpan(click1, 6, 12, 33);
-        ssb.setSpan(click2, 13, 19, 33);
+        ssb.setSpan(click1, 6, 12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(click2, 13, 19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return ssb;
     }
 
