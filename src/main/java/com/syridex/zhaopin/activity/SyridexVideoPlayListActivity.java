@@ -446,19 +446,19 @@ public class SyridexVideoPlayListActivity extends SyridexBaseFragmentActivity im
             if (isPlay) {
                 // A player in state 0 is started from the beginning. One in state 6 is resumed
                 // through its media interface without reloading.
-                if (jzvdStd.state == 0) {
+                if (jzvdStd.state == Jzvd.STATE_NORMAL) {
                     jzvdStd.autoPlayVideo();
-                } else if (jzvdStd.state == 6) {
+                } else if (jzvdStd.state == Jzvd.STATE_PAUSE) {
                     jzvdStd.mediaInterface.start();
                     jzvdStd.onStatePlaying();
                 }
             } else {
                 // When pausing, a player in state 5 is paused in place and one in state 6 is left
                 // as is. Any other state releases every video.
-                if (jzvdStd.state == 5) {
+                if (jzvdStd.state == Jzvd.STATE_PLAYING) {
                     jzvdStd.mediaInterface.pause();
                     jzvdStd.onStatePause();
-                } else if (jzvdStd.state != 6) {
+                } else if (jzvdStd.state != Jzvd.STATE_PAUSE) {
                     Jzvd.releaseAllVideos();
                 }
             }

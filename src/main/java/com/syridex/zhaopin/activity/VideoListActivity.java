@@ -210,19 +210,19 @@ public class VideoListActivity extends SyridexBaseActivity implements SyridexFul
             if (isStart) {
                 // State 0 starts from scratch through autoPlayVideo(). State 6 resumes the
                 // existing media and updates the player UI so the position is kept.
-                if (play.state == 0) {
+                if (play.state == Jzvd.STATE_NORMAL) {
                     play.autoPlayVideo();
-                } else if (play.state == 6) {
+                } else if (play.state == Jzvd.STATE_PAUSE) {
                     play.mediaInterface.start();
                     play.onStatePlaying();
                 }
             } else {
                 // State 5 is paused in place so onResume can continue from the same spot. Any
                 // other state except 6 releases every player.
-                if (play.state == 5) {
+                if (play.state == Jzvd.STATE_PLAYING) {
                     play.mediaInterface.pause();
                     play.onStatePause();
-                } else if (play.state != 6) {
+                } else if (play.state != Jzvd.STATE_PAUSE) {
                     Jzvd.releaseAllVideos();
                 }
             }

@@ -483,9 +483,9 @@ public class SyridexAttentionFragment extends SyridexBaseFragment implements OnR
                 try {
                     SSBLittleScreenVideoListView videoView = view.findViewById(R.id.videoView);
                     // States other than the two compared here leave the player as it is.
-                    if (videoView.state == 0) {
+                    if (videoView.state == Jzvd.STATE_NORMAL) {
                         videoView.autoPlayVideo();
-                    } else if (videoView.state == 6) {
+                    } else if (videoView.state == Jzvd.STATE_PAUSE) {
                         videoView.startVideo();
                         videoView.onStatePlaying();
                     }
@@ -508,10 +508,10 @@ public class SyridexAttentionFragment extends SyridexBaseFragment implements OnR
             }
             try {
                 SSBLittleScreenVideoListView videoView = view.findViewById(R.id.videoView);
-                if (videoView.state == 5) {
+                if (videoView.state == Jzvd.STATE_PLAYING) {
                     videoView.onStatePause();
                     videoView.mediaInterface.pause();
-                } else if (videoView.state == 6) {
+                } else if (videoView.state == Jzvd.STATE_PAUSE) {
                     videoView.autoPlayVideo();
                 } else {
                     // Any state other than the two handled above releases every player, not only

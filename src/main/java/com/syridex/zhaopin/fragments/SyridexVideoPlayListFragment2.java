@@ -873,7 +873,7 @@ public class SyridexVideoPlayListFragment2 extends SyridexBaseFragment implement
                             // State 0 starts playback from scratch and a paused player resumes in
                             // place. When pausing, a player in any state other than playing or
                             // paused is released instead.
-                            if (jzVideoPlayerStandard.state == 0) {
+                            if (jzVideoPlayerStandard.state == Jzvd.STATE_NORMAL) {
                                 jzVideoPlayerStandard.autoPlayVideo();
                             } else if (jzVideoPlayerStandard.state == Jzvd.STATE_PAUSE) {
                                 jzVideoPlayerStandard.mediaInterface.start();
