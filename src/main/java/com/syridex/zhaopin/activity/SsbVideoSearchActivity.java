@@ -228,7 +228,7 @@ public class SsbVideoSearchActivity extends SyridexBaseActivity implements Adapt
         // The value 2 is InputMethodManager.HIDE_NOT_ALWAYS, so a keyboard the user opened
         // explicitly stays open. A null token does nothing.
         if (iBinder != null) {
-            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(iBinder, 2);
+            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(iBinder, InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 
