@@ -276,7 +276,7 @@ public class SsbVideoSearchActivity extends SyridexBaseActivity implements Adapt
     public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         // The value 3 is EditorInfo.IME_ACTION_SEARCH, the action set on the field. Returning
         // false lets the default editor handling continue.
-        if (i == 3) {
+        if (i == EditorInfo.IME_ACTION_SEARCH) {
             search();
         }
         return false;
