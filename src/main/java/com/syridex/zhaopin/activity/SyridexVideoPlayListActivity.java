@@ -1114,8 +1114,8 @@ public class SyridexVideoPlayListActivity extends SyridexBaseFragmentActivity im
                 ImageView imageView = new ImageView(SyridexVideoPlayListActivity.this);
                 ViewGroup.LayoutParams layoutParams = binding.durationReward.llBarOpenRedView.getLayoutParams();
                 // -1 is MATCH_PARENT, so the gif fills the container.
-                layoutParams.width = -1;
-                layoutParams.height = -1;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 imageView.setImageDrawable(gifDrawable);
                 imageView.setLayoutParams(layoutParams);
                 binding.durationReward.llBarOpenRedView.addView(imageView);

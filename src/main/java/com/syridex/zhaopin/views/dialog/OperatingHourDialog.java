@@ -53,8 +53,8 @@ public class OperatingHourDialog extends Dialog implements View.OnClickListener{
         attributes.y = ((Activity) context).getWindowManager().getDefaultDisplay().getHeight();
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the sheet is full width and as tall as its
         // content.
-        attributes.width = -1;
-        attributes.height = -2;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
         setCanceledOnTouchOutside(true);
     }

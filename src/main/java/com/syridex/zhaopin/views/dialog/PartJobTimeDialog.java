@@ -67,8 +67,8 @@ public class PartJobTimeDialog extends Dialog implements View.OnClickListener{
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.x = 0;
         attributes.y = ((Activity) context).getWindowManager().getDefaultDisplay().getHeight();
-        attributes.width = -1;
-        attributes.height = -2;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
         setCanceledOnTouchOutside(true);
     }
