@@ -520,8 +520,8 @@ public class SsbCompanySeeResumeActivity extends SyridexBaseFragmentActivity
         // State 0 is idle, 1 is dragging and 2 is settling. Going from dragging straight to idle
         // on the last page means the user pulled past the end without the page moving, so the
         // reason nothing new appears is shown.
-        if (i == 0
-                && theLast == 1
+        if (i == ViewPager.SCROLL_STATE_IDLE
+                && theLast == ViewPager.SCROLL_STATE_DRAGGING
                 && binding.vpResumeInfo.getCurrentItem() == companySeeResumeAdapter.getCount() - 1) {
             if (isLoading) {
                 toast("数据加载中，请稍后重试");

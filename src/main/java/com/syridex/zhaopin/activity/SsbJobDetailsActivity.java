@@ -463,7 +463,7 @@ public class SsbJobDetailsActivity extends SyridexBaseFragmentActivity implement
         // State 1 (dragging) going straight to 0 (idle) means the drag did not move to another
         // page. On the last page this is a swipe past the end, so the user is told why nothing
         // happened.
-        if (state == 0 && theLast == 1) {
+        if (state == ViewPager.SCROLL_STATE_IDLE && theLast == ViewPager.SCROLL_STATE_DRAGGING) {
             if (binding.vpJobDetails.getCurrentItem() == jobDetailsAdapter.getCount() - 1) {
                 if (isLoading) {
                     toast("数据加载中，请稍后重试");

@@ -130,7 +130,7 @@ public class SyridexPhotoShowActivity extends SyridexBaseActivity implements
                 super.onScrollStateChanged(recyclerView, newState);
                 // 0 is SCROLL_STATE_IDLE; index, counter and dot update only once a page has
                 // settled.
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     int firstVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                     binding.textTopTitle1.setText(firstVisibleItemPosition + 1 + "/" + img_url_list.size());
                     index = firstVisibleItemPosition;
