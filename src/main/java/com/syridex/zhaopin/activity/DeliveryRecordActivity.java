@@ -87,7 +87,7 @@ public class DeliveryRecordActivity extends SyridexBaseActivity implements OnRef
     private void setNoNetShow(int whatShow, int whatState) {
         // Callers pass View constants as whatState. View.VISIBLE is 0, so setNoNetShow(1,
         // View.VISIBLE) shows the weak-network text, while View.GONE (8) hides the panel.
-        if (whatState == 0) {
+        if (whatState == View.VISIBLE) {
             if (whatShow == 0) {
                 binding.tvFragmentNoData.setText("网络无法连接");
                 binding.tvFragmentNoData2.setText("请检查您的手机是否联网后重新加载");

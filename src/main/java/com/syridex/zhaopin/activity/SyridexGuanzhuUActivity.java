@@ -83,7 +83,7 @@ public class SyridexGuanzhuUActivity extends SyridexBaseActivity implements Swip
     //无网络和网络不稳定展示的界面
     private void setNoNetShow(int type, int showNoNetShow) {
         // 0 shows the no-network panel and any other value hides it, for example View.GONE (8).
-        if (showNoNetShow == 0) {
+        if (showNoNetShow == View.VISIBLE) {
             // Type 0 gives the offline wording. Any other type gives the unstable-network wording
             // used after a failed request.
             if (type == 0) {
@@ -230,7 +230,7 @@ public class SyridexGuanzhuUActivity extends SyridexBaseActivity implements Swip
                             if (mWorkAdapter == null ||
                                     mWorkAdapter.getmData() == null ||
                                     mWorkAdapter.getmData().size() <= 0) {
-                                setNoNetShow(1, 0);
+                                setNoNetShow(1, View.VISIBLE);
                             } else {//当前listView已经加载数据，不需要在显示没有数据界面了，数据加载出错的时候现在显示网络请求错误消息
                                 toast("请检查网络");
                             }
@@ -252,7 +252,7 @@ public class SyridexGuanzhuUActivity extends SyridexBaseActivity implements Swip
             // Offline with nothing loaded shows the "network unavailable" panel. With rows shown
             // they stay, and only a toast appears.
             if (mWorkAdapter == null || mWorkAdapter.getCount() == 0) {
-                setNoNetShow(0, 0);
+                setNoNetShow(0, View.VISIBLE);
             } else {//当前listView已经加载数据，不需要在显示没有数据界面了，数据加载出错的时候现在显示网络请求错误消息
                 toast("请检查网络~");
             }

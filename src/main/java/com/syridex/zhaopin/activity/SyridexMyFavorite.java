@@ -80,7 +80,7 @@ public class SyridexMyFavorite extends SyridexBaseActivity implements OnRefreshL
      * 无网络显示
      */
     private void setNoNetShow(int type, int state) {
-        if (state == 0) {
+        if (state == View.VISIBLE) {
             if (type == 0) {
                 binding.tvFragmentNoData.setText("网络无法连接");
                 binding.tvFragmentNoData2.setText("请检查您的手机是否联网后重新加载");

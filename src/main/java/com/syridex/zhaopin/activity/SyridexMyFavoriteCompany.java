@@ -77,7 +77,7 @@ public class SyridexMyFavoriteCompany extends SyridexBaseActivity implements OnR
 	private void setNoNetShow(int type, int value) {
 		// A value of 0 shows the no-network view, and type picks its text: 0 for no connection,
 		// anything else for a failed request.
-		if (value == 0){
+		if (value == View.VISIBLE){
 			if (type == 0){
 				binding.tvFragmentNoData.setText("网络无法连接");
 				binding.tvFragmentNoData2.setText("请检查您的手机是否联网后重新加载");
@@ -228,7 +228,7 @@ public class SyridexMyFavoriteCompany extends SyridexBaseActivity implements OnR
 			// With nothing on screen the full-page no-network view is shown. Otherwise the current
 			// rows stay and only a toast appears.
 			if (mWorkAdapter == null || mWorkAdapter.getCount() == 0) {
-				setNoNetShow(0, 0);
+				setNoNetShow(0, View.VISIBLE);
 				return;
 			} else
 				toast("请检查网络~");
@@ -277,7 +277,7 @@ public class SyridexMyFavoriteCompany extends SyridexBaseActivity implements OnR
 				releaseAnimation();
 				if (mWorkAdapter == null || mWorkAdapter.getmData() == null || mWorkAdapter.getmData().size() <= 0) {
 					binding.relSeekNoData.setVisibility(View.GONE);
-					setNoNetShow(1, 0);
+					setNoNetShow(1, View.VISIBLE);
 				} else
 					toast ("请检查网络~");
 				mProgressDialog.dismiss();

@@ -1171,7 +1171,7 @@ public class SyridexSearchActivity extends SyridexBaseActivity implements Adapte
      * weak-network texts used after a failed request.
      */
     private void setNoNetShow(int tag, int visibility) {
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
             if (tag == 0) {
                 binding.tvFragmentNoData.setText("网络无法连接");
                 binding.tvFragmentNoData2.setText("请检查您的手机是否联网后重新加载");

@@ -751,7 +751,7 @@ public class SsbPartTimeJobFragment extends BaseFragment implements OnRefreshLis
             // the panel is therefore shown with the type 0 "网络无法连接" texts, and isLoading is
             // reset on this path.
             isLoading = false;
-            setNoNetShow(0, 0);
+            setNoNetShow(0, View.VISIBLE);
         }
     }
 
