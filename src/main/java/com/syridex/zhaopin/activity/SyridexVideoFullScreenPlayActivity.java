@@ -122,7 +122,7 @@ public class SyridexVideoFullScreenPlayActivity extends SyridexBaseActivity {
                 .load(photo)
                 .apply(new RequestOptions())
                 .signature(new ObjectKey("5.4.4")).into(binding.videoView.posterImageView);
-        binding.videoView.setProgressBarVisible(0);
+        binding.videoView.setProgressBarVisible(View.VISIBLE);
         //自适应显示
         Jzvd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_ADAPTER);
         //视频自动播放
