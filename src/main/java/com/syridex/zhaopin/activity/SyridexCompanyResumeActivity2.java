@@ -1014,7 +1014,7 @@ public class SyridexCompanyResumeActivity2 extends SyridexBaseActivity implement
                 img_start.setVisibility(View.GONE);
                 img_bg.setVisibility(View.GONE);
                 // Colour 0 is fully transparent, so tv_bg stops covering the video.
-                tv_bg.setBackgroundColor(0);
+                tv_bg.setBackgroundColor(Color.TRANSPARENT);
                 SyridexConstants.isAgreePlayWithoutWIFI = true;
                 dialogInterface.dismiss();
             }
@@ -1043,7 +1043,7 @@ public class SyridexCompanyResumeActivity2 extends SyridexBaseActivity implement
                             videoView.start();
                             img_start.setVisibility(View.GONE);
                             img_bg.setVisibility(View.GONE);
-                            tv_bg.setBackgroundColor(0);
+                            tv_bg.setBackgroundColor(Color.TRANSPARENT);
 
                             // playCount counts only Wi-Fi starts. statVideo(1) raises the shown
                             // view count only on the first of them.
@@ -1056,7 +1056,7 @@ public class SyridexCompanyResumeActivity2 extends SyridexBaseActivity implement
                                 videoView.start();
                                 img_start.setVisibility(View.GONE);
                                 img_bg.setVisibility(View.GONE);
-                                tv_bg.setBackgroundColor(0);
+                                tv_bg.setBackgroundColor(Color.TRANSPARENT);
                             } else {
                                 showDialog();
                             }

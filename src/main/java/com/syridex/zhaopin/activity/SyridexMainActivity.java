@@ -1792,7 +1792,7 @@ public class SyridexMainActivity extends AppCompatActivity implements UploadVide
     private void initVipMainView(EveryDayLoginModel.EntryPopUpBean entryPopUp) {
         binding.llMainVipView.setVisibility(View.VISIBLE);
         // A colour of 0 is fully transparent, so the page draws over the content behind it.
-        binding.mainVipView.setBackgroundColor(0);
+        binding.mainVipView.setBackgroundColor(Color.TRANSPARENT);
         WebSettings settings = binding.mainVipView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);

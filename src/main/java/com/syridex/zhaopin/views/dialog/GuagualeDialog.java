@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -180,7 +181,7 @@ public class GuagualeDialog extends Dialog {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
-        binding.webProtocol.setBackgroundColor(0);
+        binding.webProtocol.setBackgroundColor(Color.TRANSPARENT);
         binding.webProtocol.setAlpha(1);
         //支持缩放
         settings.setSupportZoom(true);

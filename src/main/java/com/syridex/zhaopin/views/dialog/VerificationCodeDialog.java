@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -103,7 +104,7 @@ public class VerificationCodeDialog extends Dialog {
         settings.setJavaScriptEnabled(true);
         settings.setLoadWithOverviewMode(true);
         settings.setUseWideViewPort(true);
-        binding.webProtocol.setBackgroundColor(0); // 设置背景色
+        binding.webProtocol.setBackgroundColor(Color.TRANSPARENT); // 设置背景色
         binding.webProtocol.setAlpha(1.0f);
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         // Returning true after loadUrl keeps every navigation inside this WebView instead of
