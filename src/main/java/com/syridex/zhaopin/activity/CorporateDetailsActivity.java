@@ -1030,7 +1030,7 @@ public class CorporateDetailsActivity extends SyridexBaseActivity implements Sha
             // checkSelfPermission1 returns true while permission is still missing, as its use in
             // clickGallary shows. So false here means it was granted. An empty grantResults throws
             // and is caught below.
-            if (requestCode == 200 && !SyridexUtil.checkSelfPermission1(this)) {
+            if (requestCode == MY_PERMISSIONS_REQUEST_STORAGE && !SyridexUtil.checkSelfPermission1(this)) {
                 toast("授权成功");
                 openSsbPhotosPickerActivity();
                 dialog.dismiss();
