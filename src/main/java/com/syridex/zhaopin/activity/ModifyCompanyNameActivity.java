@@ -392,7 +392,7 @@ public class ModifyCompanyNameActivity extends SyridexBaseActivity {
                 // On success the cover URL replaces mAuthUrl, so the example view and the
                 // submitted license both use the video cover. The progress overlay is hidden only
                 // on this branch.
-                if (result.retCode == 0) {
+                if (result.retCode == TXUGCPublishTypeDef.PUBLISH_RESULT_OK) {
                     mAuthUrl = result.coverURL;
                     videoUrl = result.videoURL;
                     loadImage();

@@ -457,7 +457,7 @@ public class SyridexCompanyAuthResultActivity extends SyridexBaseActivity implem
                 ActivityControl.getInstance().closeAll();
                 // retCode 0 is success. The returned cover becomes the preview image, the overlay
                 // is hidden and submit becomes available.
-                if (result.retCode == 0) {
+                if (result.retCode == TXUGCPublishTypeDef.PUBLISH_RESULT_OK) {
                     mAuthUrl = result.coverURL;
                     videoUrl = result.videoURL;
                     loadImage();

@@ -350,7 +350,7 @@ public class UploadVideoIntentService extends IntentService
                 if (isCancelPublish) return;
                 // retCode 0 means the upload succeeded; the returned video and cover URLs are then
                 // registered with "1" as coverVideo.
-                if (result.retCode == 0) {
+                if (result.retCode == TXUGCPublishTypeDef.PUBLISH_RESULT_OK) {
                     updateenterprisevideo(result.videoURL, result.coverURL, duration, "1", SyridexUtil.getEnterpriseId(), titleStr, tipicList,enterpriseVideoJobs,questionId, visibility, channelIdList, videoType, jobVideo);
                 } else {
                     if (listener != null){

@@ -731,7 +731,7 @@ public class TCVideoPublishActivity extends FragmentActivity implements View.OnC
 
             @Override
             public void onPublishComplete(TXUGCPublishTypeDef.TXPublishResult result) {
-                Log.d(TAG, "onPublishComplete [" + result.retCode + "/" + (result.retCode == 0 ? result.videoURL : result.descMsg) + "]");
+                Log.d(TAG, "onPublishComplete [" + result.retCode + "/" + (result.retCode == TXUGCPublishTypeDef.PUBLISH_RESULT_OK ? result.videoURL : result.descMsg) + "]");
                 // The progress dialog is dismissed before the cancel check, so it closes even for
                 // a publish that is ignored.
                 if (mWorkLoadingProgress != null && mWorkLoadingProgress.isAdded()) {
@@ -740,7 +740,7 @@ public class TCVideoPublishActivity extends FragmentActivity implements View.OnC
                 if (isCancelPublish) {
                     return;
                 }
-                if (result.retCode == 0) {
+                if (result.retCode == TXUGCPublishTypeDef.PUBLISH_RESULT_OK) {
                     //发布成功
                     updateenterprisevideo(result.videoURL, result.coverURL, duration, "1", SyridexUtil.getEnterpriseId(), mTitleStr);
 
