@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -597,7 +598,7 @@ public class SyridexLoginActivity extends AppCompatActivity implements View.OnLa
                 .setSwitchAccText("其他方式登录")
                 .setSwitchAccTextColor(getResources().getColor(R.color.white))
                 .setSwitchAccTextSizeDp(14)
-                .setScreenOrientation(7)
+                .setScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT)
                 .setLogBtnToastHidden(true);
 
         mPhoneNumberAuthHelper.setAuthUIConfig(configBuilder.create());
