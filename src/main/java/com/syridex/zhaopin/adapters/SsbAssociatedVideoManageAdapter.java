@@ -121,9 +121,9 @@ public class SsbAssociatedVideoManageAdapter extends RecyclerView.Adapter<SsbAss
                     .signature(new ObjectKey("5.4.4")).into(img_video_cover);
             // 0 and 8 are View.VISIBLE and View.GONE. The selected mark shows only for selected
             // beans, and the state badge only for status 0.
-            int selected = bean.isSelected()?0:8;
+            int selected = bean.isSelected()?View.VISIBLE:View.GONE;
             tv_video_selected.setVisibility(selected);
-            int resState = bean.getStatus()==0?0:8;
+            int resState = bean.getStatus()==0?View.VISIBLE:View.GONE;
             rel_auth_state.setVisibility(resState);
         }else{
             rl_paishe.setVisibility(View.VISIBLE);
