@@ -380,7 +380,7 @@ public class EnterpriseRegister1Activity extends SyridexSwipeCloseActivity imple
         super.initViewBase();
 
         progressDialog = new ProgressDialog(this);
-        progressDialog.setProgressStyle(0);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setCancelable(false);
     }
 
