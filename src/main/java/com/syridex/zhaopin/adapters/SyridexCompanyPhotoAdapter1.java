@@ -111,9 +111,9 @@ public class SyridexCompanyPhotoAdapter1 extends BaseAdapter {
             CheckBox checkBox = this.viewHolder.check_gallery_delete;
             if (this.isDelete) {
                 // 0 and 8 are the values of View.VISIBLE and View.GONE.
-                visibility = 0;
+                visibility = View.VISIBLE;
             } else {
-                visibility = 8;
+                visibility = View.GONE;
             }
             checkBox.setVisibility(visibility);
             Glide
