@@ -142,7 +142,6 @@ public class SsbUserGradeActivity extends SyridexBaseActivity implements UserGra
         String str = "LV等级是反馈您在我们APP进行内活跃的一种标识，LV等级越高对我们的平台越尊贵哦，等级越高，获得的激励越丰富，比如升级到V9，我们会为您定制独立无二的奖励哦";
         SpannableString spannableString = new SpannableString(str);
         // Offset 58 is a character index into str, so editing the text moves the highlighted tail.
-        // Flag 34 is Spanned.SPAN_INCLUSIVE_INCLUSIVE.
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC34")), 58, str.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         binding.tvUpgradeInstructions.setText(spannableString);
 

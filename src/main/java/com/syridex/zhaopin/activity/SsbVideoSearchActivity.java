@@ -284,7 +284,7 @@ public class SsbVideoSearchActivity extends SyridexBaseActivity implements Adapt
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // Action 0 is ACTION_DOWN. Back is consumed on key down and routed through backView, so
+        // Back is consumed on key down and routed through backView, so
         // the system never finishes the screen directly. Other keys and key-up events go to the
         // default handling.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {

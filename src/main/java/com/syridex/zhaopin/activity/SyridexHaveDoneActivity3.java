@@ -107,7 +107,6 @@ public class SyridexHaveDoneActivity3 extends SyridexBaseActivity implements Syr
         setTitle();
         binding.editWantPosition.setInputType(InputType.TYPE_CLASS_TEXT);
         binding.editWantPosition.setSingleLine();
-        // 6 is EditorInfo.IME_ACTION_DONE.
         binding.editWantPosition.setImeOptions(EditorInfo.IME_ACTION_DONE);
         getData();
     }

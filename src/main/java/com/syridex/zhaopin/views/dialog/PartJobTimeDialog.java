@@ -56,7 +56,6 @@ public class PartJobTimeDialog extends Dialog implements View.OnClickListener{
 
         this.context = context;
         Calendar instance = Calendar.getInstance();
-        // Field 1 is Calendar.YEAR.
         curYear = instance.get(Calendar.YEAR);
         maxYear = curYear + maxValue;
         minYear = curYear - minValue;
