@@ -159,6 +159,7 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 	private ProgressDialog progressDialog;
 	private ShareInfoModel shareInfoModel;
 	private String homeHost;
+	private volatile String pageUrl;//当前页面地址，页面开始加载时记下，JS接口只对本站页面给出用户数据
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -216,6 +217,10 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 			SyridexJumpUtils.doJumpToActivity(SyridexBannerActivity.this, SyridexMainActivity.class);
 		}
 		SyridexBannerActivity.this.finish();
+	}
+
+	private boolean isHomePage(String pageUrl) {
+		return pageUrl != null && TextUtils.equals(Uri.parse(pageUrl).getHost(), homeHost);
 	}
 
 	protected void initWebViewSetting() {
@@ -314,13 +319,16 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 				activity.url = url;
 				String eid = SyridexUtil.getEid(activity);
 				String token = SyridexUtil.getToken(activity);
-				binding.webProtocol.loadUrl("javascript:getAppData('" + eid + "','" + token + "')");
+				if (isHomePage(url)) {
+					binding.webProtocol.loadUrl("javascript:getAppData('" + eid + "','" + token + "')");
+				}
 				mShareTitle = view.getTitle();
 			}
 
 			@Override
 			public void onPageStarted(WebView view, String url, Bitmap favicon) {
 				super.onPageStarted(view, url, favicon);
+				pageUrl = url;
 				try {
 					slowlyProgressBar.onProgressStart();
 
@@ -918,6 +926,9 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 		 */
 		@JavascriptInterface
 		public String CallJs() {
+			if (!isHomePage(pageUrl)) {
+				return "";
+			}
 			Map<String, String> params = new HashMap<>();
 			String eid = SyridexUtil.getEid(getApplicationContext());
 			String phone = SyridexUtil.getPhone(getApplicationContext());
@@ -1193,6 +1204,9 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 		@JavascriptInterface
 		public String getCustomData() {
 			JSONObject jsonObject = new JSONObject();
+			if (!isHomePage(pageUrl)) {
+				return jsonObject.toString();
+			}
 			try {
 				jsonObject.put("uid", SyridexUtil.getEid(getApplicationContext()));//用户uid
 				jsonObject.put("name", SyridexUtil.getUserName());//用户名称
@@ -1215,6 +1229,9 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 		 */
 		@JavascriptInterface
 		public String getUserId() {
+			if (!isHomePage(pageUrl)) {
+				return "";
+			}
 			return SyridexUtil.getEid(getApplicationContext());
 		}
 
@@ -1225,6 +1242,9 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 		@JavascriptInterface
 		public String getEncryptionData() {
 			JSONObject jsonObject = new JSONObject();
+			if (!isHomePage(pageUrl)) {
+				return jsonObject.toString();
+			}
 			try {
 				jsonObject.put("uid", SyridexUtil.ssbEncription(SyridexUtil.getEid(getApplicationContext())));
 				jsonObject.put("type", SyridexUtil.checkIsCompany(getApplicationContext()) ? "2" : "1");
