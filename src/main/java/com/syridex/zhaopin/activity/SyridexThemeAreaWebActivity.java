@@ -62,6 +62,7 @@ public class SyridexThemeAreaWebActivity extends SyridexSwipeCloseActivity {
     private int positionNum;
     private String fromWhere;
     private UMWeb web;
+    private volatile String pageUrl;// 当前页面地址，页面开始加载时记下，JS接口只对本站页面给出用户数据
 
     private ActivityWebviewBinding binding;
 
@@ -182,6 +183,7 @@ public class SyridexThemeAreaWebActivity extends SyridexSwipeCloseActivity {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                pageUrl = url;
                 try {
                     slowlyProgressBar.onProgressStart();
                 } catch (Exception e) {
@@ -386,6 +388,10 @@ public class SyridexThemeAreaWebActivity extends SyridexSwipeCloseActivity {
         @JavascriptInterface // 获取公共数据(eid等)
         public String getCustomData() {
             JSONObject customData = new JSONObject();
+            String host = pageUrl == null ? null : Uri.parse(pageUrl).getHost();
+            if (host == null || !host.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                return customData.toString();
+            }
             try {
                 customData.put("uid", SyridexUtil.getEid(getApplicationContext()));
                 customData.put("name", SyridexUtil.getUserName());
