@@ -244,7 +244,7 @@ public class SyridexBannerActivity extends SyridexSwipeCloseActivity implements 
 		webSettings.setUserAgentString(UA);
 		webSettings.setPluginState(WebSettings.PluginState.ON);
 		webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
-		WebView.setWebContentsDebuggingEnabled(true);
+		WebView.setWebContentsDebuggingEnabled(SyridexUtil.isApkDebugable(this));//仅调试包开启调试
 		webSettings.setSupportZoom(true); //支持缩放
 		webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 		binding.webProtocol.setLayerType(View.LAYER_TYPE_HARDWARE, null);

@@ -278,8 +278,8 @@ public class SyridexInviteFriendActivity extends SyridexBaseActivity implements 
         }
         // setWebContentsDebuggingEnabled exists only from API 19.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            //调试工具
-            WebView.setWebContentsDebuggingEnabled(true);
+            //调试工具，仅调试包开启
+            WebView.setWebContentsDebuggingEnabled(SyridexUtil.isApkDebugable(this));
         }
         binding.webProtocol.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         //监听
