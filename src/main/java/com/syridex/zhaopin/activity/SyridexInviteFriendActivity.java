@@ -159,80 +159,83 @@ public class SyridexInviteFriendActivity extends SyridexBaseActivity implements 
 
         @JavascriptInterface
         public void goInvitationViewC() {
-            // Must run before either dialog is built, because it creates the web object the dialog
-            // shares.
-            initShareData();
-            if (isCompany) {
-                // Companies get the picture dialog, which adds a build-picture option; everyone
-                // else gets the plain share dialog.
-                dialog2 = new SharePictureDialog(SyridexInviteFriendActivity.this, R.style.dialog, isCompany);
-                dialog2.setShareData(web);
-                dialog2.setUMShareListener(umShareListener);
-                dialog2.setOnClickShareListener(new SharePictureDialog.OnClickShareListener() {
-                    // Channel codes passed to shareStatistics: WeChat friend 1, WeChat moments 2,
-                    // QQ friend 3, QQ space 4.
-                    @Override
-                    public void onWxFriendClick() {
-                        //统计
-                        SyridexUtil.shareStatistics(SyridexInviteFriendActivity.this, isCompany ? 4 : 5, 6, 1 ,shareUrl);
-                    }
-                    @Override
-                    public void onWxCircleClick() {
-                        //统计
-                        SyridexUtil.shareStatistics(SyridexInviteFriendActivity.this, isCompany ? 4 : 5, 6, 2 , shareUrl);
-                    }
-                    @Override
-                    public void onQQFriendClick() {
-                        //统计
-                        SyridexUtil.shareStatistics(SyridexInviteFriendActivity.this, isCompany ? 4 : 5, 6, 3 , shareUrl);
-                    }
-                    @Override
-                    public void onQQSpaceClick() {
-                        //统计
-                        SyridexUtil.shareStatistics(SyridexInviteFriendActivity.this, isCompany ? 4 : 5, 6, 4 , shareUrl);
-                    }
+            // WebView calls this on its own thread; the dialogs are built and shown on the UI thread.
+            runOnUiThread(() -> {
+                // Must run before either dialog is built, because it creates the web object the dialog
+                // shares.
+                initShareData();
+                if (isCompany) {
+                    // Companies get the picture dialog, which adds a build-picture option; everyone
+                    // else gets the plain share dialog.
+                    dialog2 = new SharePictureDialog(SyridexInviteFriendActivity.this, R.style.dialog, isCompany);
+                    dialog2.setShareData(web);
+                    dialog2.setUMShareListener(umShareListener);
+                    dialog2.setOnClickShareListener(new SharePictureDialog.OnClickShareListener() {
+                        // Channel codes passed to shareStatistics: WeChat friend 1, WeChat moments 2,
+                        // QQ friend 3, QQ space 4.
+                        @Override
+                        public void onWxFriendClick() {
+                            //统计
+                            SyridexUtil.shareStatistics(SyridexInviteFriendActivity.this, isCompany ? 4 : 5, 6, 1 ,shareUrl);
+                        }
+                        @Override
+                        public void onWxCircleClick() {
+                            //统计
+                            SyridexUtil.shareStatistics(SyridexInviteFriendActivity.this, isCompany ? 4 : 5, 6, 2 , shareUrl);
+                        }
+                        @Override
+                        public void onQQFriendClick() {
+                            //统计
+                            SyridexUtil.shareStatistics(SyridexInviteFriendActivity.this, isCompany ? 4 : 5, 6, 3 , shareUrl);
+                        }
+                        @Override
+                        public void onQQSpaceClick() {
+                            //统计
+                            SyridexUtil.shareStatistics(SyridexInviteFriendActivity.this, isCompany ? 4 : 5, 6, 4 , shareUrl);
+                        }
 
-                    //生成图片
-                    @Override
-                    public void onBuildPicture() {
-                        //生成邀请函图片
-                        dialog2.dismiss();
-                        SyridexJumpUtils.doJumpToActivity(SyridexInviteFriendActivity.this, SyridexInviteFriendSharePictureActivity.class);
-                    }
+                        //生成图片
+                        @Override
+                        public void onBuildPicture() {
+                            //生成邀请函图片
+                            dialog2.dismiss();
+                            SyridexJumpUtils.doJumpToActivity(SyridexInviteFriendActivity.this, SyridexInviteFriendSharePictureActivity.class);
+                        }
 
-                    @Override
-                    public void onOpenAddressBook() {
-                    }
-                });
-                dialog2.show();
-            } else {
-                ShareDialog dialog = new ShareDialog(SyridexInviteFriendActivity.this, R.style.dialog);
-                dialog.setShareData(web);
-                dialog.setUMShareListener(umShareListener);
-                dialog.setOnClickShareListener(new ShareDialog.OnClickShareListener() {
-                    @Override
-                    public void onWxFriendClick() {
-                        //统计
-                        SyridexUtil.shareStatistics(SyridexInviteFriendActivity.this, isCompany ? 4 : 5, 6, 1 , shareUrl);
-                    }
-                    @Override
-                    public void onWxCircleClick() {
-                        //统计
-                        SyridexUtil.shareStatistics(SyridexInviteFriendActivity.this, isCompany ? 4 : 5, 6, 2 , shareUrl);
-                    }
-                    @Override
-                    public void onQQFriendClick() {
-                        //统计
-                        SyridexUtil.shareStatistics(SyridexInviteFriendActivity.this, isCompany ? 4 : 5, 6, 3 , shareUrl);
-                    }
-                    @Override
-                    public void onQQSpaceClick() {
-                        //统计
-                        SyridexUtil.shareStatistics(SyridexInviteFriendActivity.this, isCompany ? 4 : 5, 6, 4 , shareUrl);
-                    }
-                });
-                dialog.show();
-            }
+                        @Override
+                        public void onOpenAddressBook() {
+                        }
+                    });
+                    dialog2.show();
+                } else {
+                    ShareDialog dialog = new ShareDialog(SyridexInviteFriendActivity.this, R.style.dialog);
+                    dialog.setShareData(web);
+                    dialog.setUMShareListener(umShareListener);
+                    dialog.setOnClickShareListener(new ShareDialog.OnClickShareListener() {
+                        @Override
+                        public void onWxFriendClick() {
+                            //统计
+                            SyridexUtil.shareStatistics(SyridexInviteFriendActivity.this, isCompany ? 4 : 5, 6, 1 , shareUrl);
+                        }
+                        @Override
+                        public void onWxCircleClick() {
+                            //统计
+                            SyridexUtil.shareStatistics(SyridexInviteFriendActivity.this, isCompany ? 4 : 5, 6, 2 , shareUrl);
+                        }
+                        @Override
+                        public void onQQFriendClick() {
+                            //统计
+                            SyridexUtil.shareStatistics(SyridexInviteFriendActivity.this, isCompany ? 4 : 5, 6, 3 , shareUrl);
+                        }
+                        @Override
+                        public void onQQSpaceClick() {
+                            //统计
+                            SyridexUtil.shareStatistics(SyridexInviteFriendActivity.this, isCompany ? 4 : 5, 6, 4 , shareUrl);
+                        }
+                    });
+                    dialog.show();
+                }
+            });
         }
 
         @Override
