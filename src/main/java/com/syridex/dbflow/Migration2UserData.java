@@ -1,5 +1,6 @@
 package com.syridex.dbflow;
 
+import com.raizlabs.android.dbflow.annotation.Migration;
 import com.raizlabs.android.dbflow.sql.SQLiteType;
 import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration;
 
@@ -7,6 +8,7 @@ import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration;
  * Adds columns for UserData fields on installs whose table was created before those fields
  * existed.
  */
+@Migration(version = AppDatabase.VERSION, database = AppDatabase.class)
 public class Migration2UserData extends AlterTableMigration<UserData> {
 
     public Migration2UserData(Class<UserData> table) {

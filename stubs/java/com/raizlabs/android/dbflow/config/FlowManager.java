@@ -1,4 +1,5 @@
-// Stand-in for DBFlow (com.raizlabs.android.dbflow): holds the databases and each model's <Model>_Table adapter, creating tables on first use.
+// Stand-in for DBFlow (com.raizlabs.android.dbflow): holds the databases and each model's <Model>_Table adapter, creating tables on first use
+// and running a database's migrations when it is first opened.
 package com.raizlabs.android.dbflow.config;
 
 import android.content.Context;
@@ -69,6 +70,9 @@ public final class FlowManager {
         if (definition == null) {
             definition = new DatabaseDefinition(config.getContext(), name);
             DATABASES.put(name, definition);
+            if (database != null) {
+                definition.migrate(tableAnnotation.database(), database.version());
+            }
         }
         return definition;
     }
