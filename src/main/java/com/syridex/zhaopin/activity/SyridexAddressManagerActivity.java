@@ -122,9 +122,9 @@ public class SyridexAddressManagerActivity extends SyridexBaseActivity
                                     return;
                                 } else if (status == 1) {
                                     AddressModel model = SyridexGson.fromJson(content, AddressModel.class);
-                                    // Each response overwrites results. modifyAddress and
-                                    // modifyAddressPost index this list, not the adapter's rows.
-                                    // An empty or missing list here makes both do nothing.
+                                    // Each response first holds its own page here; afterwards
+                                    // results is the adapter's rows, all pages loaded, which
+                                    // modifyAddress and modifyAddressPost index by row position.
                                     results = model.getResults();
                                     if (results != null && results.size() > 0) {
                                         if (type == 0) {
@@ -135,6 +135,7 @@ public class SyridexAddressManagerActivity extends SyridexBaseActivity
                                     } else {
                                         toast("已无更多数据");
                                     }
+                                    results = adapter.getmData();
                                 } else {
                                     toast(jsonObject.optString("msg"));
                                 }

@@ -13,6 +13,7 @@ import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.service.RetrofitHelper;
@@ -106,6 +107,28 @@ public class SyridexAddressManagerActivityTest {
         assertTrue(again.isFinishing());
         assertEquals("黄岛区", shadowOf(again).getResultIntent().getStringExtra("districtStr"));
         assertEquals("江山中路18号", shadowOf(again).getResultIntent().getStringExtra("street"));
+    }
+
+    @Test
+    public void rowOfTheFirstPageIsEditedOnceTheNextPageIsLoaded() throws Exception {
+        AppSession.start();
+        AppSession.loginCompany("13040000015", "鹏程电子有限公司");
+        for (int i = 1; i <= 21; i++) {
+            Map<String, String> job = new HashMap<>();
+            job.put("jobName", "质检员");
+            job.put("workProvinceStr", "山东省");
+            job.put("workCityStr", "青岛市");
+            job.put("workDistrictStr", "黄岛区");
+            job.put("street", "江山中路" + i + "号");
+            AppSession.postJob(job);
+        }
+        SyridexAddressManagerActivity manager = Robolectric.buildActivity(SyridexAddressManagerActivity.class).setup().get();
+        ListView list = manager.findViewById(R.id.list_address);
+        assertTrue(AppSession.waitFor(() -> list.getCount() == 20));
+        manager.<SmartRefreshLayout>findViewById(R.id.refresh_lay_address).autoLoadMore();
+        assertTrue(AppSession.waitFor(() -> list.getCount() == 21));
+        Screens.tap(list.getChildAt(0).findViewById(R.id.rel_alter));
+        assertEquals("江山中路1号", shadowOf(manager).getNextStartedActivity().getStringExtra("Street"));
     }
 
     @Test
