@@ -17,6 +17,7 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.syridex.dbflow.UserData_Table;
 import com.syridex.zhaopin.activity.databinding.ActivityFrozenBinding;
+import com.syridex.zhaopin.activity.login.EnterpriseRegister1Activity;
 import com.syridex.zhaopin.activity.login.StaffRegister1Activity;
 import com.syridex.zhaopin.bases.SyridexBaseActivity;
 import com.syridex.zhaopin.constants.SyridexConstants;
@@ -42,6 +43,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.MessageFormat;
+import java.util.Arrays;
 
 import okhttp3.ResponseBody;
 
@@ -106,7 +108,7 @@ public class FrozenActivity extends SyridexBaseActivity {
     }
 
     /**
-     * Set by changeRole just before getMeInfo reads it as the request uid.
+     * Set by changeRole just before getMeInfo or getCompanyInfo reads it as the request uid.
      */
     String eid;
     private void changeRole() {
@@ -121,7 +123,12 @@ public class FrozenActivity extends SyridexBaseActivity {
             progressDialog.setMessage("正在切换");
             progressDialog.show();
         }
-        getMeInfo();
+        // A company switches to the job-seeker side, a job seeker to the company side.
+        if (SyridexUtil.checkIsCompany(this)) {
+            getMeInfo();
+        } else {
+            getCompanyInfo();
+        }
     }
 
     /**
@@ -337,6 +344,68 @@ public class FrozenActivity extends SyridexBaseActivity {
                 }
             }
         }
+    }
+
+    /**
+     * The switch to the company side, as the me screen makes it: role 2 for identities 2, else 3.
+     * A frozen company opens this screen again, an unfinished one its registration, any other the
+     * main page, which opens the refused screen itself when one applies.
+     */
+    private void getCompanyInfo() {
+        RetrofitHelper.getServer().getMeE(eid, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                new Observer<CompanyMyMessageModel>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(CompanyMyMessageModel model) {
+                        if (progressDialog != null) {
+                            progressDialog.dismiss();
+                        }
+                        if (-3 == model.getStatus()) {
+                            SyridexUtil.errorPage(activity);
+                            return;
+                        }
+                        if (model.getStatus() != 1) {
+                            toast(model.getMsg());
+                            return;
+                        }
+                        EventBus.getDefault().post(new SwitchUserEvent());
+                        SyridexUtil.isAuth = model.isAuth();
+                        SyridexUtil.updateSingleUserData(UserData_Table.authmsg.eq(model.getAuth()));
+                        SyridexUtil.updateSingleUserData(UserData_Table.enterprisecompleted.eq(model.getEnterpriseCompleted()));
+                        SyridexUtil.updateSingleUserData(UserData_Table.jobcount.eq(model.getJobCount()));
+                        SyridexUtil.updateSingleUserData(UserData_Table.spare5.eq(String.valueOf(model.getAllJobsCount())));
+                        boolean checked = model.getIdentities() == 2;
+                        SyridexUtil.saveUserRole(activity, checked ? 2 : 3);
+                        if (checked && model.getEnterpriseCompleted() == 2) {
+                            SyridexPreferenceManager.getInstance().setFrozon(model.getFrozenReason());
+                            SyridexJumpUtils.doJumpToActivity(activity, FrozenActivity.class, model.getFrozenReason());
+                            finish();
+                            return;
+                        }
+                        EventBus.getDefault().post(new FinishEvent());
+                        Intent intent = new Intent(activity, SyridexMainActivity.class).setType("changerole");
+                        if (checked && model.getEnterpriseCompleted() == 0 && !Arrays.asList("1", "3", "4", "5").contains(model.getAuth())) {
+                            intent = new Intent(activity, EnterpriseRegister1Activity.class).putExtra("origin", "switch");
+                        }
+                        startActivity(intent);
+                        finish();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (progressDialog != null) {
+                            progressDialog.dismiss();
+                        }
+                        toast("切换失败");
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
     }
 
     void showDeleteDialog() {

@@ -77,6 +77,19 @@ public class FrozenActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void frozenJobSeekerSwitchesToTheCompanySide() throws Exception {
+        Application app = AppSession.start();
+        AppSession.loginCompany("13010001503", "青岛长安建材有限公司");
+        // the job-seeker side of the account, frozen
+        SyridexUtil.saveUserRole(app, 1);
+        Intent frozen = new Intent(app, FrozenActivity.class).putExtra("phonenumber", "多次投递虚假简历");
+        FrozenActivity activity = Robolectric.buildActivity(FrozenActivity.class, frozen).setup().get();
+        assertEquals("切换到企业端", activity.<TextView>findViewById(R.id.tvChangeRole).getText().toString());
+        Screens.tap(activity.findViewById(R.id.tvChangeRole));
+        assertTrue(AppSession.waitFor(() -> SyridexUtil.checkIsCompany(app)));
+    }
+
     /** The next screen of this class the app started, once its request has answered. */
     private static Intent next(Application app, Class<?> screen) {
         Intent[] opened = new Intent[1];
