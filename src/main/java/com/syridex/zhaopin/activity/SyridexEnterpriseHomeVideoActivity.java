@@ -305,10 +305,10 @@ public class SyridexEnterpriseHomeVideoActivity extends SyridexBaseFragmentActiv
 
                 @Override
                 public void onNext(MyVideoUserInfoModel model) {
-                    // The activity may finish before the response arrives. Returning here avoids
-                    // updating views of a closing screen. The user-request observer has no such
-                    // check.
-                    if (isFinishing()) return;
+                    // The activity may finish, or be destroyed as on rotation, before the response
+                    // arrives. Returning here avoids updating views of a closing screen. The
+                    // user-request observer has no such check.
+                    if (isFinishing() || isDestroyed()) return;
 
                     if (model != null)
                         switch (model.getNo()){
