@@ -201,6 +201,7 @@ public class SsbDayNewsPaperShareActivity extends SyridexBaseActivity {
      * them.
      */
     private void setUiShow(DayNewpaperModel model) {
+        if (isFinishing() || isDestroyed()) return;
         releaseAnimation();
         if (isCompany){
             setCompanyTextAndShow(model);

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Sharing: WeChat isn't installed here, so sharing the daily report to WeChat says so and shares nothing. */
@@ -38,5 +39,19 @@ public class SsbDayNewsPaperShareActivityTest {
         assertEquals("当前手机没有安装微信客户端", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertNull(shadowOf(report).getNextStartedActivity());
         assertFalse(report.isFinishing());
+    }
+
+    /** Back before the day's counts arrive: their answer lands on the screen left, and the app goes on. */
+    @Test
+    public void leavingBeforeCountsLoadKeepsAppRunning() throws Exception {
+        Application app = AppSession.start();
+        AppSession.login("13050000602");
+        SyridexUtil.saveUserRole(app, 1);
+        ActivityController<SsbDayNewsPaperShareActivity> left = Robolectric.buildActivity(SsbDayNewsPaperShareActivity.class).create().start().resume();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+
+        SsbDayNewsPaperShareActivity again = Robolectric.buildActivity(SsbDayNewsPaperShareActivity.class).setup().get();
+        assertTrue(AppSession.waitFor(() -> again.findViewById(R.id.rlShareDialog).isShown()));
     }
 }
