@@ -1029,7 +1029,6 @@ public class EnterpriseRegister1Activity extends SyridexSwipeCloseActivity imple
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (origin != null && origin.equals("welcome")) {
             showPublishDialog("是否要退出登录", "取消", "退出");
             return;
@@ -1043,6 +1042,7 @@ public class EnterpriseRegister1Activity extends SyridexSwipeCloseActivity imple
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         }
+        super.onBackPressed();
         finish();
     }
 

@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -160,6 +161,21 @@ public class EnterpriseRegister1ActivityTest {
         AppSession.postJob(job);
         SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class, home).setup().get();
         assertTrue(AppSession.waitFor(() -> AppSession.findText(main.getWindow().getDecorView(), "赵一鸣")));
+    }
+
+    /** Back on the form opened by a switch to hiring asks to sign out, on the form still open. */
+    @Test
+    public void backAfterSwitchAsksToSignOut() throws Exception {
+        AppSession.start();
+        AppSession.login("13010001003");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterpriseRegister1Activity.class).putExtra("origin", "switch");
+        EnterpriseRegister1Activity personal = Robolectric.buildActivity(EnterpriseRegister1Activity.class, intent).setup().get();
+
+        Screens.tap(personal.findViewById(R.id.img_title_backup));
+
+        TextView asked = ShadowDialog.getLatestDialog().findViewById(R.id.tv_publish_content);
+        assertEquals("是否要退出登录", asked.getText().toString());
+        assertFalse(personal.isFinishing());
     }
 
     /** Lets the double-click guard's 400 ms (wall clock) pass. */
