@@ -324,8 +324,8 @@ public class SsbSettingTwoActivity extends SyridexBaseActivity implements View.O
             });
         } else {
             toast("请检查网络");
-            // Same revert without a network. It also re-enters setBannerOff with the opposite
-            // value, which takes this branch again only if the network is still unavailable.
+            // Same revert without a network. Made inside the switch's own change, it does not
+            // fire the listener again.
             binding.sbBannerSetting.setChecked(!binding.sbBannerSetting.isChecked());
         }
     }
