@@ -107,7 +107,7 @@ public class SyridexRecruitmentWeeklyActivity extends SyridexBaseActivity implem
                         binding.imgRank.setImageResource(R.drawable.img_recruitment_weekly_second);
                         binding.tvRank1.setText("亚军");
                     } else if (rank == 3) {
-                        binding.imgRank.setImageResource(R.drawable.img_recruitment_weekly_first);
+                        binding.imgRank.setImageResource(R.drawable.img_recruitment_weekly_third);
                         binding.tvRank1.setText("季军");
                     }
                     // City and industry are appended only when non-empty, e.g. "杭州" + "餐饮" +
