@@ -318,11 +318,12 @@ public class SyridexMyExpectActivity extends Activity {
         OkRequestParams params = new OkRequestParams();
         params.put("id", SyridexUtil.getEid(this));
 
-        if (commodityCustom != null && commodityCustom.size() != 0){
+        if (commodityCustom != null && (commodityCustom.size() != 0 || getIntent().hasExtra("commodityCustom"))){
             String jsonString = commodityCustom.toString();
             // List.toString() wraps entries in brackets separated by ", ". Cutting the first and
-            // last character sends a plain comma list, e.g. ["包吃", "包住"] becomes "包吃, 包住". Nothing
-            // is sent when the list is empty.
+            // last character sends a plain comma list, e.g. ["包吃", "包住"] becomes "包吃, 包住". An
+            // empty list is sent as "" when the caller handed in its custom labels, so deleting them
+            // all clears them; otherwise nothing is sent when the list is empty.
             params.put("commodityCustom", jsonString.substring(1,jsonString.length()-1));
             RetrofitHelper.getServer().updateEnterprise(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<ResponseBody>() {
