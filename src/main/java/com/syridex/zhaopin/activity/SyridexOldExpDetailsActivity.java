@@ -53,6 +53,7 @@ public class SyridexOldExpDetailsActivity extends SyridexBaseActivity {
 		listView.initSlideMode(SlidingListView.MOD_RIGHT);
 		// 获取用户的ID
 		uid = SyridexUtil.getEid(getApplicationContext());
+		resume = SyridexUtil.getResumeId(getApplicationContext());
 		setTitle();
 		setListener();
 
