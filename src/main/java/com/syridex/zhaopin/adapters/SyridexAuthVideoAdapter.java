@@ -288,7 +288,7 @@ public class SyridexAuthVideoAdapter extends RecyclerView.Adapter<SyridexAuthVid
         if (list != null) {
             datas.addAll(list);
             // Covers the appended range: 10 existing items plus 5 new gives start 10, count 5.
-            notifyItemRangeChanged(datas.size() - list.size(), list.size());
+            notifyItemRangeInserted(datas.size() - list.size(), list.size());
         }
     }
 

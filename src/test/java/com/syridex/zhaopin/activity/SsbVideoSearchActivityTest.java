@@ -31,7 +31,8 @@ import backend.LocalBackend;
 
 /**
  * A job seeker searches videos from the video tab and finds the company video whose title
- * matches; a search that finds nothing empties the results.
+ * matches; a search that finds nothing empties the results; scrolling to the end of the results
+ * appends the next page as new rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SsbVideoSearchActivityTest {
@@ -71,6 +72,39 @@ public class SsbVideoSearchActivityTest {
         Screens.tap(search.findViewById(R.id.tvSearch));
         assertTrue(AppSession.waitFor(() -> ((RecyclerView) results).getAdapter().getItemCount() == 0));
         assertFalse(AppSession.findText(results, "招聘叉车司机 五险一金"));
+    }
+
+    @Test
+    public void scrollingToTheEndAddsTheNextPageAsNewRows() throws Exception {
+        Application app = AppSession.start();
+        AppSession.loginCompany("13060000016", "顺达物流有限公司");
+        for (int i = 0; i < 21; i++) {
+            upload("装卸工 " + i);
+        }
+        AppSession.login("13060000017");
+        SyridexUtil.saveUserRole(app, 1);
+        SsbVideoSearchActivity search = Robolectric.buildActivity(SsbVideoSearchActivity.class).setup().get();
+        search.<EditText>findViewById(R.id.edit_want_position).setText("装卸工");
+        Screens.tap(search.findViewById(R.id.tvSearch));
+        RecyclerView results = search.findViewById(R.id.recyclerList);
+        RecyclerView.Adapter<?> adapter = results.getAdapter();
+        assertTrue(AppSession.waitFor(() -> adapter.getItemCount() == 20));
+        // the row count a list keeps from the adapter's notices
+        int[] told = {20};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                told[0] = adapter.getItemCount();
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                told[0] += count;
+            }
+        });
+        results.scrollToPosition(19);
+        assertTrue(AppSession.waitFor(() -> adapter.getItemCount() == 21));
+        assertEquals(21, told[0]);
     }
 
     /** The shown view with this id (the job tab, hidden, has one too). */
