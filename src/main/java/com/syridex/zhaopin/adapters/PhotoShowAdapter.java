@@ -145,8 +145,8 @@ public class PhotoShowAdapter extends RecyclerView.Adapter<PhotoShowAdapter.View
     Bitmap map = null;
 
     /**
-     * The stream is read on a separate thread. The value returned is whatever map holds when this
-     * method returns; that thread may set it later.
+     * The stream is read on a separate thread, which the calling thread waits for. The value
+     * returned is whatever map holds when that thread ends.
      */
     public Bitmap getBitMBitmap(final String urlpath) {
 
@@ -170,6 +170,7 @@ public class PhotoShowAdapter extends RecyclerView.Adapter<PhotoShowAdapter.View
                 }
             });
             t.start();
+            t.join();
 
         } catch (Exception e) {
             e.printStackTrace();
