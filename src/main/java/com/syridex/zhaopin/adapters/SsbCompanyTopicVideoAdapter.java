@@ -237,7 +237,7 @@ public class SsbCompanyTopicVideoAdapter extends RecyclerView.Adapter<SsbCompany
             datas.addAll(res);
             // The range starts at the old size. With 10 items and 5 added, it covers positions 10
             // to 14.
-            notifyItemRangeChanged(datas.size() - res.size(), res.size());
+            notifyItemRangeInserted(datas.size() - res.size(), res.size());
         }
     }
 
