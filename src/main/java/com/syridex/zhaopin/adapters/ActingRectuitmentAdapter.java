@@ -80,7 +80,7 @@ public class ActingRectuitmentAdapter extends RecyclerView.Adapter<ActingRectuit
             datas.addAll(dataList);
             // The range starts at the old size. For example, 10 existing rows plus 5 new ones
             // gives start 10 and count 5.
-            notifyItemRangeChanged(datas.size() - dataList.size(), dataList.size());
+            notifyItemRangeInserted(datas.size() - dataList.size(), dataList.size());
         }
     }
 
