@@ -178,6 +178,8 @@ public class AllJobsAdapter extends RecyclerView.Adapter<AllJobsAdapter.ViewHold
             boolean isXiaoshua = salary % 1 > 0;
 
             String settlementCycleStr = item.getSettlementCycleStr();
+            tv_title.setText(item.getJobName());
+            tv_salary.setText((isXiaoshua ? String.valueOf(salary) : String.valueOf((int) salary)) + "元 | " + settlementCycleStr);
             int workDaysCycleType = item.getPartTimeType();
             int workCycleType = item.getWorkCycleType();
             String workHoursBegin = item.getWorkHoursBegin();
@@ -224,13 +226,14 @@ public class AllJobsAdapter extends RecyclerView.Adapter<AllJobsAdapter.ViewHold
 
                     } else if (workCycleType == 3) {
                         if (!TextUtils.isEmpty(customCycle)) {
-                            replace1 = replace1 + "~" + replace2 + substring1 + workHoursBegin + "~" + workHoursEnd + " 每周(" + customCycle + ")";
+                            replace1 = replace1 + "~" + replace2 + "  " + workHoursBegin + "~" + workHoursEnd + " 每周(" + customCycle + ")";
                         } else {
                             replace1 = replace1 + "~" + replace2 + "  " + workHoursBegin + "~" + workHoursEnd;
 
                         }
                     } else
                         replace1 = replace1 + "~" + replace2 + "  " + workHoursBegin + "~" + workHoursEnd + " " + workCycleTypeStr;
+                    tv_canton_experience.setText(replace1);
                 } else {
                     // Across years the full dates are kept, and the dates are joined with the
                     // full-width "～". The hours still use the ASCII "~".
@@ -254,9 +257,19 @@ public class AllJobsAdapter extends RecyclerView.Adapter<AllJobsAdapter.ViewHold
                         }
                     } else
                         replace1 = replace1 + "～" + replace2 + "  " + workHoursBegin + "~" + workHoursEnd + " " + workCycleTypeStr;
+                    tv_canton_experience.setText(replace1);
                 }
 
             }
+            rel_post_body.setOnClickListener(new MyListener(position));
+            lin_toudi.setOnClickListener(new MyListener(position));
+            lin_offline.setOnClickListener(new MyListener(position));
+            lin_update.setOnClickListener(new MyListener(position));
+            lin_update2.setOnClickListener(new MyListener(position));
+            lin_share.setOnClickListener(new MyListener(position));
+            lin_refresh.setOnClickListener(new MyListener(position));
+            lin_online.setOnClickListener(new MyListener(position));
+            lin_delete2.setOnClickListener(new MyListener(position));
 
         } else {//普通职位
 
