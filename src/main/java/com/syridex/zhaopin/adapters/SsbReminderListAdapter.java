@@ -107,9 +107,9 @@ public class SsbReminderListAdapter extends RecyclerView.Adapter<SsbReminderList
             //年龄
             tvCompanyAge.setText(item.getAgeStr());
             //学历
-            tvCompanyEducation.setText(item.getExpStr());
+            tvCompanyEducation.setText(item.getDegreeStr());
             //经验
-            tvCompanyExperience.setText(item.getDegreeStr());
+            tvCompanyExperience.setText(item.getExpStr());
             //期望职位
             int enterpriseJobIdChannel = SyridexPreferenceManager.getInstance().getJobIdChannel();
             // A channel job id of 0 means none is set. The enterprise job id is used instead, and
