@@ -139,7 +139,7 @@ public class SsbUserPartTimeJobListAdapter extends RecyclerView.Adapter<SsbUserP
                         String s = photoList.get(i);
                         if (i == 0) {
                             card_video_cover1.setVisibility(View.VISIBLE);
-                            loadVideoCover(s, img_video_cover3);
+                            loadVideoCover(s, img_video_cover1);
 
                         } else if (i == 1) {
                             card_video_cover2.setVisibility(View.VISIBLE);
@@ -147,7 +147,7 @@ public class SsbUserPartTimeJobListAdapter extends RecyclerView.Adapter<SsbUserP
 
                         } else if (i == 2) {
                             card_video_cover3.setVisibility(View.VISIBLE);
-                            loadVideoCover(s, img_video_cover1);
+                            loadVideoCover(s, img_video_cover3);
                         }
                     }
 
