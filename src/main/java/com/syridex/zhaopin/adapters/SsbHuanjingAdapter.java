@@ -87,6 +87,9 @@ public class SsbHuanjingAdapter extends RecyclerView.Adapter<SsbHuanjingAdapter.
                     "?x-oss-process=image/resize,p_50").apply(mRequestOptions).signature(new ObjectKey("5.4.4")).into(videoView.thumb);
 
 
+        } else {
+            videoView.setUp(videoPath, "", 0);
+            Glide.with(context).load(R.drawable.icon_video_default).into(videoView.thumb);
         }
     }
 

@@ -1,22 +1,31 @@
 package com.syridex.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
+import com.syridex.zhaopin.adapters.SsbHuanjingAdapter;
+import com.syridex.zhaopin.models.RecordVideoDemoModel;
 import com.syridex.zhaopin.tencentvideo.TCVideoRecordActivity;
+import com.syridex.zhaopin.utils.SyridexGson;
+import com.syridex.zhaopin.views.SSBBaseVideoView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The company environment-video intro starts a 15-second environment recording once camera and media are allowed. */
+/** The company environment-video intro: its examples, and the 15-second environment recording it starts once camera and media are allowed. */
 @RunWith(RobolectricTestRunner.class)
 public class SyridexHuanjingAuthActivityTest {
 
@@ -38,5 +47,25 @@ public class SyridexHuanjingAuthActivityTest {
         assertEquals(TCVideoRecordActivity.class.getName(), record.getComponent().getClassName());
         assertEquals("huanjing", record.getStringExtra("origin"));
         assertEquals(15000, record.getIntExtra(TCVideoRecordActivity.RECORD_CONFIG_MAX_DURATION, 0));
+    }
+
+    @Test
+    public void exampleWithoutVideoDropsTheEarlierVideo() throws Exception {
+        AppSession.start();
+        AppSession.loginCompany("13060000015", "恒信仓储服务有限公司");
+        SyridexHuanjingAuthActivity intro = Robolectric.buildActivity(SyridexHuanjingAuthActivity.class).setup().get();
+        // no company has an environment video yet: the examples stay hidden
+        assertTrue(AppSession.waitFor(() -> intro.findViewById(R.id.recycler_video_demo).getVisibility() == View.GONE));
+        RecyclerView examples = intro.findViewById(R.id.recycler_banner);
+        SsbHuanjingAdapter adapter = (SsbHuanjingAdapter) examples.getAdapter();
+        adapter.updateRes(SyridexGson.fromJson("{\"results\":[{\"video\":\"http://127.0.0.1/v/a.mp4\",\"photo\":\"\"}]}", RecordVideoDemoModel.class).getResults());
+        examples.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        examples.layout(0, 0, 1080, examples.getMeasuredHeight());
+        adapter.updateRes(SyridexGson.fromJson("{\"results\":[{\"video\":\"\",\"photo\":\"\"}]}", RecordVideoDemoModel.class).getResults());
+        examples.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        examples.layout(0, 0, 1080, examples.getMeasuredHeight());
+
+        SSBBaseVideoView video = examples.getChildAt(0).findViewById(R.id.video_my_resume);
+        assertNotEquals("http://127.0.0.1/v/a.mp4", video.jzDataSource.getCurrentUrl());
     }
 }
