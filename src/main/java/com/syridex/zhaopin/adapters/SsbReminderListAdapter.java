@@ -280,7 +280,7 @@ public class SsbReminderListAdapter extends RecyclerView.Adapter<SsbReminderList
             this.datas.addAll(list);
             // The range covers only the appended items. For example, 10 existing items plus 5 new
             // ones notifies positions 10 to 14.
-            notifyItemRangeChanged(datas.size() - list.size(), list.size());
+            notifyItemRangeInserted(datas.size() - list.size(), list.size());
         }
     }
 
