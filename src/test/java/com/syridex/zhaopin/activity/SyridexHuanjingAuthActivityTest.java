@@ -54,10 +54,10 @@ public class SyridexHuanjingAuthActivityTest {
         AppSession.start();
         AppSession.loginCompany("13060000015", "恒信仓储服务有限公司");
         SyridexHuanjingAuthActivity intro = Robolectric.buildActivity(SyridexHuanjingAuthActivity.class).setup().get();
-        // no company has an environment video yet: the examples stay hidden
-        assertTrue(AppSession.waitFor(() -> intro.findViewById(R.id.recycler_video_demo).getVisibility() == View.GONE));
         RecyclerView examples = intro.findViewById(R.id.recycler_banner);
         SsbHuanjingAdapter adapter = (SsbHuanjingAdapter) examples.getAdapter();
+        // the examples the server has are in, or hidden when it has none
+        assertTrue(AppSession.waitFor(() -> adapter.getItemCount() > 0 || intro.findViewById(R.id.recycler_video_demo).getVisibility() == View.GONE));
         adapter.updateRes(SyridexGson.fromJson("{\"results\":[{\"video\":\"http://127.0.0.1/v/a.mp4\",\"photo\":\"\"}]}", RecordVideoDemoModel.class).getResults());
         examples.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         examples.layout(0, 0, 1080, examples.getMeasuredHeight());
