@@ -245,7 +245,7 @@ public class SyridexRecommendAdapter extends RecyclerView.Adapter<SyridexRecomme
     public void addRes(List<VideoListPLayModel.DetailsBean> res) {
         if (res != null) {
             datas.addAll(res);
-            notifyItemRangeChanged(datas.size() - res.size(), res.size());
+            notifyItemRangeInserted(datas.size() - res.size(), res.size());
         }
     }
 

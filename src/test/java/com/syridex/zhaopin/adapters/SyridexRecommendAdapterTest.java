@@ -1,0 +1,41 @@
+package com.syridex.zhaopin.adapters;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syridex.zhaopin.models.VideoListPLayModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** A further page of videos appended to a shown list is reported as rows inserted after the old ones. */
+@RunWith(RobolectricTestRunner.class)
+public class SyridexRecommendAdapterTest {
+
+    @Test
+    public void appendedPageIsReportedAsInserted() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SyridexRecommendAdapter adapter = new SyridexRecommendAdapter(activity, null, 1);
+        adapter.updateRes(Arrays.asList(new VideoListPLayModel.DetailsBean(), new VideoListPLayModel.DetailsBean()));
+        final int[] inserted = {-1, -1};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] = positionStart;
+                inserted[1] = itemCount;
+            }
+        });
+        adapter.addRes(new ArrayList<>(Arrays.asList(new VideoListPLayModel.DetailsBean(), new VideoListPLayModel.DetailsBean(), new VideoListPLayModel.DetailsBean())));
+
+        assertEquals(2, inserted[0]);
+        assertEquals(3, inserted[1]);
+    }
+}
