@@ -109,7 +109,7 @@ public class VideoTopicsAdapter extends RecyclerView.Adapter<VideoTopicsAdapter.
             datas.addAll(res);
             // The new rows start where the old list ended: 5 existing rows plus 3 added gives
             // start 5, count 3.
-            notifyItemRangeChanged(datas.size() - res.size(), res.size());
+            notifyItemRangeInserted(datas.size() - res.size(), res.size());
         }
     }
 
