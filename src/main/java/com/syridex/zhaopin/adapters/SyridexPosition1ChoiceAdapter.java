@@ -111,7 +111,7 @@ public class SyridexPosition1ChoiceAdapter extends RecyclerView.Adapter<SyridexP
     public void addResPosition(SyridexGetPositionModel.ResultsBean.ChildrenBean newData, int position) {
         if (newData != null) {
             this.datas.add(position,newData);
-            notifyItemChanged(0);
+            notifyItemInserted(position);
         }
     }
 
