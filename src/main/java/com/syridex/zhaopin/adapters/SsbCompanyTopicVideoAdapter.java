@@ -226,8 +226,9 @@ public class SsbCompanyTopicVideoAdapter extends RecyclerView.Adapter<SsbCompany
      */
     public void updateRes(List<CompanyTopicVideosModel.DetailsBean> res) {
         if (res != null) {
+            List<CompanyTopicVideosModel.DetailsBean> newData = new ArrayList<>(res);
             datas.clear();
-            datas.addAll(res);
+            datas.addAll(newData);
             notifyDataSetChanged();
         }
     }

@@ -119,11 +119,12 @@ public class SsbHuanjingAdapter extends RecyclerView.Adapter<SsbHuanjingAdapter.
      * @param data
      */
     public void updateRes(List<ResultsBean> data) {
-        // Null input leaves the list unchanged. Passing in the list from getData empties it,
-        // because it is cleared before it is copied.
+        // Null input leaves the list unchanged. The input is copied before the list is cleared,
+        // so passing in the list from getData keeps its items.
         if (data != null) {
+            List<ResultsBean> newData = new ArrayList<>(data);
             this.datas.clear();
-            this.datas.addAll(data);
+            this.datas.addAll(newData);
             notifyDataSetChanged();
         }
     }

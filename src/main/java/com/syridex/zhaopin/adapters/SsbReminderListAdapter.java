@@ -269,8 +269,9 @@ public class SsbReminderListAdapter extends RecyclerView.Adapter<SsbReminderList
      */
     public void updateRes(List<ReminderListModel.DetailsBean> list) {
         if (list != null) {
+            List<ReminderListModel.DetailsBean> newData = new ArrayList<>(list);
             this.datas.clear();
-            this.datas.addAll(list);
+            this.datas.addAll(newData);
             notifyDataSetChanged();
         }
     }

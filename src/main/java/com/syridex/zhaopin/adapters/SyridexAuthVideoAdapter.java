@@ -277,8 +277,9 @@ public class SyridexAuthVideoAdapter extends RecyclerView.Adapter<SyridexAuthVid
      */
     public void updateRes(List<VideoListPLayModel.DetailsBean> data) {
         if (data != null) {
+            List<VideoListPLayModel.DetailsBean> newData = new ArrayList<>(data);
             datas.clear();
-            datas.addAll(data);
+            datas.addAll(newData);
             notifyDataSetChanged();
         }
     }

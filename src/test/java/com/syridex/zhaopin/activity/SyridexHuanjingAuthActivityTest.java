@@ -68,4 +68,18 @@ public class SyridexHuanjingAuthActivityTest {
         SSBBaseVideoView video = examples.getChildAt(0).findViewById(R.id.video_my_resume);
         assertNotEquals("http://127.0.0.1/v/a.mp4", video.jzDataSource.getCurrentUrl());
     }
+
+    @Test
+    public void examplesGivenBackFromTheAdapterAreKept() throws Exception {
+        AppSession.start();
+        AppSession.loginCompany("13060000016", "恒信仓储服务有限公司");
+        SyridexHuanjingAuthActivity intro = Robolectric.buildActivity(SyridexHuanjingAuthActivity.class).setup().get();
+        SsbHuanjingAdapter adapter = (SsbHuanjingAdapter) ((RecyclerView) intro.findViewById(R.id.recycler_banner)).getAdapter();
+        assertTrue(AppSession.waitFor(() -> adapter.getItemCount() > 0 || intro.findViewById(R.id.recycler_video_demo).getVisibility() == View.GONE));
+        adapter.updateRes(SyridexGson.fromJson("{\"results\":[{\"video\":\"http://127.0.0.1/v/a.mp4\",\"photo\":\"\"}]}", RecordVideoDemoModel.class).getResults());
+        // the shown list, with one more example, handed back
+        adapter.getData().add(SyridexGson.fromJson("{\"results\":[{\"video\":\"http://127.0.0.1/v/b.mp4\",\"photo\":\"\"}]}", RecordVideoDemoModel.class).getResults().get(0));
+        adapter.updateRes(adapter.getData());
+        assertEquals(2, adapter.getItemCount());
+    }
 }
