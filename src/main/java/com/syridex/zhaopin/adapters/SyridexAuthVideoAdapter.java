@@ -331,11 +331,12 @@ public class SyridexAuthVideoAdapter extends RecyclerView.Adapter<SyridexAuthVid
      */
     private void videoPraise(final int position) {
 
+        // Responses update this video even if the list has changed by the time they arrive.
+        final VideoListPLayModel.DetailsBean video = getItem(position);
         // isPraised 0 sends a like; any other value sends a cancel.
         if (getItem(position).getIsPraised() == 0) {
 
 
-            // Responses update whatever item sits at this captured index when they arrive.
             final int id = getItem(position).getId();
             int videoPlayType = getItem(position).getVideoPlayType();//获取视频来源类型
 
@@ -372,8 +373,8 @@ public class SyridexAuthVideoAdapter extends RecyclerView.Adapter<SyridexAuthVid
                                     EventBus.getDefault().post(new UserEndPraiseEvent());
                                     // Local praise state changes only after the body parses. A
                                     // request or parse failure leaves the item unchanged.
-                                    getItem(position).setIsPraised(1);
-                                    getItem(position).addPraiseCount(1);
+                                    video.setIsPraised(1);
+                                    video.addPraiseCount(1);
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -427,8 +428,8 @@ public class SyridexAuthVideoAdapter extends RecyclerView.Adapter<SyridexAuthVid
                                     }
 
                                     EventBus.getDefault().post(new UserEndPraiseEvent());
-                                    getItem(position).setIsPraised(1);
-                                    getItem(position).addPraiseCount(1);
+                                    video.setIsPraised(1);
+                                    video.addPraiseCount(1);
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -479,8 +480,8 @@ public class SyridexAuthVideoAdapter extends RecyclerView.Adapter<SyridexAuthVid
 
                             // The body is not read here: any successful response unmarks the item
                             // and lowers its count by 1.
-                            getItem(position).setIsPraised(0);
-                            getItem(position).addPraiseCount(-1);
+                            video.setIsPraised(0);
+                            video.addPraiseCount(-1);
                         }
 
                         @Override

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
+import com.syridex.zhaopin.adapters.SyridexAuthVideoAdapter;
+import com.syridex.zhaopin.models.VideoListPLayModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
@@ -105,6 +107,28 @@ public class SsbVideoSearchActivityTest {
         results.scrollToPosition(19);
         assertTrue(AppSession.waitFor(() -> adapter.getItemCount() == 21));
         assertEquals(21, told[0]);
+    }
+
+    @Test
+    public void unlikeAnsweredAfterTheResultsWereClearedUnmarksTheVideoItWasFor() throws Exception {
+        Application app = AppSession.start();
+        AppSession.loginCompany("13060000018", "顺达物流有限公司");
+        upload("冷库搬运工 包吃住");
+        AppSession.login("13060000019");
+        SyridexUtil.saveUserRole(app, 1);
+        SsbVideoSearchActivity search = Robolectric.buildActivity(SsbVideoSearchActivity.class).setup().get();
+        search.<EditText>findViewById(R.id.edit_want_position).setText("冷库搬运工");
+        Screens.tap(search.findViewById(R.id.tvSearch));
+        RecyclerView results = search.findViewById(R.id.recyclerList);
+        SyridexAuthVideoAdapter adapter = (SyridexAuthVideoAdapter) results.getAdapter();
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(results, "冷库搬运工 包吃住")));
+        VideoListPLayModel.DetailsBean video = adapter.getItem(0);
+        Screens.tap(results.getChildAt(0).findViewById(R.id.llPraise));
+        assertTrue(AppSession.waitFor(() -> video.getIsPraised() == 1));
+        // unliked, and the results emptied before the server answers
+        results.getChildAt(0).findViewById(R.id.llPraise).performClick();
+        adapter.clear();
+        assertTrue(AppSession.waitFor(() -> video.getIsPraised() == 0));
     }
 
     /** The shown view with this id (the job tab, hidden, has one too). */
