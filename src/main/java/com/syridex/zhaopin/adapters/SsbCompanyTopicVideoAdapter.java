@@ -114,6 +114,8 @@ public class SsbCompanyTopicVideoAdapter extends RecyclerView.Adapter<SsbCompany
             if (data != null) {
                 if (data.getShowType()) {
                     img_right.setVisibility(View.GONE);
+                    // A recycled row may still carry the listener of a topic that opened its info.
+                    rel_title.setOnClickListener(null);
                 } else {
                     img_right.setVisibility(View.VISIBLE);
                     // The tag stores the adapter position as an Integer, which onClick unboxes.
