@@ -1637,10 +1637,10 @@ public class CompanyMyMessageFragment extends Fragment {
                 SyridexUtil.isAuth = companyMyMessageModelOut.isAuth();
                 // 企业认证审核被拒时跳转查看原因
                 if (companyMyMessageModelOut.getRefuses() != null && companyMyMessageModelOut.getRefuses().size() > 0) {
-                    int reason = companyMyMessageModelOut.getRefuses().get(0).getReason();
-                    if (reason == 4 || reason == 5) {
+                    int enterpriseAuth = companyMyMessageModelOut.getRefuses().get(0).getEnterpriseAuth();
+                    if (enterpriseAuth == 4 || enterpriseAuth == 5) {
                         Intent intent = new Intent(requireContext(), CheckRefusedActivity.class);
-                        intent.putExtra("enterpriseAuth", reason);
+                        intent.putExtra("enterpriseAuth", enterpriseAuth);
                         intent.putExtra("enterpriseAuditReason", companyMyMessageModelOut.getRefuses().get(0).getReason());
                         intent.putExtra("msg", companyMyMessageModelOut.getRefuses().get(0).getReasonStr());
                         intent.putExtra("license", companyMyMessageModelOut.getRefuses().get(0).getLicense());

@@ -1001,8 +1001,8 @@ public class UserMyMessageFragment extends Fragment implements OnLoadMoreListene
                 SyridexUtil.updateSingleUserData(UserData_Table.jobcount.eq(jobCount));
                 SyridexUtil.updateSingleUserData(UserData_Table.spare5.eq(String.valueOf(allJobsCount)));
 
-                // Identity 2 saves role 2 and checks in order: frozen, then a first refusal with
-                // reason 4 or 5, then auth codes, then an incomplete enterprise. Reordering
+                // Identity 2 saves role 2 and checks in order: frozen, then a first refusal whose
+                // review state is 4 or 5, then auth codes, then an incomplete enterprise. Reordering
                 // changes which screen wins when several apply. Any other identity saves role 3
                 // and goes straight to the main screen.
                 if (companyMyMessageModelOut.getIdentities() == 2) {
@@ -1011,10 +1011,9 @@ public class UserMyMessageFragment extends Fragment implements OnLoadMoreListene
                         String frozenReason = companyMyMessageModelOut.getFrozenReason();
                         SyridexPreferenceManager.getInstance().setFrozon(frozenReason);
                         SyridexJumpUtils.doJumpToActivity(requireContext(), FrozenActivity.class, frozenReason);
-                    } else if (companyMyMessageModelOut.getRefuses() != null && companyMyMessageModelOut.getRefuses().size() > 0 && (companyMyMessageModelOut.getRefuses().get(0).getReason() == 4 || companyMyMessageModelOut.getRefuses().get(0).getReason() == 5)) {
+                    } else if (companyMyMessageModelOut.getRefuses() != null && companyMyMessageModelOut.getRefuses().size() > 0 && (companyMyMessageModelOut.getRefuses().get(0).getEnterpriseAuth() == 4 || companyMyMessageModelOut.getRefuses().get(0).getEnterpriseAuth() == 5)) {
                         Intent intent = new Intent(requireContext(), CheckRefusedActivity.class);
-                        // The same first-refusal reason is sent under both extras.
-                        intent.putExtra("enterpriseAuth", companyMyMessageModelOut.getRefuses().get(0).getReason());
+                        intent.putExtra("enterpriseAuth", companyMyMessageModelOut.getRefuses().get(0).getEnterpriseAuth());
                         intent.putExtra("enterpriseAuditReason", companyMyMessageModelOut.getRefuses().get(0).getReason());
                         intent.putExtra("msg", companyMyMessageModelOut.getRefuses().get(0).getReasonStr());
                         intent.putExtra("license", companyMyMessageModelOut.getRefuses().get(0).getLicense());

@@ -13,10 +13,13 @@ import android.webkit.WebView;
 
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
+import com.syridex.zhaopin.activity.CheckRefusedActivity;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
 import com.syridex.zhaopin.activity.UniAPPActivity;
 import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
+import com.syridex.zhaopin.service.RetrofitHelper;
+import com.syridex.zhaopin.utils.OkRequestParams;
 import com.syridex.zhaopin.utils.SyridexUtil;
 
 import org.junit.BeforeClass;
@@ -78,6 +81,50 @@ public class CompanyMyMessageFragmentTest {
         askedToCertify("购买道具需要先提交企业认证，仅需3秒哦");
         Screens.tap(AppSession.textTarget(me, "道具商城"));
         askedToCertify("购买道具需要先提交企业认证，仅需3秒哦");
+    }
+
+    /**
+     * A company whose licence was refused switches to job seeking (no resume yet: the registration opens), comes back
+     * to its "我的" tab and switches back: the refusal opens with its reason, not the main screen.
+     */
+    @Test
+    public void switchingBackWhileRefusedOpensTheRefusal() throws Exception {
+        Application app = AppSession.start();
+        String phone = "13030001301";
+        AppSession.loginCompany(phone, "青岛海湾物流");
+        OkRequestParams licence = new OkRequestParams();
+        licence.put("id", SyridexUtil.getEid(app));
+        licence.put("license", SyridexInterfaceUrl.UPLOADIMAGE + "auth/20260101/licence.jpg");
+        licence.put("authContent", "0");
+        RetrofitHelper.getServer().getResponseBody(SyridexInterfaceUrl.SUBMITAUDIT, licence).blockingFirst().string();
+        LocalBackend.refuse(phone, 101, "企业名称与营业执照不一致");
+
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        Screens.tap(main.findViewById(R.id.ll_my));
+        // the main screen's status check opens the refusal first; the user comes back from it
+        nextOpened(app, CheckRefusedActivity.class);
+        Screens.tap(main.findViewById(R.id.changeRole));
+        assertTrue(AppSession.waitFor(() -> SyridexUtil.getUserRole(app) == 1));
+        shadowOf(app).clearNextStartedActivities();
+        Screens.tap(main.findViewById(R.id.changeRole));
+        Intent opened = nextOpened(app, CheckRefusedActivity.class, SyridexMainActivity.class);
+        assertEquals(CheckRefusedActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(4, opened.getIntExtra("enterpriseAuth", 0));
+        assertEquals("企业名称与营业执照不一致", opened.getStringExtra("msg"));
+    }
+
+    /** The next screen started that is one of these, waiting for it. */
+    private static Intent nextOpened(Application app, Class<?>... screens) {
+        Intent[] opened = new Intent[1];
+        assertTrue(AppSession.waitFor(() -> {
+            for (Intent next; opened[0] == null && (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                for (Class<?> screen : screens) {
+                    opened[0] = screen.getName().equals(next.getComponent().getClassName()) ? next : opened[0];
+                }
+            }
+            return opened[0] != null;
+        }));
+        return opened[0];
     }
 
     /** The prompt to certify shows with this text; "再说吧" closes it. */
