@@ -1262,7 +1262,7 @@ public class CompanyMyMessageFragment extends Fragment {
                 .getMyCoupon(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(ignored -> { }, Throwable::printStackTrace);
     }
 
     private void initVideoListView() {

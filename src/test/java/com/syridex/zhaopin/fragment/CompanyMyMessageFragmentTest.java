@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import com.syridex.zhaopin.AppSession;
@@ -28,6 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.LocalBackend;
 
@@ -111,6 +117,33 @@ public class CompanyMyMessageFragmentTest {
         assertEquals(CheckRefusedActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(4, opened.getIntExtra("enterpriseAuth", 0));
         assertEquals("企业名称与营业执照不一致", opened.getStringExtra("msg"));
+    }
+
+    /** The "我的" tab shown again while the server can't be reached: the page asks to check the network, and the app lives on. */
+    @Test
+    public void tabShownOfflineKeepsTheAppRunning() throws Exception {
+        AppSession.start();
+        AppSession.loginCompany("13030001303", "青岛离线测试有限公司");
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        Screens.tap(main.findViewById(R.id.ll_my));
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(main.getWindow().getDecorView(), "未认证")));
+        // on a device an error nothing caught on the main thread ends the app
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        LocalBackend.stop();
+        try {
+            Screens.tap(main.findViewById(R.id.ll_job));
+            Screens.tap(main.findViewById(R.id.ll_my));
+            assertTrue(AppSession.waitFor(() -> ShadowToast.getLatestToast() != null
+                    && "请检查网络".contentEquals(((TextView) ShadowToast.getLatestToast().getView()).getText())));
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+            LocalBackend.start();
+        }
+        assertEquals(new ArrayList<>(), crashes);
     }
 
     /** The next screen started that is one of these, waiting for it. */
