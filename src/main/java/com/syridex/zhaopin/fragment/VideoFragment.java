@@ -352,7 +352,7 @@ public class VideoFragment extends Fragment implements ViewPager.OnPageChangeLis
                                         }
                                     }
                                 }, 200);
-                                onResume();
+                                checkPersonalized();
                             }
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();

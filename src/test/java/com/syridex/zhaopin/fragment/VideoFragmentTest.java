@@ -131,6 +131,35 @@ public class VideoFragmentTest {
         }));
     }
 
+    /** A company that had turned recommendation off turns it on from the video tab's banner: the banner goes. */
+    @Test
+    public void companyTurningOnRecommendationHidesTheBanner() throws Exception {
+        Application app = AppSession.start();
+        AppSession.loginCompany("13060000031", "青岛推荐设置有限公司");
+        // turned off in the settings (SsbSettingActivity's request), then the login screen keeps the switches
+        Map<String, String> off = new HashMap<>();
+        off.put("type", "2");
+        off.put("status", "0");
+        RetrofitHelper.getServer().updatePersonalizedRecommendStatus(off).blockingFirst().close();
+        SyridexLoginModel model = AppSession.login("13060000031");
+        SyridexUtil.saveUserRole(app, 2);
+        UserData session = SyridexUtil.selectSingleUserData();
+        session.PERSONALIZED_JOB = model.getPersonalizedJob();
+        session.PERSONALIZED_RESUME = model.getPersonalizedResume();
+        session.update();
+
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        // the video tab weighs the banner each time it shows again
+        Screens.tap(main.findViewById(R.id.ll_video));
+        Screens.tap(main.findViewById(R.id.ll_my));
+        Screens.tap(main.findViewById(R.id.ll_video));
+        View videoTab = main.getSupportFragmentManager().findFragmentByTag("video_fragment").getView();
+        View banner = videoTab.findViewById(R.id.llSelfSell);
+        assertTrue(AppSession.waitFor(banner::isShown));
+        Screens.tap(videoTab.findViewById(R.id.openSelfSellSetting));
+        assertTrue(AppSession.waitFor(() -> banner.getVisibility() == View.GONE));
+    }
+
     /** The "我的" tab's video grid (own videos, else liked ones). */
     private static RecyclerView myVideos(SyridexMainActivity main) {
         Fragment me = main.getSupportFragmentManager().findFragmentByTag("user_my_message_fragment");
