@@ -313,7 +313,11 @@ public class HomePageVideoFragment extends SyridexBaseFragment implements OnLoad
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Incremented before the request, so after page 1 the next call asks for page 2.
         videoListPage++;
-        setupListViewData(1);
+        if (isYouke) {
+            setupListViewDataYouke(1);
+        } else {
+            setupListViewData(1);
+        }
     }
 
     @Override
