@@ -91,8 +91,8 @@ public class HomePageVideoFragment extends SyridexBaseFragment implements OnLoad
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentHomepageVideoLayoutBinding.inflate(inflater, container, false);
-        // The subscription lasts from view creation until onDestroy; both onEvent handlers write
-        // to binding and the adapter.
+        // The subscription lasts from view creation until onDestroyView; both onEvent handlers
+        // write to binding and the adapter.
         EventBus.getDefault().register(this);
         return binding.getRoot();
     }
@@ -304,8 +304,8 @@ public class HomePageVideoFragment extends SyridexBaseFragment implements OnLoad
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 
