@@ -679,11 +679,11 @@ public class SyridexVideoPlayListFragment2 extends SyridexBaseFragment implement
                             // that as no cache.
                             String algListsto = "";
                             List<VideoListPLayModel.DetailsBean> feedPositionList = new ArrayList<>();
-                            if (childCount >= (firstVisibleItemPosition + 1)) {
+                            if (childCount > (firstVisibleItemPosition + 1)) {
                                 feedPositionList.add(videoListAdapter.getItem(firstVisibleItemPosition + 1));
                             }
 
-                            if (childCount >= (firstVisibleItemPosition + 2)) {
+                            if (childCount > (firstVisibleItemPosition + 2)) {
                                 feedPositionList.add(videoListAdapter.getItem(firstVisibleItemPosition + 2));
                             }
                             if (!feedPositionList.isEmpty()) {

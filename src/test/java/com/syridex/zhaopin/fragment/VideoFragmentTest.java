@@ -23,9 +23,11 @@ import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
+import com.syridex.zhaopin.utils.SyridexPreferenceManager;
 import com.syridex.zhaopin.utils.SyridexUtil;
 import com.syridex.zhaopin.views.SsbFullScreenVideoPlayer;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -158,6 +160,47 @@ public class VideoFragmentTest {
         assertTrue(AppSession.waitFor(banner::isShown));
         Screens.tap(videoTab.findViewById(R.id.openSelfSellSetting));
         assertTrue(AppSession.waitFor(() -> banner.getVisibility() == View.GONE));
+    }
+
+    @Test
+    public void settlingOnTheSecondToLastVideoCachesOnlyTheLastOne() throws Exception {
+        Application app = AppSession.start();
+        AppSession.login("13064700001");
+        for (String title : new String[]{"装车第一天", "装车第二天", "装车第三天"}) {
+            Map<String, String> video = new HashMap<>();
+            video.put("video", LocalBackend.start() + "video/loading.mp4");
+            video.put("title", title);
+            video.put("videoRatio", "720:1280");
+            video.put("visibility", "1");
+            RetrofitHelper.getServer().insertUserVideo(video).blockingFirst().close();
+        }
+        RecyclerView feed = openFeed(app, "13064700002");
+
+        // the viewer comes to rest on the second-to-last video: only the last one follows it
+        feed.smoothScrollToPosition(feed.getAdapter().getItemCount() - 2);
+        JSONArray cached = new JSONArray(SyridexPreferenceManager.getInstance().getUserVideoCache());
+        assertEquals(1, cached.length());
+        assertFalse(cached.isNull(0));
+    }
+
+    /** The video tab opened by a new job seeker with recommendations on; its feed once it shows videos. */
+    private static RecyclerView openFeed(Application app, String phone) throws Exception {
+        SyridexLoginModel viewer = AppSession.login(phone);
+        SyridexUtil.saveUserRole(app, 1);
+        UserData session = SyridexUtil.selectSingleUserData();
+        session.PERSONALIZED_JOB = viewer.getPersonalizedJob();
+        session.PERSONALIZED_RESUME = viewer.getPersonalizedResume();
+        session.update();
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        AppSession.closeEntryPopUp();
+        Screens.tap(main.findViewById(R.id.ll_video));
+        View root = main.getWindow().getDecorView();
+        assertTrue(AppSession.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            View list = shown(root, R.id.recycler_video_list);
+            return list != null && ((RecyclerView) list).getAdapter().getItemCount() >= 3;
+        }));
+        return (RecyclerView) shown(root, R.id.recycler_video_list);
     }
 
     /** The "我的" tab's video grid (own videos, else liked ones). */
