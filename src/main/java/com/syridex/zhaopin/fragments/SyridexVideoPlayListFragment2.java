@@ -428,7 +428,13 @@ public class SyridexVideoPlayListFragment2 extends SyridexBaseFragment implement
      */
     private void saveSeenVideoTimeAdvertisement() {
         VideoListPLayModel.DetailsBean feedPosition = videoListAdapter.getItem(passPosition);
-        if(feedPosition==null)return;
+        if(feedPosition==null){
+            // Nothing is asked for, so the pending flag raised by the timer is cleared here.
+            SyridexUtil.reckonByTimeVideoPost = false;
+            SyridexUtil.videoNumberTurns = 0;
+            SyridexUtil.reckonByTimeVideo = 0;
+            return;
+        }
         OkRequestParams params = new OkRequestParams();
         params.put("userId", SyridexUtil.getEid(getContext()));
         params.put("userType", SyridexUtil.checkIsCompany(getContext()) ? "2" : "1");
@@ -457,13 +463,18 @@ public class SyridexVideoPlayListFragment2 extends SyridexBaseFragment implement
                             reckonByTimeVideoPost(scoreCount);
                         } catch (IOException | JSONException e) {
                             e.printStackTrace();
+                            SyridexUtil.reckonByTimeVideoPost = false;
+                            SyridexUtil.videoNumberTurns = 0;
+                            SyridexUtil.reckonByTimeVideo = 0;
                         }
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        SyridexUtil.reckonByTimeVideoPost = false;
+                        SyridexUtil.videoNumberTurns = 0;
+                        SyridexUtil.reckonByTimeVideo = 0;
                     }
 
                     @Override

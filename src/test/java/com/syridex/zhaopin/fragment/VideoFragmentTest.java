@@ -183,6 +183,31 @@ public class VideoFragmentTest {
         assertFalse(cached.isNull(0));
     }
 
+    @Test
+    public void watchTimerCountsAgainAfterARewardReplyWithoutAScore() throws Exception {
+        Application app = AppSession.start();
+        AppSession.login("13064700003");
+        for (String title : new String[]{"叉车第一天", "叉车第二天", "叉车第三天"}) {
+            Map<String, String> video = new HashMap<>();
+            video.put("video", LocalBackend.start() + "video/forklift.mp4");
+            video.put("title", title);
+            video.put("visibility", "1");
+            RetrofitHelper.getServer().insertUserVideo(video).blockingFirst().close();
+        }
+        // the server's reward condition: the timer shows, one turn of watching earns a reward
+        SyridexUtil.reckonByTimeVideoIsShow = 1;
+        SyridexUtil.videoRewardNumberTurns = 1;
+        try {
+            openFeed(app, "13064700004");
+            // a turn watched asks for the reward; this server answers without a score
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(45));
+            assertTrue(AppSession.waitFor(() -> !SyridexUtil.reckonByTimeVideoPost
+                    && SyridexUtil.reckonByTimeVideo < SyridexUtil.circleProgressBarMax));
+        } finally {
+            SyridexUtil.initData();
+        }
+    }
+
     /** The video tab opened by a new job seeker with recommendations on; its feed once it shows videos. */
     private static RecyclerView openFeed(Application app, String phone) throws Exception {
         SyridexLoginModel viewer = AppSession.login(phone);
