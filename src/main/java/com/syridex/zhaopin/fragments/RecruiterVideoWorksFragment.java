@@ -61,7 +61,8 @@ public class RecruiterVideoWorksFragment extends SyridexBaseFragment implements 
 
 
     /**
-     * With this constructor euid stays 0, so the request sends "euid" as "0".
+     * With this constructor euid stays 0, so the request sends "euid" as "0", unless
+     * onCreateView reads it from the arguments the system keeps when it recreates the fragment.
      */
     public RecruiterVideoWorksFragment(){
     }
@@ -72,6 +73,9 @@ public class RecruiterVideoWorksFragment extends SyridexBaseFragment implements 
      */
     public RecruiterVideoWorksFragment(int euid){
         this.euid = euid;
+        Bundle args = new Bundle();
+        args.putInt("euid", euid);
+        setArguments(args);
     }
 
     @Override
@@ -81,6 +85,9 @@ public class RecruiterVideoWorksFragment extends SyridexBaseFragment implements 
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if(getArguments() != null){
+            euid = getArguments().getInt("euid", euid);
+        }
         binding = FragmentDoubleRowVideoNewLayoutBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
