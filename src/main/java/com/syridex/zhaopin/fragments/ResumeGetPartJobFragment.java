@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import com.google.gson.Gson;
 import com.syridex.dbflow.UserData_Table;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexHaveDoneActivity;
@@ -83,6 +84,9 @@ public class ResumeGetPartJobFragment extends SyridexBaseFragment {
 
     public ResumeGetPartJobFragment(SyridexMyResumeModelNew resumeModel) {
         this.resumeModel = resumeModel;
+        Bundle args = new Bundle();
+        args.putString("resumeModel", new Gson().toJson(resumeModel));
+        setArguments(args);
     }
 
     @Override
@@ -95,8 +99,12 @@ public class ResumeGetPartJobFragment extends SyridexBaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // resumeModel is read here, so the fragment depends on the constructor that receives the
-        // model.
+        // resumeModel is read here. It is set by the constructor that receives the model; a
+        // fragment the system recreates through the no-argument constructor reads it back from
+        // the arguments.
+        if (resumeModel == null) {
+            resumeModel = new Gson().fromJson(getArguments().getString("resumeModel"), SyridexMyResumeModelNew.class);
+        }
         detailBean = resumeModel.getDetail();
 
         // The launcher is registered here, before the fragment starts, as the Activity Result API
