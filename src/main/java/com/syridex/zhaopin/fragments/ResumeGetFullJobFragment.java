@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import com.google.gson.Gson;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexHaveDoneActivity;
 import com.syridex.zhaopin.activity.SyridexMyExpectActivity;
@@ -84,6 +85,9 @@ public class ResumeGetFullJobFragment extends SyridexBaseFragment {
     public ResumeGetFullJobFragment(SyridexMyResumeModelNew resumeModel) {
         this();
         this.resumeModel = resumeModel;
+        Bundle args = new Bundle();
+        args.putString("resumeModel", new Gson().toJson(resumeModel));
+        setArguments(args);
     }
 
 
@@ -97,8 +101,11 @@ public class ResumeGetFullJobFragment extends SyridexBaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // resumeModel must be set through the one-argument constructor. Without it this line
-        // fails, because nothing else assigns it.
+        // resumeModel is set through the one-argument constructor; a fragment the system
+        // recreates through the no-argument constructor reads it back from the arguments.
+        if (resumeModel == null) {
+            resumeModel = new Gson().fromJson(getArguments().getString("resumeModel"), SyridexMyResumeModelNew.class);
+        }
         detailBean = resumeModel.getDetail();
         // Launchers are registered here, before the fragment starts, as registerForActivityResult
         // requires. They must not be registered lazily inside the click listeners.
