@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
+import com.google.gson.Gson;
+import com.syridex.zhaopin.models.RedEnvelopeModel;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.SyridexUtil;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -150,6 +153,19 @@ public class SyridexMainActivityRedEnvelopeTest {
         assertEquals("红包已领取", new JSONObject(RetrofitHelper.getServer().receiveJobRedEnvelope(again).blockingFirst().string()).getString("msg"));
         assertEquals(10, RetrofitHelper.getServer().getUserScoreDetail(new HashMap<>()).blockingFirst().getAndroidEnterpriseScore());
         assertTrue(ledgerShows("红包分拣员面试红包", "+10"));
+    }
+
+    @Test
+    public void refusedClaimIsToldToTheSeeker() throws Exception {
+        Application app = AppSession.start();
+        AppSession.login("13020003103");
+        SyridexUtil.saveUserRole(app, 1);
+        // an envelope the server does not pay: its interview was never checked in at
+        RedEnvelopeModel model = new Gson().fromJson("{\"list\":[{\"id\":987654,\"type\":1,\"score\":10,"
+                + "\"userName\":\"王经理\",\"jobName\":\"红包分拣员\"}]}", RedEnvelopeModel.class);
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        new RedEnvelopeDialog(host, model).show();
+        assertTrue(AppSession.waitFor(() -> ShadowToast.showedToast("到岗签到后才能领取红包")));
     }
 
     /** The 班币 ledger (AccountDetailsActivity, as the task centre's 班币 link opens it) shows a row with this title and amount. */

@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.signature.ObjectKey;
@@ -27,6 +28,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.ResponseBody;
+
+import org.json.JSONObject;
 
 import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
@@ -119,8 +122,8 @@ public class RedEnvelopeDialog extends Dialog {
                 .signature(new ObjectKey("5.4.4"))
                 .into(ivAvatar);
         int type = redEnvelopeBean.getType();
-        // The claim is sent as soon as the envelope is shown, before the animation ends. Its
-        // result is ignored.
+        // The claim is sent as soon as the envelope is shown, before the animation ends. A failed
+        // claim is only reported by a toast.
         receiveJobRedEnvelope(redEnvelopeBean.getId());
         // Remove the entry before the counter is updated. With 3 entries, the counter shows 2
         // after the first open and hides after the third.
@@ -167,8 +170,8 @@ public class RedEnvelopeDialog extends Dialog {
     }
 
     /**
-     * Reports the envelope as received, sending user id, envelope id and deviceType "2". All
-     * callbacks are empty, so success and failure look the same to the user.
+     * Reports the envelope as received, sending user id, envelope id and deviceType "2". A refused
+     * claim toasts the server's msg and a failed request a fixed text; success shows nothing more.
      */
     public void receiveJobRedEnvelope(int id) {
         OkRequestParams requestParams = new OkRequestParams();
@@ -187,12 +190,19 @@ public class RedEnvelopeDialog extends Dialog {
 
                     @Override
                     public void onNext(ResponseBody object) {
-
+                        try {
+                            JSONObject json = new JSONObject(object.string());
+                            if (json.optInt("no", 0) != 1) {
+                                Toast.makeText(getContext(), json.optString("msg"), Toast.LENGTH_SHORT).show();
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(getContext(), "红包领取失败，请检查网络", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
