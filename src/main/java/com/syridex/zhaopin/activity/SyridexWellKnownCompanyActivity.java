@@ -163,12 +163,12 @@ public class SyridexWellKnownCompanyActivity extends SyridexBaseActivity impleme
 
     @Override
     public void onLoad() {
-        // Runs getData(1) after 1000 ms. Because last is non-null the results are appended, and
-        // the value sent is always 1.
+        // Runs getData after 1000 ms with the last row's enterprise id as "last", so the results
+        // of the next page are appended. Load-more only fires on a list with rows.
         mAutoRefreshLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
-                getData(1);
+                getData(mArrayAdapter.getItem(mArrayAdapter.getCount() - 1).getEnterpriseId());
             }
         }, 1000);
 
