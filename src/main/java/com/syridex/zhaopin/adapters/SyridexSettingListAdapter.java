@@ -22,6 +22,7 @@ import com.syridex.zhaopin.datas.SyridexUserMessage;
 import com.syridex.zhaopin.utils.OkRequestParams;
 import com.syridex.zhaopin.utils.SyridexDataCleanManager;
 import com.syridex.zhaopin.utils.SyridexJumpUtils;
+import com.syridex.zhaopin.utils.SyridexUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -206,7 +207,7 @@ public class SyridexSettingListAdapter extends SyridexBaseAdapter {
 
 					// This runs right after the chat logout is started. It does not wait for the
 					// chat logout callback.
-					logoutSystem("19");
+					logoutSystem(SyridexUtil.getEid(context));
 				}else if(holder.btn_submit_report.getText().toString().equals("登录")){
 					// Going to login closes the hosting screen, so the context must be an
 					// Activity.
