@@ -232,8 +232,9 @@ public class SyridexRecommendAdapter extends RecyclerView.Adapter<SyridexRecomme
      */
     public void updateRes(List<VideoListPLayModel.DetailsBean> res) {
         if (res != null) {
+            List<VideoListPLayModel.DetailsBean> newRes = new ArrayList<>(res);
             datas.clear();
-            datas.addAll(res);
+            datas.addAll(newRes);
             notifyDataSetChanged();
         }
     }

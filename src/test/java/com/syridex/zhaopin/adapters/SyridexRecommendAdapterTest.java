@@ -38,4 +38,16 @@ public class SyridexRecommendAdapterTest {
         assertEquals(2, inserted[0]);
         assertEquals(3, inserted[1]);
     }
+
+    /** The player hands the list it was given (the adapter's own, from getData) back to updateRes when the viewer returns. */
+    @Test
+    public void ownListHandedBackKeepsItsVideos() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SyridexRecommendAdapter adapter = new SyridexRecommendAdapter(activity, null, 1);
+        adapter.updateRes(Arrays.asList(new VideoListPLayModel.DetailsBean(), new VideoListPLayModel.DetailsBean()));
+
+        adapter.updateRes(adapter.getData());
+
+        assertEquals(2, adapter.getItemCount());
+    }
 }
