@@ -206,7 +206,8 @@ public class SyridexRecommendAdapter extends RecyclerView.Adapter<SyridexRecomme
                 }
             }
         }
-        // Head and name are only set when a user is present, whatever the video type.
+        // Head and name come from the user, whatever the video type. Without a user the layout's
+        // default head and an empty name are shown.
         VideoListPLayModel.DetailsBean.UserBean user = data.getUser();
         if (null != user) {
             String head = user.getHead();
@@ -214,6 +215,10 @@ public class SyridexRecommendAdapter extends RecyclerView.Adapter<SyridexRecomme
                     .signature(new ObjectKey("5.4.4"))
                     .into(imgHead);
             tvName.setText(user.getName());
+        } else {
+            Glide.with(context).clear(imgHead);
+            imgHead.setImageResource(R.drawable.ic_ai_head);
+            tvName.setText("");
         }
 
     }

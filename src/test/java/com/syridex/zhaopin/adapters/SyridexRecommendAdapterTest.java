@@ -3,10 +3,14 @@ package com.syridex.zhaopin.adapters;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.models.VideoListPLayModel;
+import com.syridex.zhaopin.utils.SyridexGson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,5 +53,21 @@ public class SyridexRecommendAdapterTest {
         adapter.updateRes(adapter.getData());
 
         assertEquals(2, adapter.getItemCount());
+    }
+
+    /** A company video (no user) shown in a card reused from a seeker's video shows no seeker name. */
+    @Test
+    public void reusedCardOfVideoWithoutUserShowsNoOtherName() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        VideoListPLayModel videos = SyridexGson.fromJson("{\"no\":1,\"detail\":["
+                + "{\"id\":1,\"user\":{\"id\":7,\"name\":\"小王\"}},"
+                + "{\"id\":2,\"enterprise\":{\"id\":9}}]}", VideoListPLayModel.class);
+        SyridexRecommendAdapter adapter = new SyridexRecommendAdapter(activity, null, 1);
+        adapter.updateRes(videos.getDetails());
+        SyridexRecommendAdapter.ViewHolder card = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(card, 0);
+        adapter.onBindViewHolder(card, 1);
+
+        assertEquals("", ((TextView) card.itemView.findViewById(R.id.tv_name_position_title)).getText().toString());
     }
 }
