@@ -33,8 +33,8 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 /**
- * Adapter for contacts not yet followed. The holder field is the row bound last, and doGuanzhu and
- * setChecked update that row.
+ * Adapter for contacts not yet followed. The holder field is the row bound last, and doGuanzhu
+ * updates that row. setChecked updates the row it is given.
  */
 public class AddressBookTopAdapter extends BaseAdapter {
 
@@ -160,9 +160,11 @@ public class AddressBookTopAdapter extends BaseAdapter {
     }
 
     /**
-     * Only the text changes here. Color and background keep whatever they had.
+     * Marks the contact of the given row. Only the text changes here. Color and background keep
+     * whatever they had.
      */
-    public void setChecked() {
+    public void setChecked(View view) {
+        ViewHolder holder = (ViewHolder) view.getTag();
         if (holder.btnGuanzhu.getText().toString().equals("关注")) {
             holder.btnGuanzhu.setText("已关注");
         }
