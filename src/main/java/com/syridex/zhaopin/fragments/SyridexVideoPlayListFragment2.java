@@ -809,6 +809,7 @@ public class SyridexVideoPlayListFragment2 extends SyridexBaseFragment implement
                         binding.refreshVideoList.finishLoadMore();
                         binding.refreshVideoList.finishRefresh();
                         isLoading = false;
+                        binding.mainVideoLoading.setVisibility(View.GONE);
                     }
 
                     @Override

@@ -15,12 +15,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.syridex.dbflow.UserData;
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.activity.R;
 import com.syridex.zhaopin.activity.SyridexMainActivity;
+import com.syridex.zhaopin.adapters.FragmentAdapter;
 import com.syridex.zhaopin.models.SyridexLoginModel;
 import com.syridex.zhaopin.service.RetrofitHelper;
 import com.syridex.zhaopin.utils.SyridexPreferenceManager;
@@ -205,6 +207,31 @@ public class VideoFragmentTest {
                     && SyridexUtil.reckonByTimeVideo < SyridexUtil.circleProgressBarMax));
         } finally {
             SyridexUtil.initData();
+        }
+    }
+
+    /** The recommended feed asked for while the server can't be reached: its loading view goes once the request fails. */
+    @Test
+    public void feedThatFailsToLoadHidesTheLoadingView() throws Exception {
+        Application app = AppSession.start();
+        SyridexLoginModel viewer = AppSession.login("13064700005");
+        SyridexUtil.saveUserRole(app, 1);
+        UserData session = SyridexUtil.selectSingleUserData();
+        session.PERSONALIZED_JOB = viewer.getPersonalizedJob();
+        session.PERSONALIZED_RESUME = viewer.getPersonalizedResume();
+        session.update();
+        SyridexMainActivity main = Robolectric.buildActivity(SyridexMainActivity.class).setup().get();
+        AppSession.closeEntryPopUp();
+        LocalBackend.stop();
+        try {
+            Screens.tap(main.findViewById(R.id.ll_video));
+            // the recommend tab is the pager's last page
+            ViewPager pager = main.getSupportFragmentManager().findFragmentByTag("video_fragment").getView().findViewById(R.id.vp_main_video);
+            FragmentAdapter pages = (FragmentAdapter) pager.getAdapter();
+            View spinner = pages.getItem(pages.getCount() - 1).getView().findViewById(R.id.mainVideoLoading);
+            assertTrue(AppSession.waitFor(() -> spinner.getVisibility() == View.GONE));
+        } finally {
+            LocalBackend.start();
         }
     }
 
