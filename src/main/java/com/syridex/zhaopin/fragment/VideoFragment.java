@@ -338,6 +338,8 @@ public class VideoFragment extends Fragment implements ViewPager.OnPageChangeLis
                                 // Tells other subscribers that the recommend setting changed.
                                 UpdateRecommendSwitchEvent event = new UpdateRecommendSwitchEvent();
                                 EventBus.getDefault().post(event);
+                                // The setting is saved above even when the view is already gone.
+                                if (binding == null) return;
 
                                 // The list reload is delayed by 200 ms and only applies to the
                                 // attention and recommend tabs. It reads pageSelected when it
@@ -393,8 +395,8 @@ public class VideoFragment extends Fragment implements ViewPager.OnPageChangeLis
                             JSONObject resultJson = new JSONObject(resultStr);
                             if (resultJson.optInt("no") == 1) {
                                 // optString returns an empty string when "tips" is missing, so no
-                                // toast is shown in that case.
-                                if (!resultJson.optString("tips").isEmpty()) {
+                                // toast is shown in that case, nor once the fragment has left its activity.
+                                if (!resultJson.optString("tips").isEmpty() && isAdded()) {
                                     ToastUtil.showTopToast(requireActivity(), resultJson.optString("tips"));
                                 }
                             }

@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -162,6 +163,38 @@ public class VideoFragmentTest {
         assertTrue(AppSession.waitFor(banner::isShown));
         Screens.tap(videoTab.findViewById(R.id.openSelfSellSetting));
         assertTrue(AppSession.waitFor(() -> banner.getVisibility() == View.GONE));
+    }
+
+    /** A company turns recommendation on from the banner and leaves the main screen before the answer comes: the setting is kept. */
+    @Test
+    public void recommendationTurnedOnJustBeforeLeavingIsKept() throws Exception {
+        Application app = AppSession.start();
+        AppSession.loginCompany("13060000032", "青岛推荐离开有限公司");
+        Map<String, String> off = new HashMap<>();
+        off.put("type", "2");
+        off.put("status", "0");
+        RetrofitHelper.getServer().updatePersonalizedRecommendStatus(off).blockingFirst().close();
+        SyridexLoginModel model = AppSession.login("13060000032");
+        SyridexUtil.saveUserRole(app, 2);
+        UserData session = SyridexUtil.selectSingleUserData();
+        session.PERSONALIZED_JOB = model.getPersonalizedJob();
+        session.PERSONALIZED_RESUME = model.getPersonalizedResume();
+        session.update();
+
+        ActivityController<SyridexMainActivity> screen = Robolectric.buildActivity(SyridexMainActivity.class).setup();
+        SyridexMainActivity main = screen.get();
+        Screens.tap(main.findViewById(R.id.ll_video));
+        Screens.tap(main.findViewById(R.id.ll_my));
+        Screens.tap(main.findViewById(R.id.ll_video));
+        View videoTab = main.getSupportFragmentManager().findFragmentByTag("video_fragment").getView();
+        assertTrue(AppSession.waitFor(videoTab.findViewById(R.id.llSelfSell)::isShown));
+        // the tabs' own answers come in first
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Screens.tap(videoTab.findViewById(R.id.openSelfSellSetting));
+        // the main screen closes at once; the server's answer comes after
+        screen.pause().stop().destroy();
+        assertTrue(AppSession.waitFor(() -> SyridexUtil.getPersonalizedJob() == 1));
     }
 
     @Test
