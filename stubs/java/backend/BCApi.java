@@ -623,10 +623,12 @@ class BCApi {
                 }
                 java.util.regex.Matcher key = java.util.regex.Pattern.compile("(?i)sec-websocket-key:\\s*(\\S+)").matcher(head);
                 java.util.regex.Matcher ticket = java.util.regex.Pattern.compile("ticket=([^ &]+)").matcher(head);
+                java.util.regex.Matcher type = java.util.regex.Pattern.compile("/ws/[^/ ?]*/(\\d+)").matcher(head);
                 if (!key.find()) {
                     return;
                 }
                 JsonObject u = ticket.find() ? tickets.remove(ticket.group(1)) : null;
+                String userType = type.find() ? type.group(1) : "";
                 String accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1")
                         .digest((key.group(1) + GUID).getBytes(StandardCharsets.ISO_8859_1)));
                 out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: "
@@ -664,7 +666,7 @@ class BCApi {
                     } else if (opcode == 1) {
                         List<JsonObject> replies;
                         synchronized (b.store) {
-                            replies = answer(b.store, u, new String(payload, StandardCharsets.UTF_8));
+                            replies = answer(b.store, u, userType, new String(payload, StandardCharsets.UTF_8));
                         }
                         for (JsonObject reply : replies) {
                             frame(out, 1, reply.toString().getBytes(StandardCharsets.UTF_8));
@@ -676,8 +678,11 @@ class BCApi {
             }
         }
 
-        /** The frames answering one message of the account u (null: no valid login). */
-        static List<JsonObject> answer(Store s, JsonObject u, String message) {
+        /**
+         * The frames answering one message of the account u (null: no valid login) on a socket opened
+         * with the account type userType (the path's last segment, 1 seeker, 2 company).
+         */
+        static List<JsonObject> answer(Store s, JsonObject u, String userType, String message) {
             List<JsonObject> out = new ArrayList<>();
             if (u == null) {
                 out.add(reply(-3, "登录已失效，请重新登录", "stop"));
@@ -688,6 +693,12 @@ class BCApi {
             if (next) {
                 java.util.regex.Matcher q = java.util.regex.Pattern.compile("[?&]questions=([^&]*)").matcher(message);
                 question = q.find() ? q.group(1) : "";
+                // the request names the account type too: another than the socket's is refused
+                java.util.regex.Matcher t = java.util.regex.Pattern.compile("[?&]userType=([^&]*)").matcher(message);
+                if (!t.find() || !t.group(1).equals(userType)) {
+                    out.add(reply(0, "用户类型错误", "stop"));
+                    return out;
+                }
             }
             List<JsonObject> matches = aiMatches(s, question);
             if (matches.isEmpty()) {

@@ -207,10 +207,10 @@ public class AideActivity extends SyridexBaseActivity {
                 OperateRecordLog.pointClick(activity, OperateRecordLog.appPageType.APP_PAGE_TYPE_DETAIL, "067");
 
                 String question = aiList.get(position).getAiPositionBean().getQuestion();
-                // Here userType is 1 for a company account and 2 otherwise. The HTTP parameters
-                // and the socket path in this class use the opposite numbers.
+                // Here userType is 2 for a company account and 1 otherwise, as in the HTTP
+                // parameters and the socket path in this class.
                 String header = "/ai/nextJob?userId=" + SyridexUtil.getEid(activity) +
-                        "&userType=" + (SyridexUtil.checkIsCompany(activity) ? 1 : 2) +
+                        "&userType=" + (SyridexUtil.checkIsCompany(activity) ? 2 : 1) +
                         "&questions=" + question;
 
                 sendImplicitMessage(header);

@@ -132,6 +132,37 @@ public class AideActivityTest {
         assertEquals(company.getUser().getId(), videos.getIntExtra("enterpriseId", 0));
     }
 
+    @Test
+    public void replaceOnJobCardSuggestsAnotherJob() throws Exception {
+        Application app = AppSession.start();
+        AppSession.loginCompany("13020002212", "青岛钢筋施工有限公司");
+        for (String name : new String[]{"钢筋绑扎工", "钢筋班组长"}) {
+            Map<String, String> job = new HashMap<>();
+            job.put("jobName", name);
+            job.put("position1", "钢筋绑扎工");
+            job.put("salaryMinimum", "6000");
+            job.put("salaryHighest", "8000");
+            AppSession.postJob(job);
+        }
+        AppSession.login("13020002211");
+        SyridexUtil.saveUserRole(app, 1);
+
+        AideActivity aide = Robolectric.buildActivity(AideActivity.class).setup().get();
+        RecyclerView messages = aide.findViewById(R.id.rvAideListView);
+        EditText question = aide.findViewById(R.id.editMessage);
+        question.setText("有没有钢筋绑扎工的活");
+        Screens.tap(aide.findViewById(R.id.btnSubmit));
+        assertTrue(AppSession.waitFor(() -> (textView(messages, "钢筋绑扎工") != null || textView(messages, "钢筋班组长") != null)
+                && question.isEnabled()));
+        String first = textView(messages, "钢筋绑扎工") != null ? "钢筋绑扎工" : "钢筋班组长";
+        String other = first.equals("钢筋绑扎工") ? "钢筋班组长" : "钢筋绑扎工";
+
+        // "换一个" on the card brings the other matching job
+        Screens.tap(card(textView(messages, first)).findViewById(R.id.llReplace));
+        assertTrue(AppSession.waitFor(() -> question.isEnabled()));
+        assertTrue(AppSession.waitFor(() -> listShows(messages, other)));
+    }
+
     /** True when a row the list's adapter makes for its items shows the text. */
     @SuppressWarnings("unchecked")
     private static boolean listShows(RecyclerView list, String text) {
