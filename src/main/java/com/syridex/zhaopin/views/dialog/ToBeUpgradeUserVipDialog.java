@@ -43,14 +43,13 @@ public class ToBeUpgradeUserVipDialog extends Dialog {
      * Index into datas. The value 999 skips setting tvContent in onCreate, so the layout's own
      * text stays.
      */
-    private int datai = -1;
+    private int datai = 999;
     private LayoutDialogVipUserToBeUpgradeBinding binding;
     private boolean isVipShow = false;
     private String titleName = "";
 
     /**
-     * This constructor leaves datai at -1, so the non-VIP path needs the five-argument
-     * constructor.
+     * This constructor leaves datai at 999, so the non-VIP path keeps the layout's own text.
      */
     public ToBeUpgradeUserVipDialog(@NonNull Context context) {
         super(context);
