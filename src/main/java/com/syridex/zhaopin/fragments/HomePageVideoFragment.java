@@ -222,6 +222,11 @@ public class HomePageVideoFragment extends SyridexBaseFragment implements OnLoad
                         // Cleared before any branch, so empty pages and other result codes also
                         // leave loading false.
                         loading = false;
+                        // A load-more answered with another code gives its page back, so the next
+                        // one asks for it again.
+                        if (types != 0 && (response == null || response.getNo() != 1)) {
+                            videoListPage--;
+                        }
                         if (response != null) {
                             int no = response.getNo();
                             if (no == 1) {
@@ -258,7 +263,7 @@ public class HomePageVideoFragment extends SyridexBaseFragment implements OnLoad
                                         binding.refreshList.finishLoadMore();
                                     }
                                 }
-                            } else if (no == -3) {
+                            } else {
                                 binding.refreshList.finishLoadMore();
                             }
                         } else {
@@ -269,7 +274,10 @@ public class HomePageVideoFragment extends SyridexBaseFragment implements OnLoad
                     @Override
                     public void onError(Throwable e) {
                         // The footer is stopped and loading cleared; the grid keeps its current
-                        // items.
+                        // items, and a failed load-more gives its page back.
+                        if (types != 0) {
+                            videoListPage--;
+                        }
                         binding.refreshList.finishLoadMore();
                         loading = false;
                     }
@@ -311,7 +319,8 @@ public class HomePageVideoFragment extends SyridexBaseFragment implements OnLoad
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Incremented before the request, so after page 1 the next call asks for page 2.
+        // Incremented before the request, so after page 1 the next call asks for page 2; a failed
+        // request takes it back.
         videoListPage++;
         if (isYouke) {
             setupListViewDataYouke(1);
@@ -439,6 +448,9 @@ public class HomePageVideoFragment extends SyridexBaseFragment implements OnLoad
                     @Override
                     public void onNext(VideoListPLayModel response) {
                         loading = false;
+                        if (types != 0 && (response == null || response.getNo() != 1)) {
+                            videoListPage--;
+                        }
                         if (response != null) {
                             int no = response.getNo();
                             if (no == 1) {
@@ -463,7 +475,7 @@ public class HomePageVideoFragment extends SyridexBaseFragment implements OnLoad
                                         binding.refreshList.finishLoadMore();
                                     }
                                 }
-                            } else if (no == -3) {
+                            } else {
                                 binding.refreshList.finishLoadMore();
                             }
                         } else {
@@ -473,6 +485,9 @@ public class HomePageVideoFragment extends SyridexBaseFragment implements OnLoad
 
                     @Override
                     public void onError(Throwable e) {
+                        if (types != 0) {
+                            videoListPage--;
+                        }
                         binding.refreshList.finishLoadMore();
                         loading = false;
                     }

@@ -12,8 +12,10 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
+import com.syridex.zhaopin.adapters.HomePageUserVideoAdapter;
 import com.syridex.zhaopin.adapters.HomePageVideoAdapter;
 import com.syridex.zhaopin.fragments.UserMineLikeVideoFragment;
 import com.syridex.zhaopin.service.RetrofitHelper;
@@ -106,5 +108,47 @@ public class JobHunterHomeActivityTest {
         Robolectric.buildActivity(SyridexVideoPlayListActivity.class, play).setup().pause();
         assertTrue(grid.getChildAt(0).isShown());
         assertFalse(likes.getView().findViewById(R.id.tvVideoEmpty).isShown());
+    }
+
+    /** A seeker's own works: the page that could not load while the server was out of reach comes with the next load. */
+    @Test
+    public void worksPageThatFailedComesWithTheNextLoad() throws Exception {
+        AppSession.start();
+        // the server starts afresh here and again below, so the seeker and the videos get the same ids both times
+        LocalBackend.stop();
+        int seeker = seekerWithWorks("13041000741", 21);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JobHunterHomeActivity.class);
+        intent.putExtra("eid", seeker);
+        intent.putExtra("videoPlayType", 1);
+        JobHunterHomeActivity home = Robolectric.buildActivity(JobHunterHomeActivity.class, intent).setup().get();
+        assertTrue(AppSession.waitFor(() -> ((ViewPager) home.findViewById(R.id.vp_video_position)).getAdapter() != null));
+        Fragment works = ((FragmentPagerAdapter) ((ViewPager) home.findViewById(R.id.vp_video_position)).getAdapter()).getItem(0);
+        RecyclerView grid = works.getView().findViewById(R.id.recycler_video_list);
+        SmartRefreshLayout refresh = works.getView().findViewById(R.id.refresh_list);
+        assertTrue(AppSession.waitFor(() -> grid.getAdapter().getItemCount() == 20));
+
+        // the second page asked for while the server is out of reach: the footer stops loading
+        LocalBackend.stop();
+        assertTrue(refresh.autoLoadMore());
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(refresh, "正在加载...")));
+        assertTrue(AppSession.waitFor(() -> !AppSession.findText(refresh, "正在加载...")));
+        assertEquals(seeker, seekerWithWorks("13041000741", 21));
+        // loading more again brings that page: the first work filmed
+        assertTrue(refresh.autoLoadMore());
+        assertTrue(AppSession.waitFor(() -> grid.getAdapter().getItemCount() == 21));
+        assertEquals("作品1", ((HomePageUserVideoAdapter) grid.getAdapter()).getData().get(20).getTitle());
+    }
+
+    /** The seeker of this phone (logged in) with this many videos filmed, 作品1 first; returns the seeker's id. */
+    private static int seekerWithWorks(String phone, int count) throws Exception {
+        LocalBackend.start();
+        int seeker = AppSession.login(phone).getUser().getId();
+        for (int i = 1; i <= count; i++) {
+            Map<String, String> video = new HashMap<>();
+            video.put("video", LocalBackend.start() + "v/works" + i + ".mp4");
+            video.put("title", "作品" + i);
+            RetrofitHelper.getServer().insertUserVideo(video).blockingFirst().close();
+        }
+        return seeker;
     }
 }
