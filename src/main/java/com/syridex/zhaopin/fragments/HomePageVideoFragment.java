@@ -73,11 +73,18 @@ public class HomePageVideoFragment extends SyridexBaseFragment implements OnLoad
         this.userType = userType;
         this.fromType = fromType;
         this.isYouke = isYouke;
+        Bundle args = new Bundle();
+        args.putInt("euid", euid);
+        args.putInt("userType", userType);
+        args.putBoolean("isYouke", isYouke);
+        args.putString("fromType", fromType);
+        setArguments(args);
     }
 
     /**
      * With this constructor euid and userType stay 0, isYouke false and fromType null, so requests
-     * take the enterprise branch for euid 0.
+     * take the enterprise branch for euid 0, unless onCreateView reads them from the arguments the
+     * system keeps when it recreates the fragment.
      */
     public HomePageVideoFragment() {
 
@@ -90,6 +97,12 @@ public class HomePageVideoFragment extends SyridexBaseFragment implements OnLoad
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            euid = getArguments().getInt("euid", euid);
+            userType = getArguments().getInt("userType", userType);
+            isYouke = getArguments().getBoolean("isYouke", isYouke);
+            fromType = getArguments().getString("fromType", fromType);
+        }
         binding = FragmentHomepageVideoLayoutBinding.inflate(inflater, container, false);
         // The subscription lasts from view creation until onDestroyView; both onEvent handlers
         // write to binding and the adapter.
