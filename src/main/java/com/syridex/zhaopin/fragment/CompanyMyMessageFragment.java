@@ -541,8 +541,8 @@ public class CompanyMyMessageFragment extends Fragment {
         binding.cacheView.loadUrl(SyridexInterfaceUrl.TASKCENTER + "?version=5.9.1");
         // Three pages load one after another in the same hidden WebView, at 0, 500 and 1000 ms.
         // Each load replaces the previous one. The eid is read when each delayed load runs.
-        binding.cacheView.postDelayed(() -> binding.cacheView.loadUrl(SyridexInterfaceUrl.PROPCENTER + "?version=5.9.1&type=2&uid=" + SyridexUtil.getEid(requireContext())), 500);
-        binding.cacheView.postDelayed(() -> binding.cacheView.loadUrl(SyridexInterfaceUrl.MYPROP + "?version=5.9.1&type=2&uid=" + SyridexUtil.getEid(requireContext())), 1000);
+        binding.cacheView.postDelayed(() -> binding.cacheView.loadUrl(SyridexInterfaceUrl.PROPCENTER + "?version=5.9.1&type=2&uid=" + SyridexUtil.getEid(binding.cacheView.getContext())), 500);
+        binding.cacheView.postDelayed(() -> binding.cacheView.loadUrl(SyridexInterfaceUrl.MYPROP + "?version=5.9.1&type=2&uid=" + SyridexUtil.getEid(binding.cacheView.getContext())), 1000);
     }
 
     /**

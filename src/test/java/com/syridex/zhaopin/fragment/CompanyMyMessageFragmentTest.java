@@ -29,9 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -142,6 +144,25 @@ public class CompanyMyMessageFragmentTest {
         } finally {
             Thread.currentThread().setUncaughtExceptionHandler(before);
             LocalBackend.start();
+        }
+        assertEquals(new ArrayList<>(), crashes);
+    }
+
+    /** The "我的" tab opened for the first time and the app left at once, while the tab still warms its web pages: the app lives on. */
+    @Test
+    public void leavingRightAfterTheFirstLookKeepsTheAppRunning() throws Exception {
+        AppSession.start();
+        AppSession.loginCompany("13030001307", "青岛速览商贸有限公司");
+        ActivityController<SyridexMainActivity> screen = Robolectric.buildActivity(SyridexMainActivity.class).setup();
+        Screens.tap(screen.get().findViewById(R.id.ll_my));
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            screen.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
         }
         assertEquals(new ArrayList<>(), crashes);
     }
