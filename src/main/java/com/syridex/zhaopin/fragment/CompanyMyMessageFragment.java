@@ -140,6 +140,12 @@ public class CompanyMyMessageFragment extends Fragment {
 
     private SyridexGetMeModel getMeModel = null;
 
+    /**
+     * The medal tip request, disposed in onDestroy so its answer no longer reaches a fragment that
+     * is gone.
+     */
+    private Disposable medalTipDisposable;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
@@ -209,6 +215,9 @@ public class CompanyMyMessageFragment extends Fragment {
         super.onDestroy();
 
         EventBus.getDefault().unregister(this);
+        if (medalTipDisposable != null) {
+            medalTipDisposable.dispose();
+        }
     }
 
     /**
@@ -1357,7 +1366,7 @@ public class CompanyMyMessageFragment extends Fragment {
                 .subscribe(new Observer<SsbMedalModel>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        medalTipDisposable = d;
                     }
 
                     @Override

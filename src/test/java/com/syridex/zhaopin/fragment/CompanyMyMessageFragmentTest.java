@@ -35,7 +35,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import backend.LocalBackend;
 
@@ -144,6 +146,37 @@ public class CompanyMyMessageFragmentTest {
         } finally {
             Thread.currentThread().setUncaughtExceptionHandler(before);
             LocalBackend.start();
+        }
+        assertEquals(new ArrayList<>(), crashes);
+    }
+
+    /** The "我的" tab shown again and the main screen closed before the medal tip is answered: the app lives on. */
+    @Test
+    public void medalTipAnsweredAfterTheScreenClosedKeepsTheAppRunning() throws Exception {
+        AppSession.start();
+        AppSession.loginCompany("13030001305", "青岛勋章视频有限公司");
+        // a video posted: the video medal is ready, which the tab tells when it is shown again
+        Map<String, String> video = new HashMap<>();
+        video.put("video", LocalBackend.start() + "v/medal.mp4");
+        video.put("title", "公司环境");
+        RetrofitHelper.getServer().insertUserVideo(video).blockingFirst().close();
+        ActivityController<SyridexMainActivity> screen = Robolectric.buildActivity(SyridexMainActivity.class).setup();
+        SyridexMainActivity main = screen.get();
+        Screens.tap(main.findViewById(R.id.ll_my));
+        assertTrue(AppSession.waitFor(() -> AppSession.findText(main.getWindow().getDecorView(), "未认证")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            Screens.tap(main.findViewById(R.id.ll_job));
+            Screens.tap(main.findViewById(R.id.ll_my));
+            // the user leaves the app before the tip comes
+            screen.pause().stop().destroy();
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
         }
         assertEquals(new ArrayList<>(), crashes);
     }
