@@ -1734,6 +1734,9 @@ public class CompanyMyMessageFragment extends Fragment {
     }
 
     private void toast(String msg) {
-        ToastUtil.showCenter(requireContext(), msg);
+        // A request that fails after the fragment is gone has no screen left to tell.
+        if (isAdded()) {
+            ToastUtil.showCenter(requireContext(), msg);
+        }
     }
 }
