@@ -256,13 +256,15 @@ public class HomePageVideoFragment extends SyridexBaseFragment implements OnLoad
                                     videoGridAdapter.notifyDataSetChanged();
                                     binding.refreshList.finishLoadMore();
                                 } else {
-                                    // An empty page after items are shown marks the end of the
-                                    // list; an empty page with nothing shown brings up the empty
-                                    // view instead.
-                                    if (videoGridAdapter.getItemCount() > 0) {
+                                    // An empty load-more page after items are shown marks the
+                                    // end of the list; an empty first page clears the grid (its
+                                    // last video is gone) and brings up the empty view instead.
+                                    if (types != 0 && videoGridAdapter.getItemCount() > 0) {
                                         binding.refreshList.finishLoadMoreWithNoMoreData();
                                         isNoMoreData = true;
                                     } else {
+                                        videoList.clear();
+                                        videoGridAdapter.notifyDataSetChanged();
                                         binding.relEmptyView.setVisibility(View.VISIBLE);
                                         // Only when the viewer owns this homepage does the empty
                                         // view offer the record prompt and button.

@@ -17,8 +17,13 @@ import com.syridex.zhaopin.AppSession;
 import com.syridex.zhaopin.Screens;
 import com.syridex.zhaopin.adapters.HomePageUserVideoAdapter;
 import com.syridex.zhaopin.adapters.HomePageVideoAdapter;
+import com.syridex.zhaopin.constants.SyridexInterfaceUrl;
+import com.syridex.zhaopin.event.RefreshVideoListEvent;
 import com.syridex.zhaopin.fragments.UserMineLikeVideoFragment;
 import com.syridex.zhaopin.service.RetrofitHelper;
+import com.syridex.zhaopin.utils.OkRequestParams;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -137,6 +142,29 @@ public class JobHunterHomeActivityTest {
         assertTrue(refresh.autoLoadMore());
         assertTrue(AppSession.waitFor(() -> grid.getAdapter().getItemCount() == 21));
         assertEquals("作品1", ((HomePageUserVideoAdapter) grid.getAdapter()).getData().get(20).getTitle());
+    }
+
+    /** The seeker deletes the only work in the player opened from the homepage: the works grid empties and offers to film. */
+    @Test
+    public void deletingTheOnlyWorkEmptiesTheGrid() throws Exception {
+        AppSession.start();
+        int seeker = seekerWithWorks("13041000751", 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JobHunterHomeActivity.class);
+        intent.putExtra("eid", seeker);
+        intent.putExtra("videoPlayType", 1);
+        JobHunterHomeActivity home = Robolectric.buildActivity(JobHunterHomeActivity.class, intent).setup().get();
+        assertTrue(AppSession.waitFor(() -> ((ViewPager) home.findViewById(R.id.vp_video_position)).getAdapter() != null));
+        Fragment works = ((FragmentPagerAdapter) ((ViewPager) home.findViewById(R.id.vp_video_position)).getAdapter()).getItem(0);
+        RecyclerView grid = works.getView().findViewById(R.id.recycler_video_list);
+        assertTrue(AppSession.waitFor(() -> grid.getAdapter().getItemCount() == 1));
+        // what the player sends on the seeker's delete, and posts once it is done (SyridexFullScreenVideoListAdapter)
+        OkRequestParams delete = new OkRequestParams();
+        delete.put("rid", String.valueOf(seeker));
+        delete.put("vid", String.valueOf(((HomePageUserVideoAdapter) grid.getAdapter()).getData().get(0).getId()));
+        RetrofitHelper.getServer().deleteVideo(SyridexInterfaceUrl.DELETEUSERVIDEO, delete).blockingFirst().close();
+        EventBus.getDefault().post(new RefreshVideoListEvent());
+        assertTrue(AppSession.waitFor(() -> grid.getAdapter().getItemCount() == 0));
+        assertTrue(AppSession.findText(works.getView(), "暂时没有作品，快去拍摄吧~"));
     }
 
     /** The seeker of this phone (logged in) with this many videos filmed, 作品1 first; returns the seeker's id. */
